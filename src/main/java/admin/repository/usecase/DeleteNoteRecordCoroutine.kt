@@ -1,0 +1,64 @@
+package admin.repository.usecase
+
+import androidx.compose.ui.platform.q_2
+import com.brasalio.tahweelzahraa.feature_main_admin.data.repository.repo_uc.DeleteNoteRecordDataLayer
+import common.errorOf
+import common.getFailureData
+import domain.NoteRecord
+import kotlinx.coroutines.flow.FlowCollector
+import presentation.UiText
+import retrofit2.HttpException
+import timber.log.Timber
+import util.Resource
+import java.io.IOException
+
+/**
+ * The collector sees Loading(true) first and Loading(false) last. Any exception other than the
+ * three caught ones skips Loading(false).
+ */
+internal suspend fun FlowCollector<Resource<String>>.deleteNoteRecord(
+    dataLayer: DeleteNoteRecordDataLayer,
+    requestProvider: NoteRecord
+){
+    emit(Resource.Loading(true))
+
+    val data = try {
+        val response = dataLayer.api.delete(
+            request = requestProvider.toDto()
+        )
+
+        // Both the HTTP status and the body's own successful flag must hold; a 2xx reply with
+        // successful false is handled as a failure.
+        if (response.isSuccessful && response.body()?.successful == true){
+            response.body()?.data
+        }else{
+            emit(
+                getFailureData<String>(response.code(), response.errorBody())
+            )
+            // Null here means no Success is emitted after the error.
+            null
+        }
+
+    }catch (  e: IOException){
+        val message = e.message ?: ""
+        Timber.e(message)
+        emit(Resource.Error(null, errorOf(message)))
+        null
+    }catch (  e: HttpException){
+        Timber.e(e.message())
+        emit(Resource.Error(null, errorOf(e.message())))
+        null
+    }catch (  e: IllegalArgumentException){
+        Timber.e(q_2.M(e))
+        emit(Resource.Error(null, UiText.DefaultError()))
+        null
+    }
+
+    // A successful reply whose data is null emits neither Success nor Error, only Loading(false).
+    if (data != null){
+        emit(
+            Resource.Success(data = data.message)
+        )
+    }
+    emit(Resource.Loading(false))
+}

@@ -1,0 +1,62 @@
+package admin.repository.usecase
+
+import androidx.compose.ui.platform.q_2
+import app.core.models.DateTimeRange
+import com.brasalio.tahweelzahraa.feature_main_admin.data.repository.repo_uc.GetCommissionsItemsDataLayer
+import common.errorOf
+import common.getFailureData
+import domain.ProviderCommissions
+import kotlinx.coroutines.flow.FlowCollector
+import presentation.UiText
+import retrofit2.HttpException
+import timber.log.Timber
+import util.Resource
+import java.io.IOException
+
+/**
+ * Flow order is Loading(true), then Error or Success, then Loading(false). Failures emit their
+ * error inside the try or catch and yield null so the Success step is skipped.
+ */
+internal suspend fun FlowCollector<Resource<ProviderCommissions>>.getCommissionsItems(
+    dataLayer: GetCommissionsItemsDataLayer,
+    requestProvider: DateTimeRange
+){
+    emit(Resource.Loading(true))
+
+    val data = try {
+        val response = dataLayer.api.getCommissions(
+              request = requestProvider.toRequest()
+        )
+
+        // The request succeeds only when the status is 2xx and the body reports successful;
+        // otherwise the error body is handed to getFailureData.
+        if (response.isSuccessful && response.body()?.successful == true){
+            // Null body or data gives null, so this emits no Success and no Error.
+            response.body()?.data?.toProviderCommissions()
+        }else{
+            emit(getFailureData<ProviderCommissions>(response.code(), response.errorBody()))
+            null
+        }
+
+    }catch (  e: IOException){
+        val message = e.message ?: ""
+        Timber.e(message)
+        emit(Resource.Error(null, errorOf(message)))
+        null
+    }catch (  e: HttpException){
+        Timber.e(e.message())
+        emit(Resource.Error(null, errorOf(e.message())))
+        null
+    }catch (  e: IllegalArgumentException){
+        Timber.e(q_2.M(e))
+        emit(Resource.Error(null, UiText.DefaultError()))
+        null
+    }
+
+    if (data != null){
+        emit(Resource.Success(data = data))
+    }
+
+    // Loading(false) is emitted on every caught path, but not when an uncaught exception escapes.
+    emit(Resource.Loading(false))
+}

@@ -1,0 +1,58 @@
+package admin.repository.usecase
+
+import androidx.compose.ui.platform.q_2
+import com.brasalio.tahweelzahraa.feature_main_admin.data.repository.repo_uc.GetCustomerStatisticItemsDataLayer
+import common.errorOf
+import common.getFailureData
+import domain.CustomerStatisticItem
+import kotlinx.coroutines.flow.FlowCollector
+import presentation.UiText
+import retrofit2.HttpException
+import timber.log.Timber
+import util.Resource
+import java.io.IOException
+
+internal suspend fun FlowCollector<Resource<List<CustomerStatisticItem>>>.getCustomerStatisticItems(
+    dataLayer: GetCustomerStatisticItemsDataLayer
+){
+    // A caller can expect Loading(true) first and, unless an uncaught exception is thrown,
+    // Loading(false) last.
+    emit(Resource.Loading(true))
+
+    val data = try {
+        val response = dataLayer.api.getCustomerStatistics()
+
+        // A 2xx status alone is not enough; the body's successful flag must also be true.
+        if (response.isSuccessful && response.body()?.successful == true){
+            // An empty list is still data and is emitted as Success; only null data skips it
+            // without any error.
+            response.body()?.data?.map { it.toCustomerStatisticItem() }
+        }else{
+            emit(getFailureData<List<CustomerStatisticItem>>(response.code(), response.errorBody()))
+            null
+        }
+
+    }catch (  e: IOException){
+        // A null exception message becomes an empty string before logging and wrapping.
+        val message = e.message ?: ""
+        Timber.e(message)
+        emit(Resource.Error(null, errorOf(message)))
+        null
+    }catch (  e: HttpException){
+        Timber.e(e.message())
+        emit(Resource.Error(null, errorOf(e.message())))
+        null
+    }catch (  e: IllegalArgumentException){
+        Timber.e(q_2.M(e))
+        emit(Resource.Error(null, UiText.DefaultError()))
+        null
+    }
+
+    if (data != null){
+        // emits a fresh copy of the mapped items
+        emit(
+            Resource.Success(data = data.map { it })
+        )
+    }
+    emit(Resource.Loading(false))
+}

@@ -1,0 +1,25 @@
+package app.admin.management
+
+import com.brasalio.tahweelzahraa.feature_main_admin.presentation.management_panel_screen.ManagementPanelScreenViewModel
+import app.core.models.Resource
+
+/**
+ * Suspends until the flow completes. A failure changes nothing, so isDisabledLoaded keeps its
+ * prior value.
+ */
+suspend fun ManagementPanelScreenViewModel.getDisabledCompanies() {
+    companyUcs.disabledCompanies().collect { resource ->
+        if (resource is Resource.Success) {
+            // Marks the disabled list as loaded, even when null data leaves it empty.
+            mutableUiState.value = mutableUiState.value.copy(
+                disabledCompanies = resource.data ?: listOf(),
+                isDisabledLoaded = true
+            )
+        } else if (resource is Resource.Loading) {
+            // Loading results toggle the shared isLoading flag.
+            mutableUiState.value = mutableUiState.value.copy(
+                isLoading = resource.isLoading
+            )
+        }
+    }
+}

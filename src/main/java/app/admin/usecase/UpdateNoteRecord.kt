@@ -1,0 +1,19 @@
+package app.admin.usecase
+
+import app.admin.repository.ValueHolder
+import app.notes.model.NoteRecord
+import app.notes.model.UpdateOrCreateNoteRecordResult
+
+class UpdateNoteRecord(
+    private val repository: ValueHolder
+) {
+
+    /**
+     * Mirrors CreateNoteRecord but calls update.
+     */
+    suspend fun updateNoteRecord(noteRecord: NoteRecord): UpdateOrCreateNoteRecordResult {
+        val result = repository.update(noteRecord = noteRecord)
+        return UpdateOrCreateNoteRecordResult(result)
+    } //end update note record method
+
+}

@@ -1,0 +1,64 @@
+package app.auth.coroutines
+
+import app.auth.model.PasswordForgetParameter
+import app.core.Resource
+import app.error.ApiError
+import app.util.ErrorMapper
+import app.util.toFailure
+import com.brasalio.tahweelzahraa.core.data.local.dto.response.BasicApiResponse
+import com.brasalio.tahweelzahraa.feature_auth.data.remote.request.PasswordForgetRequest
+import com.brasalio.tahweelzahraa.feature_auth.data.remote.response.LoginResponse
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import vh.i_2
+import yh.a_2
+
+/**
+ * Emits Loading(true) first and Loading(false) last on handled paths; the Success path emits
+ * Loading(false) twice.
+ */
+internal suspend fun FlowCollector<Resource<String>>.invokeSuspend(
+    params: PasswordForgetParameter,
+    repository: PasswordForgetUcDataLayer,
+) {
+    emit(Resource.Loading(true))
+    var completed = false
+    try {
+        val request = PasswordForgetRequest(params.email, params.mobile)
+        val response = repository.authApi.passwordForget(request)
+        val basic: BasicApiResponse<LoginResponse>? =
+            if (response.a()) response.b?.takeIf { it.successful } else null
+        if (basic != null) {
+            // A successful answer without data ends without a failure, only with the token cleared below
+            val data = basic.data
+            if (data != null) {
+                repository.saveToken(data.token)
+                emit(Resource.Loading(false))
+                emit(Resource.Success(data.message.orEmpty()))
+                completed = true
+            }
+        } else {
+            // A non-successful or unreadable response drops any stored token before the failure is
+            // emitted.
+            repository.saveToken("")
+            emit(toFailure(response.a.m, response.c))
+        }
+    } catch (e: IOException) {
+        val message = e.message.orEmpty()
+        a_2.a.b(message)
+        emit(Resource.Failure(error = ErrorMapper.toApiError(message)))
+    } catch (e: i_2) {
+        a_2.a.b(e.j)
+        emit(Resource.Failure(error = ErrorMapper.toApiError(e.j)))
+    } catch (e: IllegalArgumentException) {
+        // Only the stack trace is logged; the emitted error carries no message.
+        a_2.a.b(e.stackTraceToString())
+        emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
+    }
+    // Clears the token on every path that did not emit Success, including caught errors and a
+    // successful answer with no data; an exception not caught above skips this.
+    if (!completed) {
+        repository.saveToken("")
+    }
+    emit(Resource.Loading(false))
+}

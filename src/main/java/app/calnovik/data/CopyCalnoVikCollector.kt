@@ -1,0 +1,20 @@
+package app.calnovik.data
+
+import app.resource.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+// Translates a network result into success, finished and failure states for the caller.
+internal class CopyCalnoVikCollector(
+    private val collector: FlowCollector<Resource<Boolean>>
+) : FlowCollector<app.network.Resource<Boolean>> {
+    override suspend fun emit(value: app.network.Resource<Boolean>) {
+        // A finished success emits Success then ResultFinished; an error emits Failure then
+        // ResultFinished, so each path ends with exactly one ResultFinished.
+        value.data?.let { collector.emit(Resource.Success(it)) }
+        if (value.isFinished) collector.emit(Resource.ResultFinished())
+        value.error?.let {
+            collector.emit(Resource.Failure(it))
+            collector.emit(Resource.ResultFinished())
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.calnovik.data
+
+import app.data.DataResource
+import app.calnovik.params.GetUserPriceListOfCompanyParameter
+import com.brasalio.tahweelzahraa.core.domain.Resource
+import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.request.GetUserPriceListOfCompanyApiRequest
+import com.brasalio.tahweelzahraa.feature_price_profile.domain.model.PriceData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Turns one company price-list request into a cold Flow of Resource values; nothing is fetched
+ * until the flow is collected.
+ */
+class GetUserPriceListOfCompanyInvoke constructor(
+    private val params: GetUserPriceListOfCompanyParameter,
+    private val dataLayer: GetUserPriceListOfCompanyDataLayer
+) {
+
+    operator fun invoke(): Flow<Resource<List<PriceData>>> {
+
+
+        return flow<Resource<List<PriceData>>> {
+            // Loading is always emitted first, before the request is built, so the UI can show
+            // progress even if the fetch fails.
+            emit(Resource.Loading())
+            val userCalnoVikApiRequest = GetUserPriceListOfCompanyApiRequest(page = params.page,
+                service = params.service, userId = params.companyId)
+            val userCalnoVikApiFetch =
+                UserPriceListFetchContinuation(userCalnoVikApiRequest, dataLayer)
+            userCalnoVikApiFetch.collect(ApiFetchCollector(this))
+
+        }
+    }
+
+    /**
+     * Adapts DataResource to Resource, forwarding into the outer flow's collector so the output
+     * stays in one flow.
+     */
+    private class ApiFetchCollector constructor(private val dataCollector: FlowCollector<Resource<List<PriceData>>>) :
+        FlowCollector<DataResource<List<PriceData>>> {
+        override suspend fun emit(value: DataResource<List<PriceData>>) {
+            value.data?.let {
+                dataCollector.emit(Resource.Success<List<PriceData>>(it))
+            }
+            // When an item carries both data and finished, Success is emitted before
+            // ResultFinished.
+            if (value.finished)
+                dataCollector.emit(Resource.ResultFinished())
+            // Every error emits Failure followed by ResultFinished, so collectors can treat
+            // ResultFinished as the end signal for both paths.
+            value.error?.let {
+                dataCollector.emit(Resource.Failure(exception = it))
+                dataCollector.emit(Resource.ResultFinished())
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.calnovik.data
+
+import app.model.calnovik.CalnoVik
+import app.network.DataState
+import app.network.Resource
+import app.calnovik.params.UpdateCalnoVikParameter
+import kotlinx.coroutines.flow.FlowCollector
+
+private class UpdateCalnoVikInvokeContinuation(
+    private val repository: RecordRequestHelper,
+    private val request: UpdateCalnoVikParameter,
+) {
+    // Maps data-layer states to UI resources; a failure is always followed by a finished marker.
+    private class UpdateCalnoVikCollector(
+        private val collector: FlowCollector<Resource<CalnoVik>>,
+    ) : FlowCollector<DataState<CalnoVik>> {
+        /**
+         * One state can yield several resources, in this order: Success for data, ResultFinished
+         * for finished, then Failure plus its own ResultFinished for an error.
+         */
+        override suspend fun emit(value: DataState<CalnoVik>) {
+            if (value.data != null) {
+                collector.emit(Resource.Success(value.data))
+            }
+            if (value.finished) {
+                collector.emit(Resource.ResultFinished())
+            }
+            // A state with both finished and error set yields ResultFinished twice.
+            value.error?.let {
+                collector.emit(Resource.Failure(error = it))
+                collector.emit(Resource.ResultFinished())
+            }
+        }
+    }
+
+    suspend operator fun invoke(collector: FlowCollector<Resource<CalnoVik>>) {
+        // Loading is emitted before the request starts, so the caller sees it even if the flow
+        // fails at once.
+        collector.emit(Resource.Loading())
+        repository.updateCalnoVikApiCoroutine(request.item)
+            .collect(UpdateCalnoVikCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package app.company4;
+
+import app.company.CompanyRepository;
+
+/**
+ * Holds the repository; this class defines no operation beyond construction.
+ */
+public final class StoreDisabledCompaniesUseCase {
+
+    public final CompanyRepository repository;
+
+    public StoreDisabledCompaniesUseCase(CompanyRepository repository) {
+        super();
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,120 @@
+package app.deposit
+
+import androidx.lifecycle.viewModelScope
+import app.common.Resource
+import app.deposit.model.DepositRequest2
+import app.ui.UiEvent
+import app.ui.model.DialogResult
+import app.ui.model.MessageType
+import com.brasalio.tahweelzahraa.feature_deposit.presentation.send_deposit_screen.DepositScreenViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class DepositCoroutine(
+    private val viewModel: DepositScreenViewModel, private val request: DepositRequest2,
+) {
+
+    /**
+     * A null result means the use case rejected the request; the field errors go to the fetch and
+     * balance states instead of a flow.
+     */
+    suspend fun execute() {
+        val outcome = viewModel.depositUcs.depositUc(request)
+
+        if (outcome.result == null) {
+            viewModel.fetchState.value = viewModel.fetchStateView.value.copy(error = outcome.fetchError)
+            viewModel.balanceState.value = viewModel.balanceStateView.value.copy(error = outcome.balanceError)
+        } else {
+            val collector = DepositOutcomeCollector(viewModel)
+            // Collection runs in viewModelScope, so it outlives this call and is cancelled with
+            // the view model.
+            outcome.result.onEach { collector.emit(it) }
+                .launchIn(viewModel.viewModelScope)
+        }
+    }
+
+    class DepositOutcomeCollector(
+        private val viewModel: DepositScreenViewModel,
+    ) {
+        /**
+         * Each state update copies the latest view value, so fields not named here stay unchanged.
+         */
+        suspend fun emit(result: Resource<String>) {
+            when (result) {
+                is Resource.Success -> {
+                    // The success dialog state is set and then overwritten right away by the next
+                    // assignment, so collectors that read only the latest value may never see it.
+                    viewModel.formState.value =
+                        viewModel.formStateView.value.copy(
+                            selectedUser = null,
+                            isLoading = false,
+                            isConfirmationDialogShow = false,
+                            dialogResult = DialogResult(
+                                messageType = MessageType.Success,
+                                message = result.data ?: ""
+                            ),
+                            isDialogResultShow = true
+                        )
+
+                    viewModel.formState.value =
+                        viewModel.formStateView.value.copy(
+                            selectedUser = null,
+                            isLoading = false,
+                            isConfirmationDialogShow = false,
+                            dialogResult = null,
+                            isDialogResultShow = false
+                        )
+
+                    // Clears the amount and account inputs and their errors so the form is ready
+                    // for a new deposit.
+                    viewModel.balanceState.value =
+                        viewModel.balanceStateView.value.copy(value = "", error = null)
+
+
+                    viewModel.isConfirmed.value = false
+                    viewModel.accountState.value =
+                        viewModel.accountStateView.value.copy(value = "", error = null)
+                    // Suspends until the event channel accepts Retry.
+                    viewModel.events.send(UiEvent.Retry)
+
+                }
+
+                is Resource.Failure -> {
+                    viewModel.formState.value =
+                        viewModel.formStateView.value.copy(
+                            selectedUser = null,
+                            isLoading = false,
+                            isConfirmationDialogShow = false,
+                            dialogResult = DialogResult(
+                                messageType = MessageType.Error,
+                                message = result.error.message
+                            ),
+                            isDialogResultShow = true
+                        )
+
+
+                    // Failure clears the balance value but keeps its error and the account input,
+                    // unlike success.
+                    viewModel.balanceState.value =
+                        viewModel.balanceStateView.value.copy(value = "")
+
+                }
+
+                is Resource.Loading -> {
+                    // Loading also hides any dialog and clears the selected user, whatever
+                    // isLoading is.
+                    viewModel.formState.value =
+                        viewModel.formStateView.value.copy(
+                            selectedUser = null,
+                            isLoading = result.isLoading,
+                            isConfirmationDialogShow = false,
+                            dialogResult = null,
+                            isDialogResultShow = false
+                        )
+
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.deposit;
+
+import ie.Function1;
+
+import je.Lambda;
+
+import je.Intrinsics;
+
+import yd.Unit;
+
+/**
+ * Default navigation handler. It only checks that the route is non-null and then ignores it.
+ */
+public final class NoOpStringHandler extends Lambda implements Function1 {
+    public static final NoOpStringHandler instance = new NoOpStringHandler();
+
+    public NoOpStringHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object b0(Object obj) {
+        Intrinsics.g((String) obj, "it");
+        return Unit.a;
+    }
+}

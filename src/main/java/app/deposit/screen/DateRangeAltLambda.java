@@ -1,0 +1,40 @@
+package app.deposit.screen;
+
+import b0.Colors;
+import b0.b2_2;
+import b0.d0_2;
+
+import e0.Composer;
+
+import ie.Function2;
+
+import je.Lambda;
+
+import yd.Unit;
+
+/**
+ * Same label as DateRangeLambda, but with the icon from jc.a_2.k().
+ */
+public final class DateRangeAltLambda extends Lambda implements Function2 {
+    public static final DateRangeAltLambda INSTANCE = new DateRangeAltLambda();
+
+    public DateRangeAltLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object Y(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skips drawing only when the change bits say nothing changed and the composer allows
+        // skipping.
+        if ((i & 11) != 2 || !composer.B()) {
+            b2_2.b(jc.a_2.k(), "Date Range", null, ((Colors) composer.H(d0_2.a_5)).i(), composer, 48, 4);
+        } else {
+            composer.e();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.domain.publicdata
+
+import androidx.compose.ui.platform.M
+import app.agent.model.Agent
+import app.error.ApiError
+import app.mapper.ErrorMapper
+import app.common.Resource
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+import app.logging.AppLogger
+import java.io.IOException
+
+class AddOrUpdateAgentInvoker(
+    private val dataSource: AddOrUpdateAgentUc,
+    private val requestBuilder: Agent
+) {
+    suspend fun invoke(scope: FlowCollector<Resource<String>>) {
+        // Loading(true) is always paired with Loading(false) below, whether the call ends in
+        // success or in one of the caught failures.
+        scope.emit(Resource.Loading(true))
+        try {
+            val response = dataSource.source.addOrUpdateAgent(requestBuilder.toRequest())
+            // Success requires both an HTTP success status and the body's successful flag.
+            if (response.isSuccessful
+                && response.body()?.successful == true
+            ) {
+                // Falls back to a fixed message when the body carries none.
+                val message = response.body()?.message ?: "تمت بنجاح"
+                scope.emit(Resource.Success(message))
+            }
+        } catch (e: IOException) {
+            // An IOException without a message is logged and mapped as an empty string.
+            val message = e.message ?: ""
+            AppLogger.logError(message)
+            scope.emit(Resource.Failure(errorDetail = ErrorMapper.toApiError(message)))
+        } catch (e: HttpException) {
+            val message = e.message()
+            AppLogger.logError(message)
+            scope.emit(Resource.Failure(errorDetail = ErrorMapper.toApiError(message)))
+        } catch (exception: IllegalArgumentException) {
+            val message = exception.M()
+            AppLogger.logError(message)
+            // Argument errors map to a fixed error type instead of going through the message
+            // mapper.
+            scope.emit(Resource.Failure(errorDetail = ApiError.IllegalArgumentError()))
+        }
+        scope.emit(Resource.Loading(false))
+    }
+}

@@ -1,0 +1,42 @@
+package app.domain.publicdata
+
+import androidx.compose.ui.platform.q_2
+import app.error.IllegalArgumentError
+import com.brasalio.tahweelzahraa.feature_public.data.remote.response.AgentResponse
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow body of [GetAgentsUc.invoke]: emits loading, then the agents or a
+ * failure, then the end of loading.
+ */
+internal suspend fun invokeAgents(
+    repository: GetAgentsUc,
+    collector: FlowCollector<Resource<List<Agent>>>
+) {
+    collector.emit(Resource.Loading(true))
+    try {
+        val res = repository.source.getAgents()
+        // A non-successful response or an unsuccessful body flag emits nothing between the loading
+        // states, so collectors get no agents and no error.
+        if (res.isSuccessful && res.body()?.successful == true) {
+            // A null data field yields an empty list rather than a failure.
+            val data = res.body()?.data as List<AgentResponse>?
+            val result = data?.map { it.toAgent() } ?: emptyList()
+            collector.emit(Resource.Success(data = result))
+        }
+    } catch (e: IOException) {
+        AppLogger.log(e.message.orEmpty())
+        collector.emit(Resource.Failure(error = ErrorMapper.toApiError(e.message.orEmpty())))
+    } catch (e: ApiException) {
+        AppLogger.log(e.message())
+        collector.emit(Resource.Failure(error = ErrorMapper.toApiError(e.message())))
+    } catch (e: IllegalArgumentException) {
+        // Arguments rejected during the call or mapping become a generic error; the message only
+        // reaches the log.
+        AppLogger.log(q_2.M(e))
+        collector.emit(Resource.Failure(error = IllegalArgumentError()))
+    }
+    // Emitted whether the try block succeeded or a listed exception was caught.
+    collector.emit(Resource.Loading(false))
+}

@@ -1,0 +1,40 @@
+package app.domain.publicdata
+
+import androidx.compose.ui.platform.q_2
+import app.error.IllegalArgumentError
+import com.brasalio.tahweelzahraa.feature_public.data.remote.response.BankInfoResponse
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow body of [GetBankInfosUc.invoke]: emits loading, then the bank infos or
+ * a failure, then the end of loading.
+ */
+internal suspend fun invokeBankInfos(
+    repository: GetBankInfosUc,
+    collector: FlowCollector<Resource<List<BankInfo>>>
+) {
+    collector.emit(Resource.Loading(true))
+    try {
+        val res = repository.source.getBankInfos()
+        // When this check fails, no Success or Failure is emitted; callers must treat
+        // Loading(false) alone as an empty outcome.
+        if (res.isSuccessful && res.body()?.successful == true) {
+            val data = res.body()?.data as List<BankInfoResponse>?
+            val result = data?.map { it.toBankInfo() } ?: emptyList()
+            collector.emit(Resource.Success(data = result))
+        }
+    } catch (e: IOException) {
+        AppLogger.log(e.message.orEmpty())
+        collector.emit(Resource.Failure(error = ErrorMapper.toApiError(e.message.orEmpty())))
+    } catch (e: ApiException) {
+        // ApiException exposes message() as a method, unlike the IOException property above.
+        AppLogger.log(e.message())
+        collector.emit(Resource.Failure(error = ErrorMapper.toApiError(e.message())))
+    } catch (e: IllegalArgumentException) {
+        AppLogger.log(q_2.M(e))
+        collector.emit(Resource.Failure(error = IllegalArgumentError()))
+    }
+    // Closes the loading state in every handled path, including the silent one.
+    collector.emit(Resource.Loading(false))
+}

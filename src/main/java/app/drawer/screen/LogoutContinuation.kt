@@ -1,0 +1,28 @@
+package app.drawer.screen
+
+import androidx.lifecycle.viewModelScope
+import app.ui.UiEvent
+import app.util.Resource
+import com.brasalio.tahweelzahraa.feature_public.presentation.drawer_screen.DrawerScreenViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+private suspend fun DrawerScreenViewModel.logout(){
+    useCases.logout()
+        .onEach { result ->
+            when(result){
+                is Resource.Success -> {
+                    // Loading is not reset here, so the isLoggedOut flag alone has to end the
+                    // logout flow.
+                    _screenStateView.value = _screenStateView.value.copy(isLoggedOut = true)
+                }
+                is Resource.Failure -> {
+                    // State is left as it was on failure, so a prior loading flag stays set.
+                    _eventFlow.send(UiEvent.ShowSnackbar(appErrorType = result.error))
+                }
+                is Resource.Loading -> {
+                    _screenStateView.value = _screenStateView.value.copy(isLoading = result.isLoading)
+                }
+            }
+        }.launchIn(viewModelScope)
+}

@@ -1,0 +1,55 @@
+package app.eventrecord
+
+import androidx.compose.ui.platform.q_2
+import app.eventrecord2.EventRecord
+import app.logging.AppLogger
+import app.resource.Resource
+import app.resource.toFailure
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * The record starts as null, so every path ends with Success, which may hold null; a null data
+ * field also yields Success(null) without any Failure.
+ */
+internal fun getEventRecord(
+    repository: GetEventUseCase,
+    id: Int,
+): Flow<Resource<EventRecord?>> = flow {
+    emit(Resource.Loading(true))
+    var eventRecord: EventRecord? = null
+    try {
+        val response = repository.repository.showEventRecord(id)
+        if (response.isSuccessful) {
+            val basicResponse = response.body()
+            if (basicResponse != null && basicResponse.successful) {
+                val responseData = basicResponse.data
+                responseData?.apply {
+                    eventRecord = this.toEventRecord()
+                }
+            } else {
+                // A 2xx reply whose body is missing or not successful is reported through the same
+                // failure mapping as an HTTP error status.
+                emit(toFailure(response.code(), response.errorBody()))
+            }
+        } else {
+            emit(toFailure(response.code(), response.errorBody()))
+        }
+    } catch (e: IOException) {
+        AppLogger.e(e.message.orEmpty())
+        emit(Resource.Failure(apiError = app.error.ErrorMapper.toApiError(e.message.orEmpty())))
+    } catch (e: HttpException) {
+        AppLogger.e(e.message())
+        emit(Resource.Failure(apiError = app.error.ErrorMapper.toApiError(e.message())))
+    } catch (e: IllegalArgumentException) {
+        AppLogger.e(q_2.M(e))
+        emit(Resource.Failure(apiError = app.error.IllegalArgumentError()))
+    }
+    // This runs even after a Failure, so collectors see Failure followed by Success(null), then
+    // Loading(false) and ResultFinished.
+    emit(Resource.Success(eventRecord))
+    emit(Resource.Loading(false))
+    emit(Resource.ResultFinished())
+}

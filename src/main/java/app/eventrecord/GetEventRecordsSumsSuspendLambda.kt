@@ -1,0 +1,39 @@
+package app.eventrecord
+
+import androidx.compose.ui.platform.q_2
+import app.logging.AppLogger
+import app.resource.Resource
+import com.brasalio.tahweelzahraa.feature_event_record.data.remote.request.EventRecordListingsRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * Emits at most one value, Success; no Loading state is emitted, and errors, failed statuses and a
+ * null data field end the flow empty, with exceptions only logged.
+ */
+internal fun GetEventRecordsSums(
+    repository: GetEventsSumsUseCase,
+    queryParams: EventRecordListingsRequest,
+): Flow<Resource<EventRecordSums>> = flow {
+    try {
+        val response = repository.repository.getEventRecordsSums(queryParams)
+        if (response.isSuccessful) {
+            val basicResponse = response.body()
+            if (basicResponse != null && basicResponse.successful) {
+                val responseData = basicResponse.data
+                responseData?.apply {
+                    val institutions = this.toEventRecordSums()
+                    emit(Resource.Success(institutions))
+                }
+            }
+        }
+    } catch (e: IOException) {
+        AppLogger.e(e.message.orEmpty())
+    } catch (e: HttpException) {
+        AppLogger.e(e.message())
+    } catch (e: IllegalArgumentException) {
+        AppLogger.e(q_2.M(e))
+    }
+}

@@ -1,0 +1,53 @@
+package app.eventrecord
+
+import androidx.compose.ui.platform.q_2
+import app.core.Resource
+import app.core.failureOf
+import app.eventrecord2.EventRecord
+import app.error.ErrorMapper
+import app.error.IllegalArgumentError
+import app.logging.AppLogger
+import com.brasalio.tahweelzahraa.feature_event_record.data.remote.request.EventRecordUpdateRequest
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+
+internal suspend fun FlowCollector<Resource<String>>.invokeSuspend(
+    repository: UpdateEventRecordUcDataRecordLayer,
+    eventRecord: EventRecord
+) {
+    emit(Resource.Loading(true))
+    try {
+        val response = repository.api.updateEventRecord(
+            EventRecordUpdateRequest(
+                id = eventRecord.id,
+                responseNote = eventRecord.responseNote,
+                status = eventRecord.status.value,
+                invoiceAmount = eventRecord.balance.amount ?: 0.0,
+                invoiceAmountUsd = eventRecord.balance.otherAmount ?: 0.0
+            )
+        )
+        if (response.isSuccessful && response.body()?.successful == true) {
+            // A successful response with no data emits neither Success nor Failure, only the
+            // closing Loading(false).
+            response.body()?.data?.let { dto ->
+                emit(Resource.Loading(false))
+                emit(Resource.Success(dto.message ?: ""))
+            }
+        } else
+            emit(failureOf(response.raw().code, response.errorBody()))
+    } catch (e: IOException) {
+        val message = e.message ?: ""
+        AppLogger.logError(message)
+        emit(Resource.Failure(error = ErrorMapper.toApiError(message)))
+    } catch (e: HttpException) {
+        AppLogger.logError(e.message())
+        emit(Resource.Failure(error = ErrorMapper.toApiError(e.message())))
+    } catch (e: IllegalArgumentException) {
+        AppLogger.logError(q_2.M(e))
+        emit(Resource.Failure(error = IllegalArgumentError()))
+    }
+    // Loading(false) is emitted here on every path, so a success emits it twice, once before
+    // Success and once after.
+    emit(Resource.Loading(false))
+}

@@ -1,0 +1,41 @@
+package app.eventrecord.listings
+
+import androidx.lifecycle.viewModelScope
+import app.auth.model.UserRememberInfo
+import app.core.util.Resource
+import com.brasalio.tahweelzahraa.feature_event_record.presentation.event_record_listings.EventListingsViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Loads the stored remember info into the listing state without waiting for it.
+ */
+class GetRememberInfoRoutine(
+    private val viewModel: EventListingsViewModel
+) {
+    /**
+     * @see EventListingsViewModel.getUserRememberInfo
+     */
+    suspend operator fun invoke() {
+        viewModel.userDataRepository.getRememberInfo()
+            .onEach(
+                RememberInfoResultHandler(viewModel)::invoke
+            )
+            .launchIn(viewModel.viewModelScope)
+    }
+
+    private class RememberInfoResultHandler(
+        private val viewModel: EventListingsViewModel
+    ) {
+        suspend operator fun invoke(
+            result: Resource<UserRememberInfo?>
+        ) {
+            // Only success updates state; a null payload still overwrites rememberInfo with null.
+            if (result is Resource.Success) {
+                viewModel._state.value = viewModel.state.value.copy(
+                    rememberInfo = result.data
+                )
+            }
+        }
+    }
+}

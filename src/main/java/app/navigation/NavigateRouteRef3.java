@@ -1,0 +1,17 @@
+package app.navigation;
+
+/**
+ * Forwards a route string to the held controller's navigate with default options and no extras.
+ */
+public final class NavigateRouteRef3 extends je.a_2 implements ie.l_2 {
+    public NavigateRouteRef3(Object obj) {
+        super(1, obj, "navigate", "navigate(Ljava/lang/String;Landroidx/navigation/NavOptions;Landroidx/navigation/Navigator$Extras;)V", 0);
+    }
+
+    @Override
+    public final Object b0(Object obj) {
+        je.l_2.g((String) obj, "p0");
+        k3.j_2.l((k3.x_2) this.j, (String) obj, null, null, 6, null);
+        return yd.o_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.noterecord.ui;
+
+import java.util.List;
+
+import je.Lambda;
+
+import ie.Function1;
+
+/**
+ * Key function for list items. The get call throws when the index is out of range, and the key is
+ * always null.
+ */
+public final class ItemKeyLambda extends Lambda implements Function1 {
+    public final List items;
+
+    public ItemKeyLambda(List items) {
+        super(1);
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int intValue = ((Number) o).intValue();
+        items.get(intValue);
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.performevent;
+
+import androidx.compose.ui.platform.m0_2;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+import text.StyledText;
+
+import base.Unit;
+
+public final class CopyErrorToClipboard extends Lambda implements Function0<Unit> {
+    public final m0_2 clipboard;
+    public final String text;
+
+    public CopyErrorToClipboard(m0_2 clipboard, String str) {
+        super(0);
+        this.clipboard = clipboard;
+        this.text = str;
+    }
+
+    @Override
+    public Unit invoke() {
+        // The error text is wrapped as styled text before it goes to the clipboard. It is not
+        // checked for null here.
+        this.clipboard.b(new StyledText(this.text, null, 6));
+        return Unit.INSTANCE;
+    }
+}

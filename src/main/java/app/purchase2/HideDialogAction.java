@@ -1,0 +1,25 @@
+package app.purchase2;
+
+import runtime.MutableState;
+
+import internal.Lambda;
+import functions.Function0;
+import core.Unit;
+
+/**
+ * Click handler that hides the dialog by setting its shown flag to false.
+ */
+public final class HideDialogAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> visibleState;
+
+    public HideDialogAction(MutableState<Boolean> mutableState) {
+        super(0);
+        this.visibleState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        FenriMexDialog.setShown(this.visibleState, false);
+        return Unit.INSTANCE;
+    }
+}

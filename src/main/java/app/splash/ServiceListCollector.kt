@@ -1,0 +1,30 @@
+package app.splash
+
+import app.company2.ProviderRegistry
+import app.core.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+// Replaces the shared provider list with the fetched company services.
+object ServiceListCollector : FlowCollector<Resource<List<Any>>> {
+    /**
+     * Only a non-null Success list replaces the providers; Failure or null data leaves the
+     * previous list untouched.
+     */
+    override suspend fun emit(value: Resource<List<Any>>) {
+        when (value) {
+            is Resource.Success -> {
+                val list = value.data
+                if (list != null) {
+                    // Clear then add, so no entries remain from an earlier fetch.
+                    ProviderRegistry.providers.clear()
+                    ProviderRegistry.providers.addAll(list)
+                }
+
+            }
+
+            is Resource.Failure -> {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.company2;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+import lang.Unit;
+
+/**
+ * Shared do-nothing click handler used when CompanyItem gets no onClick; it is stateless, so one
+ * instance serves everyone.
+ */
+public final class NoOpAction extends Lambda implements Function0<Unit> {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

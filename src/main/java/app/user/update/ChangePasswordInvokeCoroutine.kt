@@ -1,0 +1,70 @@
+package app.user.update
+
+import androidx.compose.ui.platform.q_2
+import app.auth.model.ChangePasswordParameter
+import app.core.failureOf
+import app.core.handleException
+import app.error.ApiError
+import app.logging.AppLogger
+import app.resource.Resource
+import com.brasalio.tahweelzahraa.feature_user.data.remote.request.ChangePasswordRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * Cold flow: nothing runs until collected, and each collection repeats the request and, on
+ * success, the token save.
+ */
+suspend fun changePassword(
+    repository: ChangePasswordUcDataLayer,
+    parameter: ChangePasswordParameter
+): Flow<Resource<String>> = flow {
+    emit(Resource.Loading(true))
+    try {
+        val response = repository.userApi.changePassword(
+            ChangePasswordRequest(
+                oldPassword = parameter.oldPassword,
+                newPassword = parameter.newPassword
+            )
+        )
+
+        val body = response.body()
+        // A 2xx with a missing body or a body flagged unsuccessful is reported the same way as an
+        // HTTP error status.
+        if (!response.isSuccessful || body == null || !body.successful) {
+            emit(failureOf(response.code(), response.errorBody()))
+            
+        } else {
+            // When data is null, no Success or Failure is emitted, so collectors see only
+            // Loading(true) then Loading(false).
+            body.data.let {
+                if (it != null) {
+                    // The token is saved before Success is emitted, so collectors reacting to
+                    // Success see it already stored.
+                    repository.saveToken(it.token)
+                    emit(Resource.Success(it.message ?: "changed successfully"))
+                    
+                }
+            }
+        }
+    } catch (e: IOException) {
+        val message = e.message.orEmpty()
+        AppLogger.logError(message)
+        emit(Resource.Failure(errorThrowable = handleException(message)))
+        
+    } catch (e: HttpException) {
+        AppLogger.logError(e.message())
+        emit(Resource.Failure(errorThrowable = handleException(e.message())))
+        
+    } catch (e: IllegalArgumentException) {
+        AppLogger.logError(q_2.M(e))
+        emit(Resource.Failure(errorThrowable = ApiError.IllegalArgumentError()))
+        
+    }
+    // Runs after every path, including the caught exceptions; any other exception type skips it
+    // and propagates.
+    emit(Resource.Loading(false))
+    
+}

@@ -1,0 +1,53 @@
+package app.user.update
+
+import androidx.compose.ui.platform.q_2
+import app.core.failureOf
+import app.core.handleException
+import app.error.ApiError
+import app.logging.AppLogger
+import app.resource.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
+import java.io.IOException
+
+suspend fun deleteUser(
+    repository: DeleteUserDataLayer,
+    userId: Int
+): Flow<Resource<String>> = flow {
+    // Resolved before Loading(true), so a failure here reaches the collector before any emission.
+    val userDao = repository.local.userDao()
+    emit(Resource.Loading(true))
+    try {
+
+        val response = repository.userApi.deleteUser(userId)
+        val body = response.body()
+        if (!response.isSuccessful || body == null || !body.successful) {
+            emit(failureOf(response.code(), response.errorBody()))
+            
+        } else {
+            // The local row is removed only after the server confirms deletion.
+            userDao.deleteUser(userId)
+            // Loading(false) is emitted here and again at the end, so successful collectors
+            // receive it twice.
+            emit(Resource.Loading(false))
+            emit(Resource.Success(body.message ?: ""))
+            
+        }
+    } catch (e: IOException) {
+        val message = e.message.orEmpty()
+        AppLogger.logError(message)
+        emit(Resource.Failure(errorThrowable = handleException(message)))
+        
+    } catch (e: HttpException) {
+        AppLogger.logError(e.message())
+        emit(Resource.Failure(errorThrowable = handleException(e.message())))
+        
+    } catch (e: IllegalArgumentException) {
+        AppLogger.logError(q_2.M(e))
+        emit(Resource.Failure(errorThrowable = ApiError.IllegalArgumentError()))
+        
+    }
+    emit(Resource.Loading(false))
+    
+}

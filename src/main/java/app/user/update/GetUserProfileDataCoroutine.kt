@@ -1,0 +1,53 @@
+package app.user.update
+
+import androidx.compose.ui.platform.q_2
+import app.error.ApiError
+import app.resource.Resource
+import app.user.model.User
+import app.util.failureOf
+import app.util.toApiError
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
+import yh.a_2
+import java.io.IOException
+
+operator fun GetUserProfileDataLayer.invoke(): Flow<Resource<User?>> = flow {
+    val dao = localSource.userSummaryDao()
+    // Loading(true) is emitted before the try, so it always precedes the network call.
+    emit(Resource.Loading(true))
+    try {
+        val res = api.getUserProfile()
+        if (res.isSuccessful && res.body()?.successful == true) {
+
+            // Cache the profile locally before publishing it
+            val user = res.body()?.data?.toUser()
+            // A null user emits no Success and stores nothing; collectors then see only the
+            // Loading states.
+            user?.let {
+                dao.insert(it.toUserSummary())
+                emit(Resource.Success(user))
+            }
+            // On the success path Loading(false) is emitted here and again after the try.
+            emit(Resource.Loading(false))
+
+        } else {
+            // failureOf takes the raw HTTP status code and error body, so failures carry the
+            // server's status.
+            emit(
+                failureOf<User?>(res.raw().code, res.errorBody())
+            )
+        }
+    } catch (e: IOException) {
+        val msg = e.message.orEmpty()
+        a_2.a.b(msg)
+        emit(Resource.Failure(error = msg.toApiError()))
+    } catch (e: HttpException) {
+        a_2.a.b(e.message())
+        emit(Resource.Failure(error = e.message().toApiError()))
+    } catch (e: IllegalArgumentException) {
+        a_2.a.b(q_2.M(e))
+        emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
+    }
+    emit(Resource.Loading(false))
+}

@@ -1,0 +1,25 @@
+package app.userlistings.ui;
+
+import functions.Function1;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlinbase.Unit;
+
+/**
+ * Default navigation callback; it checks the route is non-null and does nothing else.
+ */
+public final class IgnoreStringCallback extends Lambda implements Function1 {
+    public static final IgnoreStringCallback INSTANCE = new IgnoreStringCallback();
+
+    public IgnoreStringCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.withdraw4
+
+import androidx.lifecycle.viewModelScope
+import app.company.model.CompaniesFilter
+import app.core.common.Resource
+import com.brasalio.tahweelzahraa.feature_main_customer.presentation.send_withdraw_screen.WithdrawScreenViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Loads enabled POS companies into the header and resets the whole screen state on success or
+ * failure.
+ */
+internal suspend fun WithdrawScreenViewModel.loadHeaderCompanies() {
+    val companiesFilter = CompaniesFilter(
+        pos = true, enabled = true
+    )
+    val result = companyUseCases.headerCompanies.repository.getCompanies(companiesFilter)
+    // The collection runs in viewModelScope, so it stops when the view model is cleared.
+    result.onEach {
+        when (it) {
+            is Resource.Success -> {
+                uiState.value = uiState.value.copy(
+                    productFetchingState = true
+                )
+
+                // A null payload becomes an empty list, but first() below throws
+                // NoSuchElementException when the list is empty.
+                val companies = it.data ?: emptyList()
+                // A fresh state replaces the copy just set, so productFetchingState and every
+                // other field go back to their defaults.
+                uiState.value = WithdrawScreenState(
+                    companies = companies,
+                    selectedHeaderCompany = companies.first(),
+                )
+            }
+
+            is Resource.Loading -> {
+                uiState.value = uiState.value.copy(
+                    productFetchingState = it.isLoading
+                )
+            }
+
+            is Resource.Failure -> {
+                uiState.value = uiState.value.copy(
+                    productFetchingState = false
+                )
+                // Also rebuilds the state from defaults, so earlier data is dropped and only the
+                // error is kept.
+                uiState.value = WithdrawScreenState(
+                    error = it.error,
+                )
+            }
+        }
+    }.launchIn(viewModelScope)
+} //end fun

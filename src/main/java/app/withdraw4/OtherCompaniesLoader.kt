@@ -1,0 +1,47 @@
+package app.withdraw4
+
+import androidx.lifecycle.viewModelScope
+import app.company.model.CompaniesFilter
+import app.core.common.Resource
+import com.brasalio.tahweelzahraa.feature_main_customer.presentation.send_withdraw_screen.WithdrawScreenViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Loads enabled non-POS companies and, unlike the header loader, copies the current state so other
+ * fields are kept.
+ */
+internal suspend fun WithdrawScreenViewModel.loadOtherCompanies() {
+    val companiesFilter = CompaniesFilter(
+        pos = false,
+        enabled = true
+    )
+
+    val result = companyUseCases.otherCompanies.repository.getCompanies(companiesFilter)
+    result.onEach {
+        when (it) {
+            is Resource.Success -> {
+                // A null payload shows as an empty list and clears the loading flag.
+                val companies = it.data ?: emptyList()
+                uiState.value = uiState.value.copy(
+                    otherCompanies = companies,
+                    otherCompaniesLoading = false
+                )
+            }
+
+            is Resource.Loading -> {
+                uiState.value = uiState.value.copy(
+                    otherCompaniesLoading = true
+                )
+            }
+
+            is Resource.Failure -> {
+                // Keeps the companies already shown and records the error.
+                uiState.value = uiState.value.copy(
+                    error = it.error,
+                    otherCompaniesLoading = false
+                )
+            }
+        }
+    }.launchIn(viewModelScope)
+}

@@ -1,0 +1,21 @@
+package app.withdraw4
+
+import android.content.Context
+import android.widget.Toast
+import app.toast.ToastUtils
+import app.ui.UiEvent
+
+/**
+ * Only error events show a toast; every other event type is ignored here.
+ */
+internal fun ShowToastEffect(context: Context, event: UiEvent) {
+    when (event) {
+        is UiEvent.OnError ->
+            ToastUtils.error(
+                context,
+                event.result,
+                Toast.LENGTH_LONG
+            ).show()
+        else -> {}
+    }
+}

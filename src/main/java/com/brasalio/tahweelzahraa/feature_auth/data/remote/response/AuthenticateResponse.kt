@@ -1,0 +1,10 @@
+package com.brasalio.tahweelzahraa.feature_auth.data.remote.response
+
+import md.j_2
+
+/**
+ * Body of the authenticate call. The message defaults to null when the JSON leaves it out.
+ */
+data class AuthenticateResponse(
+  @j_2(name = "message") val message: String? = null
+)

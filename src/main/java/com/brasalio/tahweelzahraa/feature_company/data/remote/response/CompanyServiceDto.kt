@@ -1,0 +1,32 @@
+package com.brasalio.tahweelzahraa.feature_company.data.remote.response
+
+import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
+import md.j_2
+
+/**
+ * Property names map to JSON keys through the annotations. price stays a String here and in the
+ * domain model, so nothing parses it.
+ */
+data class CompanyServiceDto(
+    @j_2(name = "company_id")
+    val companyId: Int,
+    @j_2(name = "id")
+    val id: Int,
+    @j_2(name = "price")
+    val price: String,
+    @j_2(name = "service_name")
+    val serviceName: String,
+) {
+    /**
+     * This is a field-for-field copy mirrored by CompanyService.toCompanyServiceDto, so a new
+     * field needs both mappers.
+     */
+    fun toCompanyService(): CompanyService {
+        return CompanyService(
+            companyId = companyId,
+            id = id,
+            price = price,
+            serviceName = serviceName
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package com.brasalio.tahweelzahraa.feature_company.presentation.company_multi_listings_dialog
+
+import androidx.lifecycle.ViewModel
+import de.d_2
+import company.multilisting.CompanyListAction
+import company.multilisting.CompanyMultiListingsState
+import usecase.CompanyUseCases
+
+class CompanyMultiListingsDialogModelView(
+    companyUcs: CompanyUseCases,
+) : ViewModel() {
+
+    private val mutableState = d.b_2.A(CompanyMultiListingsState())
+    val state = mutableState
+
+    // Channel of one-off events, exposed to the dialog as a flow
+    private val channelFlow = d_2.a(0, null, 7)
+    val events = d_2.T(channelFlow)
+
+    fun handleAction(action: CompanyListAction) {
+        when (action) {
+            is CompanyListAction.SelectCompany -> {
+                // contains compares the whole company but removal matches by id, so every entry
+                // with that id is dropped. A company equal only by id gets appended instead.
+                if (state.value.selectedCompanies.contains(action.company)) {
+                    val updatedList = state.value.copy(
+                        selectedCompanies = state.value.selectedCompanies.filterNot { it.id == action.company.id }
+                    )
+                    mutableState.value = updatedList
+                } else {
+                    val updatedList = state.value.copy(
+                        selectedCompanies = state.value.selectedCompanies + action.company
+                    )
+                    mutableState.value = updatedList
+                }
+            }
+            is CompanyListAction.Initialize -> {
+                // The selection is rebuilt from the given list, so earlier selections are
+                // discarded. Ids with no matching company are ignored.
+                val updatedList = state.value.copy(
+                    selectedCompanies = action.companies.filter { it.id in action.initializeCompaniesId },
+                    companies = action.companies
+                )
+                mutableState.value = updatedList
+            }
+
+            // The selection becomes the full list set by the last Initialize, or the state's
+            // default list if none ran.
+            CompanyListAction.SelectAll -> {
+                val updatedList = state.value.copy(
+                    selectedCompanies = state.value.companies
+                )
+                mutableState.value = updatedList
+            }
+
+            CompanyListAction.UnselectAll -> {
+                val updatedList = state.value.copy(
+                    selectedCompanies = emptyList()
+                )
+                mutableState.value = updatedList
+            }
+        }
+    }
+}

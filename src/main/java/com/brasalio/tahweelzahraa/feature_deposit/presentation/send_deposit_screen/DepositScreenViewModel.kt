@@ -1,0 +1,91 @@
+package com.brasalio.tahweelzahraa.feature_deposit.presentation.send_deposit_screen
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.deposit.DepositAction
+import app.deposit.DepositScreenState
+import deposit.depositCoroutine
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import request.DepositRequest
+import textfield.rememberState
+import usecase.DepositUseCase
+
+class DepositScreenViewModel(
+    private val depositUcs: DepositUseCase
+) : ViewModel() {
+    private val events = Channel<DepositAction>()
+    val eventFlow = events.receiveAsFlow()
+
+    private val formState = mutableStateOf(DepositScreenState())
+
+    val formStateView = formState
+
+    val fetchState = rememberState()
+    val fetchStateView = fetchState
+
+    val balanceState = rememberState()
+    val balanceStateView = balanceState
+
+    val accountState = rememberState()
+    val accountStateView = accountState
+
+    // Confirmation flag sent along with the deposit request
+    private val isConfirmed = mutableStateOf(false)
+    val isConfirmedView = isConfirmed
+
+    fun onAction(action: DepositAction) {
+        when (action) {
+
+            is DepositAction.Send -> {
+
+                // The request reads the current field values at tap time, so edits made after this
+                // point do not reach the launched call.
+                val deposit = DepositRequest(
+                    user = formState.value.selectedUser,
+                    amount = balanceState.value.text,
+                    accountNo = accountState.value.text,
+                    report = isConfirmed.value
+                )
+                // Launched in viewModelScope, so the deposit call is cancelled when this view
+                // model is cleared.
+                viewModelScope.launch {
+                    depositCoroutine(this@DepositScreenViewModel, deposit)
+                }
+            }
+
+            is DepositAction.EnterAmount -> {
+                balanceState.value = balanceStateView.value.update(input = action.amount)
+            }
+
+            is DepositAction.EnterNote -> {
+                // The note is stored in the account field, and its text is sent as accountNo.
+                accountState.value = accountStateView.value.update(input = action.note)
+            }
+
+            is DepositAction.OpenUserList -> {
+                formState.value = formStateView.value.copy(isUserListDialogShow = true)
+            }
+
+            is DepositAction.SelectUser -> {
+                // The user's name is mirrored into the fetch field; a null user leaves it as an
+                // empty string.
+                fetchState.value = fetchStateView.value.update(input = action.user?.name.orEmpty())
+                // Selecting a user, even null, also closes the user list dialog.
+                formState.value = formStateView.value.copy(
+                    selectedUser = action.user,
+                    isUserListDialogShow = false
+                )
+
+            }
+
+            is DepositAction.Confirm -> {
+                // Confirm only hides the confirmation dialog; it does not send the deposit.
+                formState.value = formStateView.value.copy(isConfirmDialogShow = false)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.brasalio.tahweelzahraa.feature_main_admin.data.remote.response
+
+import com.squareup.moshi.Json
+import models.CustomerStatisticItem
+
+data class CustomerStatisticItemDto(
+    @Json(name = "name")
+    val name: String,
+    @Json(name = "value")
+    val value: String
+)
+{
+    /**
+     * Name becomes labelId as it stands, with no lookup or translation.
+     */
+    fun toCustomerStatisticItem(): CustomerStatisticItem {
+        return CustomerStatisticItem(
+            labelId = name,
+           labelValue = value
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package com.brasalio.tahweelzahraa.feature_profit.data.remote
+
+import mapper.ErrorMapper
+import md.j_2
+import app.model.Profit
+
+/**
+ * Each field is bound to the snake_case key named in its annotation, so renaming a property leaves
+ * the wire name unchanged. All amounts are whole numbers here.
+ */
+data class ProfitDto(
+    @j_2(name = "net_sale")
+    val netSale: Int,
+    @j_2(name = "net_purchase")
+    val netPurchase: Int,
+    @j_2(name = "total_purchased_amount")
+    val totalPurchasedAmount: Int,
+    @j_2(name = "total_sold_amount")
+    val totalSoldAmount: Int,
+    @j_2(name = "amount_in_store")
+    val amountInStore: Int,
+    @j_2(name = "cost_of_sale")
+    val costOfSale: Int,
+    @j_2(name = "profit")
+    val profit: Int,
+    @j_2(name = "company_name")
+    val companyName: String,
+    @j_2(name = "company_id")
+    val companyId: Int,
+    @j_2(name = "event_sub_type")
+    val eventSubType: String,
+) {
+    /**
+     * Copies every field unchanged except eventSubType, which is turned from its raw string into
+     * the domain type by ErrorMapper.toEventSubType.
+     */
+    fun toProfit(): Profit {
+        return Profit(
+            netSale = netSale,
+            netPurchase = netPurchase,
+            totalPurchasedAmount = totalPurchasedAmount,
+            totalSoldAmount = totalSoldAmount,
+            amountInStore = amountInStore,
+            costOfSale = costOfSale,
+            profit = profit,
+            companyName = companyName,
+            companyId = companyId,
+            eventSubType = ErrorMapper.toEventSubType(eventSubType)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.brasalio.tahweelzahraa.feature_profit.data.remote.request
+
+import md.j_2
+
+data class FenriMexApiRequest(
+    @j_2(name = "date_from")
+    val dateFrom: String? = null,
+    @j_2(name = "date_to")
+    val dateTo: String? = null
+) {
+    // Empty dates are left out of the query
+    fun toQueryMap(): Map<String, String> {
+        // A null date becomes an empty string and is then dropped, so passing neither date sends
+        // an empty map.
+        return mapOf(
+            "date_from" to (dateFrom ?: ""),
+            "date_to" to (dateTo ?: "")
+        ).filter { it.value.length > 0 }
+    }
+}

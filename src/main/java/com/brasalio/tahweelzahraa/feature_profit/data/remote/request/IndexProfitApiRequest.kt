@@ -1,0 +1,20 @@
+package com.brasalio.tahweelzahraa.feature_profit.data.remote.request
+
+import md.j_2
+
+/**
+ * Same paging shape as the company list request, with 300 per page by default.
+ */
+data class IndexProfitApiRequest(
+    @j_2(name = "page")
+    val page: Int,
+    @j_2(name = "per_page")
+    val perPage: Int = 300
+) {
+    fun toQueryMap(): Map<String, String> {
+        return mapOf(
+            "page" to page.toString(),
+            "per_page" to perPage.toString(),
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package com.brasalio.tahweelzahraa.feature_profit.data.repository.repo_uc
+
+import app.common.Resource
+import app.error.ApiError
+import app.error.ErrorMapper
+import app.model.Purchase
+import app.util.ApiUtils
+import app.util.AppLogger
+import com.brasalio.tahweelzahraa.feature_profit.data.remote.request.FenriMexApiRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import profit.remote.PurchaseApi
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * Wraps getPurchases; unlike the profit layer it has no invoke, so getFromApi is only reachable
+ * inside this class.
+ */
+class FenriMexDataLayer (
+    private val remoteSource: PurchaseApi
+) {
+
+    private suspend fun getFromApi( req: FenriMexApiRequest):Flow<Resource<List<Purchase>?>> = flow {
+        try {
+            // The request's fields are sent as query parameters via toQueryMap.
+            val response = remoteSource.getPurchases(req.toQueryMap())
+
+            // A 2xx with successful false is treated as an error and mapped from the HTTP code and
+            // raw error body.
+            if (response.isSuccessful && response.body()?.successful == true) {
+                val incomes = response.body()?.data?.map { it.toPurchase() } ?: emptyList()
+                // isLoading true marks success here, matching the profit layer's convention.
+                emit(Resource(isLoading = true, data = incomes))
+                return@flow
+            }
+
+            val body = response.body()
+            val errorMessage = body?.error
+            val rawError = response.errorBody()?.string()
+            emit(Resource(isLoading = false, error = ApiUtils.mapError(response.raw().code, rawError)))
+
+        } catch (e: IOException) {
+            emit(Resource(isLoading = false, error =  ErrorMapper.map(e.message ?: "")))
+        }catch (e: HttpException){
+            AppLogger.log(e.message())
+            emit(Resource(isLoading = false, error =  ErrorMapper.map(e.message())))
+        } catch (e:IllegalArgumentException){
+            AppLogger.log(e.stackTraceToString())
+            emit(Resource(isLoading = false, error =  ApiError.UnknownError()))
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package company.data.repo
+
+import androidx.compose.ui.platform.q_2
+import app.error.ApiError
+import core.errors.ErrorMapper
+import core.logging.AppLogger
+import core.resource.Resource
+import retrofit2.HttpException
+import java.io.IOException
+
+/**
+ * Loads company services and always ends with Loading(false), after Success or Failure.
+ */
+class CompanyServicesContinuation(
+    private val repository: GetCompanyServices,
+) {
+    suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Resource<List<CompanyService>>>) {
+        collector.emit(Resource.Loading(true))
+
+        try {
+            val response = repository.dataSource.indexCompanyServices()
+            if (response.isSuccessful) {
+                val body = response.body()
+                // A response that is not successful, or an unsuccessful body, emits neither
+                // Success nor Failure.
+                if (body != null && body.successful) {
+                    // Null data gives an empty Success list rather than a failure.
+                    val list = body.data?.map { it.toCompanyService() } ?: emptyList()
+                    collector.emit(Resource.Success(list))
+                }
+            }
+        } catch (e: IOException) {
+            AppLogger.error(e.message ?: "")
+            collector.emit(Resource.Failure(error = ErrorMapper.fromMessage(e.message ?: "")))
+        } catch (e: HttpException) {
+            AppLogger.error(e.message())
+            collector.emit(Resource.Failure(error = ErrorMapper.fromMessage(e.message())))
+        } catch (e: IllegalArgumentException) {
+            AppLogger.error(q_2.M(e))
+            collector.emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
+        }
+
+        // Runs after every catch too, since each handler emits and falls through.
+        collector.emit(Resource.Loading(false))
+    }
+}

@@ -1,0 +1,51 @@
+package company.data.repo
+
+import androidx.compose.ui.platform.q_2
+import app.companyservice.api.CompanyServiceApi
+import app.error.ApiError
+import app.mapper.toApiError
+import app.resource.Resource
+import app.resource.Resource.Failure
+import app.resource.Resource.Loading
+import app.resource.Resource.Success
+import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+import yh.a_2
+import java.io.IOException
+
+/**
+ * Same emission order as the other continuations: Loading(true), at most one result, then
+ * Loading(false).
+ */
+internal suspend fun FlowCollector<Resource<String>>.DeleteCompanyServiceContinuation(dataSource: CompanyServiceApi, service: CompanyService) {
+    emit(Loading(true))
+    try {
+        val response = dataSource.deleteCompanyService(service.toCompanyServiceDto())
+        if (response.isSuccessful) {
+            // Unsuccessful or empty responses end without Success or Failure, only the closing
+            // Loading(false).
+            response.body()?.takeIf { it.successful }?.data?.let {
+                emit(Success(it.message ?: ""))
+            }
+        }
+    } catch (io: IOException) {
+        io.message.orEmpty().also {
+            a_2.a.b(it)
+            emit(Failure(apiError = it.toApiError()))
+        }
+    } catch (ae: HttpException) {
+        // HttpException's message() is non-null, so no orEmpty() is needed here, unlike the
+        // IOException branch.
+        ae.message().also {
+            a_2.a.b(it)
+            emit(Failure(apiError = it.toApiError()))
+        }
+    } catch (e: IllegalArgumentException) {
+        q_2.M(e).also {
+            a_2.a.b(it)
+            emit(Failure(apiError = ApiError.IllegalArgumentError()))
+        }
+    }
+    emit(Loading(false))
+}

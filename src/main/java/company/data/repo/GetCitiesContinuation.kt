@@ -1,0 +1,15 @@
+package company.data.repo
+
+import app.messages.CityList
+import app.resource.Resource
+import app.resource.Resource.Success
+import com.brasalio.tahweelzahraa.feature_company.domain.model.City
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * No Loading or Failure: the list is local and always emitted once as Success.
+ */
+internal suspend fun FlowCollector<Resource<List<City>>>.GetCitiesContinuation() {
+    val cities = CityList.cities.map { it.toCity() }
+    emit(Success(cities))
+}

@@ -1,0 +1,55 @@
+package company.data.repo
+
+import androidx.compose.ui.platform.M
+import app.common.Resource
+import app.companyservice.api.CompanyServiceApi
+import app.error.ApiError
+import app.logging.AppLogger
+import app.mapper.ErrorMapper
+import com.brasalio.tahweelzahraa.feature_company.data.remote.request.GetForbiddenCompaniesRequest
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+
+/**
+ * Same sequence as the disabled-companies flow, but the request is scoped to one companyId. The
+ * collector sees Loading(true), then at most one Success or Failure, then Loading(false).
+ */
+suspend fun getForbiddenCompaniesFlow(
+    collector: FlowCollector<Resource<List<Int>>>,
+    api: CompanyServiceApi,
+    companyId: Int,
+) {
+    collector.emit(Resource.Loading(true))
+
+    try {
+        val request = GetForbiddenCompaniesRequest(
+            companyId = companyId
+        )
+        val response = api.getForbiddenCompanies(request)
+
+        if (response.isSuccessful) {
+            // Response was succesfull
+            val basicApiResponse = response.body()
+            // Both the HTTP status and the body's own successful flag must pass before Success is
+            // emitted. Otherwise nothing but Loading(false) follows.
+            if (basicApiResponse?.successful == true) {
+                // Null data becomes an empty list.
+                val data = basicApiResponse.data ?: emptyList()
+                collector.emit(Resource.Success(data))
+            }
+        }
+
+    } catch (e: IOException) {
+        AppLogger.error(e.message ?: "")
+        collector.emit(Resource.Failure(throwable = null,errorType = ErrorMapper.map(e.message ?: "")))
+    } catch (e: HttpException) {
+        AppLogger.error(e.message())
+        collector.emit(Resource.Failure(throwable =  null,errorType = ErrorMapper.map(e.message())))
+    }
+    catch (e: IllegalArgumentException) {
+        AppLogger.error(e.M())
+        collector.emit(Resource.Failure(throwable =  null,errorType =  ApiError.IllegalArgumentError()))
+    }
+    collector.emit(Resource.Loading(false))
+}

@@ -1,0 +1,27 @@
+package company.data.repo
+
+import app.company2.ProviderRegistry
+import app.withdraw2.ResourceWithdrawOption
+import company.domain.Company
+import core.resource.Resource
+
+/**
+ * Lists the providers usable for SIM configuration, with no loading states emitted.
+ */
+class SimConfigCompaniesContinuation {
+    suspend operator fun invoke(
+        collector: kotlinx.coroutines.flow.FlowCollector<Resource<List<Company>>>
+    ) {
+        val entities = ProviderRegistry.buildProviders()
+
+        // Keep providers that offer at least one of these withdraw options
+        val filtered = entities.filter {
+            it.withdrawOptions.contains(ResourceWithdrawOption.CashOption)
+                    || it.withdrawOptions.contains(ResourceWithdrawOption.PrepaidOption)
+                    || it.withdrawOptions.contains(ResourceWithdrawOption.PostpaidOption)
+        }
+
+        val companies = filtered.map { it.toCompany() }
+        collector.emit(Resource.Success(companies))
+    }
+}

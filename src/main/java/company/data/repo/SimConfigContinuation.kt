@@ -1,0 +1,28 @@
+package company.data.repo
+
+import app.messages.CompanySimConfig
+import app.messages.SimConfigFetcher
+import company.domain.Company
+import core.datastore.DataStoreKeys
+import core.resource.Resource
+import kotlinx.coroutines.flow.first
+
+/**
+ * Emits the SIM configuration stored for one company.
+ */
+class SimConfigContinuation(
+    private val repository: GetCompanySimConfig,
+    private val simConfigRequest: Company
+) {
+    suspend operator fun invoke(
+        collector: kotlinx.coroutines.flow.FlowCollector<Resource<CompanySimConfig>>
+    ) {
+        // Only the first emitted value is taken, then this stops collecting.
+        val data = SimConfigFetcher(
+            dataStore = repository.api.dataStore.data,
+            api = repository.api,
+            prefKey = DataStoreKeys.preferenceKey("sim_company_config_data" + simConfigRequest.id)
+        ).first()
+        collector.emit(Resource.Success(data))
+    }
+}

@@ -1,0 +1,53 @@
+package company.data.repo
+
+import androidx.compose.ui.platform.q_2
+import app.companyservice.api.CompanyServiceApi
+import app.error.ApiError
+import app.mapper.toApiError
+import app.resource.Resource
+import app.resource.Resource.Failure
+import app.resource.Resource.Loading
+import app.resource.Resource.Success
+import com.brasalio.tahweelzahraa.feature_company.data.remote.request.StoreDisabledCompaniesRequest
+import company.domain.model.DisabledCompanies
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+import yh.a_2
+import java.io.IOException
+
+/**
+ * Emits Loading(true) first and Loading(false) last, with at most one Success or Failure between
+ * them; exceptions other than the three caught ones skip the closing Loading(false).
+ */
+internal suspend fun FlowCollector<Resource<String>>.StoreDisabledCompaniesContinuation(dataSource: CompanyServiceApi, request: DisabledCompanies) {
+    emit(Loading(true))
+    try {
+        val response = dataSource.updateCompaniesEnabled(StoreDisabledCompaniesRequest(request.companies.map { it.id }))
+        if (response.isSuccessful) {
+            // A non-2xx response, a null body, successful == false or null data all emit nothing,
+            // so the collector only sees the two Loading values.
+            response.body()?.takeIf { it.successful }?.data?.let {
+                // A null message becomes an empty string rather than skipping Success.
+                emit(Success(it.message ?: ""))
+            }
+        }
+    } catch (io: IOException) {
+        io.message.orEmpty().also {
+            a_2.a.b(it)
+            emit(Failure(apiError = it.toApiError()))
+        }
+    } catch (ae: HttpException) {
+        ae.message().also {
+            a_2.a.b(it)
+            emit(Failure(apiError = it.toApiError()))
+        }
+    } catch (e: IllegalArgumentException) {
+        // Only logged; the emitted error is always IllegalArgumentError and does not carry this
+        // text.
+        q_2.M(e).also {
+            a_2.a.b(it)
+            emit(Failure(apiError = ApiError.IllegalArgumentError()))
+        }
+    }
+    emit(Loading(false))
+}

@@ -1,0 +1,49 @@
+package company.data.repo
+
+import androidx.compose.ui.platform.q_2
+import app.companyservice.api.CompanyServiceApi
+import app.error.ApiError
+import app.mapper.toApiError
+import app.resource.Resource
+import app.resource.Resource.Failure
+import app.resource.Resource.Loading
+import app.resource.Resource.Success
+import com.brasalio.tahweelzahraa.feature_company.data.remote.request.StoreForbiddenCompaniesRequest
+import company.domain.model.ForbiddenCompanies
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+import yh.a_2
+import java.io.IOException
+
+/**
+ * Loading(true), then Success or Failure only when there is a result, then Loading(false);
+ * uncaught exceptions leave loading unterminated.
+ */
+internal suspend fun FlowCollector<Resource<String>>.StoreForbiddenCompaniesContinuation(dataSource: CompanyServiceApi, request: ForbiddenCompanies) {
+    emit(Loading(true))
+    try {
+        // Sends one company id plus the ids of its listed companies; an empty list is still sent.
+        val response = dataSource.storeForbiddenCompanies(StoreForbiddenCompaniesRequest(request.company.id, request.companies.map { it.id }))
+        if (response.isSuccessful) {
+            // Nothing is emitted when the status, body, successful flag or data fails, so callers
+            // must treat a bare Loading(false) as no result.
+            response.body()?.takeIf { it.successful }?.data?.let { emit(Success(it.message ?: "")) }
+        }
+    } catch (io: IOException) {
+        io.message.orEmpty().also {
+            a_2.a.b(it)
+            emit(Failure(apiError = it.toApiError()))
+        }
+    } catch (ae: HttpException) {
+        ae.message().also {
+            a_2.a.b(it)
+            emit(Failure(apiError = it.toApiError()))
+        }
+    } catch (e: IllegalArgumentException) {
+        q_2.M(e).also {
+            a_2.a.b(it)
+            emit(Failure(apiError = ApiError.IllegalArgumentError()))
+        }
+    }
+    emit(Loading(false))
+}

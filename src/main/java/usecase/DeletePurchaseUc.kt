@@ -1,0 +1,13 @@
+package usecase
+
+import app.purchase.DeletePurchaseParameter
+import app.purchase.result.DeletePurchaseResult
+import repository.PurchaseRepository
+
+class DeletePurchaseUc(private val repository: PurchaseRepository) {
+    /**
+     * Passes the parameter to the repository unchanged and wraps the reply.
+     */
+    suspend operator fun invoke(parameter: DeletePurchaseParameter): DeletePurchaseResult =
+        DeletePurchaseResult(repository.delete(parameter))
+}

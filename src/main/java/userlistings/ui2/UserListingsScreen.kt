@@ -1,0 +1,198 @@
+package userlistings.ui2
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.FloatingActionButton
+import androidx.compose.material.Icon
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.brasalio.tahweelzahraa.feature_user.presentation.user_listings.UserListingsModelView
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import components.AppSnackbarHost
+import components.ResultDialog
+import es.dmoral.toasty.Toasty
+import app.ui.UiEvent
+import kotlinx.coroutines.flow.collectLatest
+import listing.CompaniesDialog
+import app.userlistings.ui.ConfirmDialog
+import listing.EditDialog
+import listing.UserListingsHeader
+import listing.UserOptionsDialog
+import navigation.Screen
+import profiles.ProfileSelectionDialog
+import theme.ThemeColors
+import theme.ThemeTokens
+import widgets.EmptyView
+import widgets.LoadingIndicator
+
+@Composable
+fun UserListingsScreen(
+    view: UserListingsModelView = hiltViewModel(),
+    onError: (String) -> Unit = {},
+    scaffoldState: ScaffoldState
+) {
+    val state = view.uiState.value
+    val context = LocalContext.current
+
+
+    // The refresh indicator follows state.isRefreshing, and the state holder is kept across
+    // recompositions.
+    val pullRefreshState = rememberSwipeRefreshState(state.isRefreshing)
+
+    // With a constant key this effect starts once per composition entry and is not restarted on
+    // recomposition. It keeps collecting events for as long as the screen stays composed.
+    LaunchedEffect(true) {
+        // With collectLatest, a new event cancels a snackbar still waiting to be shown, so only
+        // the newest one is displayed.
+        view.events.collectLatest { event ->
+            when(event) {
+                is UiEvent.ShowSnackbar -> {
+                    scaffoldState.snackbarHostState.showSnackbar(
+                        event.appErrorType.message()
+                    )
+                }
+                is UiEvent.OnSuccess -> {
+                    Toasty.success(
+                        context,
+                        event.result,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+                is UiEvent.OnError -> {
+                    Toasty.error(
+                        context,
+                        event.result,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+                else -> {}
+            }
+        }
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(
+                bottom = ThemeTokens.spacingLocal.current.extraLarge
+            )
+    ) {
+        AppSnackbarHost(
+            scaffoldState.snackbarHostState,
+            Modifier.align(Alignment.BottomCenter)
+        )
+
+        // The dialog appears only when the flag is set and dialogResult is not null. Setting the
+        // flag alone shows nothing.
+        if(state.isDialogResultShow) {
+            state.dialogResult?.let { dialogResult ->
+                ResultDialog(
+                    title = dialogResult.title,
+                    message = dialogResult.message,
+                    icon = dialogResult.icon,
+                ) {
+                    view.onEvent(UserListingEvent.Back)
+                }
+            }
+        }
+
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            UserListingsHeader()
+
+            Spacer(modifier = Modifier.height(8.dp))
+
+            // The loading indicator is placed above the list rather than over it, so existing
+            // items stay visible while loading.
+            if (state.isLoading) {
+                LoadingIndicator(
+                    Modifier
+                        .height(70.dp)
+                        .align(Alignment.CenterHorizontally)
+                )
+            }
+
+            SwipeRefresh(
+                state = pullRefreshState,
+                onRefresh = { view.onEvent(UserListingEvent.Refresh) },
+                modifier = Modifier.padding(
+                    vertical = ThemeTokens.spacingLocal.current.medium
+                )
+            ) {
+                // When the list is empty, the refresh area has no content, so the empty view is
+                // drawn below it instead.
+                if (state.items.isNotEmpty()) {
+                    LazyColumn(
+                        modifier = Modifier.fillMaxSize(),
+                        content = UserListingItems(state, onError, view)
+                    )
+                }
+            }
+
+            // The empty view is hidden during loading and while a search is pending, so it does
+            // not flash before results arrive.
+            if (
+                state.items.isEmpty() &&
+                !state.isLoading &&
+                !state.isWaitingForSearch
+            ) {
+                Spacer(modifier = Modifier.height(ThemeTokens.spacingLocal.current.medium))
+                EmptyView(
+                    Modifier.align(Alignment.CenterHorizontally),
+                    { view.onEvent(UserListingEvent.Refresh) }
+                )
+            }
+        }
+
+        // remember keyed on onError keeps the same click lambda until the callback changes.
+        // Passing null to createRoute builds the form route with no user given.
+        FloatingActionButton(
+            onClick = remember(onError) { { onError(Screen.UserForm.createRoute(null)) } },
+            modifier = Modifier.align(Alignment.BottomEnd),
+            backgroundColor = ThemeColors.primary,
+            contentColor = Color.White
+        ) {
+            Icon(imageVector = Icons.Default.Add, contentDescription = null)
+        }
+
+        // These dialogs are always composed and read their own visibility from state. Their order
+        // sets how they stack, with later ones drawn on top.
+        UserOptionsDialog(state, view, onError)
+        ConfirmDialog(state, view)
+        EditDialog(state, view)
+        CompaniesDialog(state, view)
+
+        if (state.isProfileSelectionShow) {
+            // Choosing a profile sends the selection first and only then closes the picker.
+            ProfileSelectionDialog(
+                profiles = state.user?.profiles,
+                onDismiss = {
+                    view.onEvent(UserListingEvent.ShowProfileSelection(false))
+                },
+                onProfileSelected = { selectedProfile ->
+                    view.onEvent(UserListingEvent.SelectProfile(selectedProfile))
+                    view.onEvent(UserListingEvent.ShowProfileSelection(false))
+                }
+            )
+        }
+    }
+}
