@@ -5,7 +5,7 @@ import androidx.activity.ComposeSpacer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.brasalio.alamuna1.R;
 import com.brasalio.tahweelzahraa.feature_public.presentation.bank_info_screen.BankInfoItemsScreenViewModel;
@@ -18,7 +18,7 @@ import composablelambda.ComposableInvoker;
 import composeutil.ComposeHelpers;
 import composeutil.ComposeModifierUtils;
 
-import fieldstate.TextFieldState;
+import textfield.TextFieldState;
 
 import font.FontWeight;
 
@@ -29,12 +29,12 @@ import foundationlayout.ColumnPolicies;
 import foundationlayout.SizeKt;
 
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

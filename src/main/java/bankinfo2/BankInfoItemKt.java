@@ -6,7 +6,7 @@ import androidx.activity.ComposeSpacer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import composablelambda.ComposableInvoker;
 
@@ -24,14 +24,14 @@ import foundationlayout.ColumnPolicies;
 import foundationlayout.SizeKt;
 
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import groups.GroupStarts;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

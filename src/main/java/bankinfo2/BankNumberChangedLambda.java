@@ -2,14 +2,14 @@ package bankinfo2;
 
 import com.brasalio.tahweelzahraa.feature_public.presentation.bank_info_screen.BankInfoItemsScreenViewModel;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import bankinfo.ScreenEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text-change callback for the account number field. It forwards each new value to the view model

@@ -8,7 +8,7 @@ import app.agent.model.DorraRelParameter
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import resource.Resource
+import app.config.Resource
 
 /**
  * Runs one contact submission for the given view model and request, pushing validation errors,

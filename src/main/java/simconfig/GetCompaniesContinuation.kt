@@ -1,7 +1,7 @@
 package simconfig
 
 import androidx.lifecycle.viewModelScope
-import app.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.sim_config_screen.SimConfigScreenViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

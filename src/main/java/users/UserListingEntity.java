@@ -11,7 +11,7 @@ import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parsing.InputSanitizer;
+import app.util.InputSanitizer;
 
 import strings.ToStringHelper;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.admin_notification.AdminNotificationListingsScreenViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import resource.Resource
+import app.config.Resource
 import app.ui.UiEvent
 
 /**

@@ -15,14 +15,14 @@ import composehelpers.ComposeHelpers;
 
 import composelambda.ComposableLambdaImpl;
 
-import fieldstate.TextFieldState;
+import textfield.TextFieldState;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import gestures.ClickableKt;
 
@@ -30,8 +30,8 @@ import inputs.InputLayoutKt;
 
 import java.util.Objects;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinbase.Unit;
 

@@ -6,7 +6,7 @@ import gh.Interceptor;
 import gh.Request;
 import gh.Response;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lh.RealInterceptorChain;
 

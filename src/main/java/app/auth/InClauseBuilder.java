@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.List;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an SQL fragment of the form "AND <column> IN ('a','b') " from a list of values.

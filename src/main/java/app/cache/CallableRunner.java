@@ -4,7 +4,7 @@ import c0.x0_2;
 
 import java.util.concurrent.Callable;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 import n3.e_2;
 import n3.h_2;
 import n3.p_2;

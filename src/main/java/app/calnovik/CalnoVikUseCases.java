@@ -13,7 +13,7 @@ import app.torvivio.IndexCalnoVikUc;
 import app.torvivio.UpdateCalnoVikItemUc;
 import app.torvivio.UpdateCalnoVikUc;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one instance of each price-profile use case. equals, hashCode and toString cover every

@@ -2,7 +2,7 @@ package app.changepassword
 
 import app.auth.model.ChangePasswordParameter
 import app.ui.UiEvent
-import app.app.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_change_password.ChangePasswordViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

@@ -1,6 +1,6 @@
 package app.company4;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the company use cases. Every field takes part in equals, hashCode and toString.

@@ -4,7 +4,7 @@ import app.company.CompanyRepository;
 
 import app.config.Resource;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.DataFlow;
 

@@ -6,7 +6,7 @@ import app.config.Resource;
 
 import app.messages.CompanySimConfig;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.DataFlow;
 

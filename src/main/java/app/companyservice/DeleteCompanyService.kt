@@ -1,6 +1,6 @@
 package app.companyservice
 
-import app.core.models.Resource
+import app.config.Resource
 import app.ui.UiEvent
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.company_service_screen.CompanyServiceItemsScreenViewModel

@@ -1,7 +1,7 @@
 package app.companyservice
 
 import app.company2.ProviderRegistry
-import app.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.company_service_screen.CompanyServiceItemsScreenViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.config;
 
-import common.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class AppConstants {
     static {
         baseUrl = "https://api.example/api/";
         // The list is built once when the class is initialised.
-        permissionsLevels = CoroutineUtils.listOf(new Integer[]{2, 1, 354});
+        permissionsLevels = CollectionsKt.listOf(new Integer[]{2, 1, 354});
 
     }
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.brasalio.tahweelzahraa.MainApplication;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppResources {
     public static final StringResolver stringResolver = new StringResolver();
@@ -26,10 +26,9 @@ public final class AppResources {
     }
 
     static {
-        // Runs on first use of this class. MainApplication.resources must be set before then, or
+        // Runs on first use of this class. MainApplication.res must be set before then, or
         // class initialisation fails.
-        MainApplication.Lock lock = MainApplication.lock;
-        Resources appResources = MainApplication.resources;
+        Resources appResources = MainApplication.Companion.getRes();
         if (appResources != null) {
             resources = appResources;
         } else {

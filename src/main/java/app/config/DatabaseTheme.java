@@ -8,7 +8,7 @@ import graphics.ColorConstants;
 
 import hashing.HashHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseTheme {
 

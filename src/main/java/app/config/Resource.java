@@ -4,9 +4,9 @@ import app.error.ApiError;
 
 import app.ui.UiText;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * data is cast without a check, so a wrong type only fails later, where it is read.

@@ -6,7 +6,7 @@ import app.ui.UiEvent
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import resource.Resource
+import app.config.Resource
 
 class ClearAllPurchasesRunner(
     private val viewModel: DeleteRecordEventsScreenViewModel,

@@ -2,7 +2,7 @@ package app.deleterecord;
 
 import c0.m_2;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the delete-record screen can send. The two argument-free events are singletons, so they

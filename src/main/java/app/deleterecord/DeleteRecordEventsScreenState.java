@@ -6,8 +6,8 @@ import c0.m_2;
 
 import java.util.Objects;
 
-import je.DefaultConstructorMarker;
-import je.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the delete-record events screen. Every field takes part in equals and

@@ -1,6 +1,6 @@
 package app.deleterecord
 
-import app.common.Resource
+import app.config.Resource
 import app.eventrecord2.EventRecordDeleteParameter
 import app.error.ErrorDialogAction
 import app.ui.UiEvent

@@ -24,14 +24,14 @@ import e0.SkippableUpdater;
 import i1.LayoutKt;
 import i1.MeasurePolicy;
 
-import ie.Function0;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.f_2$a_2$a;
 import k1.f_2$a_2$b;
@@ -51,7 +51,7 @@ import snackbar.AppDialogKt;
 
 import v1.FontWeight;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog for adding a deposit. It hosts a centered title and a DepositScreen inside AppDialog, and

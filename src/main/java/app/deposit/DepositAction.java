@@ -6,7 +6,7 @@ import androidx.activity.result.a_2;
 
 import c0.m_2;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the deposit screen sends to its view model. Object-only actions are singletons, so they

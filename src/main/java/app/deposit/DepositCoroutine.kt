@@ -1,7 +1,7 @@
 package app.deposit
 
 import androidx.lifecycle.viewModelScope
-import app.common.Resource
+import app.config.Resource
 import app.deposit.model.DepositRequest2
 import app.ui.UiEvent
 import app.ui.model.DialogResult

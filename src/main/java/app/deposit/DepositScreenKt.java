@@ -32,7 +32,7 @@ import e0.SkippableUpdater;
 import e0.h0_2;
 import e0.l2_2;
 
-import form.FieldState;
+import textfield.FieldState;
 
 import h3.LocalViewModelStoreOwner;
 
@@ -43,15 +43,15 @@ import i1.m0_2;
 
 import icons.IconSpec;
 
-import ie.Function0;
-import ie.Function1;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.f_2$a_2$a;
 import k1.f_2$a_2$b;
@@ -89,7 +89,7 @@ import userlistings.ui.UserListingsDialogKt;
 
 import viewmodel.ViewModelResolver;
 
-import yd.Unit;
+import kotlin.Unit;
 
 import z.s0_2;
 

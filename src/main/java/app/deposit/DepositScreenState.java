@@ -9,8 +9,8 @@ import app.user.model.User;
 
 import dialog.DialogResult;
 
-import je.Intrinsics;
-import je.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import p.d2_2;
 

@@ -1,10 +1,10 @@
 package app.deposit;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Default back action. It does nothing, so the screen stays open after a successful deposit unless

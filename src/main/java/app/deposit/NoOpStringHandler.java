@@ -1,12 +1,12 @@
 package app.deposit;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Default navigation handler. It only checks that the route is non-null and then ignores it.

@@ -8,13 +8,13 @@ import c0.t_2;
 
 import e0.Composer;
 
-import ie.Function2;
+import kotlin.jvm.functions.Function2;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v1.v_2;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * This is the confirmation question shown in the dialog text slot. It uses bold text in one of the

@@ -23,14 +23,14 @@ import e0.l2_2;
 import i1.LayoutKt;
 import i1.MeasurePolicy;
 
-import ie.Function0;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.ComposeUiNode;
 import k1.v_2$a;
@@ -51,7 +51,7 @@ import theme.ThemeColors;
 
 import v1.v_2;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Delete confirmation dialog built on Compose. The title slot stays empty, the text slot asks for

@@ -1,10 +1,10 @@
 package app.dialog;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * This class wraps onDismiss so that the Cancel label can be remembered as a stable click handler.

@@ -2,11 +2,11 @@ package app.dialog;
 
 import e0.Composer;
 
-import ie.Function2;
+import kotlin.jvm.functions.Function2;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * This is the empty content used for the dialog title slot. Its only work is to skip when the

@@ -1,6 +1,6 @@
 package app.discount;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.user.model.User;
 

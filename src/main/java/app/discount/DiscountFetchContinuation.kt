@@ -1,7 +1,7 @@
 package app.discount
 
 import androidx.lifecycle.viewModelScope
-import app.common.Resource
+import app.config.Resource
 import app.discount.model.UserDataRepository
 import app.ui.UiEvent
 import app.ui.dialog.DialogResult

@@ -37,7 +37,7 @@ import e0.l2_2;
 
 import app.forgetpassword.presentation.ViewModelHelpersKt;
 
-import form.FieldState;
+import textfield.FieldState;
 
 import h3.LocalViewModelStoreOwner;
 
@@ -45,13 +45,13 @@ import i1.LayoutKt;
 import i1.MeasurePolicy;
 import i1.m0_2;
 
-import ie.Function0;
-import ie.Function1;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.ComposeUiNode;
 
@@ -83,7 +83,7 @@ import users.UserType;
 import widgets.AppTextFieldKt;
 import widgets.ResultDialogKt;
 
-import yd.Unit;
+import kotlin.Unit;
 
 import z.KeyboardOptions;
 

@@ -1,10 +1,10 @@
 package app.discount;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Default back action when the caller passes none; does nothing.

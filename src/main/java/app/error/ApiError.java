@@ -5,11 +5,9 @@ import com.brasalio.alamuna1.R;
 import java.util.List;
 import java.util.Map;
 
-import jvminternal.Intrinsics;
+import app.config.AppResources;
 
-import repository.UserDataRepository;
-
-import support.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for request failures: a numeric code plus either a literal message or a string resource id,
@@ -18,7 +16,7 @@ import support.ToStringHelper;
 public abstract class ApiError {
     public final int code;
     public final Integer messageRes;
-    public final String message;
+    private final String message;
 
     /**
      * Resource-only error; message stays null so getMessage falls back to messageRes.
@@ -46,12 +44,24 @@ public abstract class ApiError {
             if (messageRes != null) {
                 // Resolved on every call through the shared repository instance, so the text
                 // follows the current resources.
-                message = UserDataRepository.instance.getString(messageRes);
+                message = AppResources.stringResolver.getString(messageRes);
             } else {
                 message = "";
             }
         }
         return message;
+    }
+
+    public final String message() {
+        return getMessage();
+    }
+
+    public final String text() {
+        return getMessage();
+    }
+
+    public final String asString() {
+        return getMessage();
     }
 
     public static final class ConnectFailedError extends ApiError {
@@ -116,7 +126,7 @@ public abstract class ApiError {
 
         @Override
         public final String toString() {
-            return androidx.activity.result.a_2.a("ServerMessage(code=").append(serverCode).append(", message=")
+            return new StringBuilder("ServerMessage(code=").append(serverCode).append(", message=")
                     .append(serverMessage).append(", messageIdRes=").append(messageIdRes).append(')').toString();
         }
 
@@ -176,8 +186,8 @@ public abstract class ApiError {
 
         @Override
         public final String toString() {
-            return ToStringHelper.appendAndClose(androidx.activity.result.a_2.a("ValidationErrors(errors=").append(errors)
-                    .append(", unSpecificError="), unSpecificError, ')');
+            return new StringBuilder("ValidationErrors(errors=").append(errors)
+                    .append(", unSpecificError=").append(unSpecificError).append(')').toString();
         }
 
         /**

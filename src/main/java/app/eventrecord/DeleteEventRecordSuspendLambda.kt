@@ -1,10 +1,9 @@
 package app.eventrecord
 
-import androidx.compose.ui.platform.q_2
 import app.eventrecord2.EventRecordDeleteParameter
 import app.logging.AppLogger
-import app.resource.Resource
-import app.resource.toFailure
+import app.config.Resource
+import app.error.toFailure
 import com.brasalio.tahweelzahraa.feature_event_record.data.remote.request.EventRecordDeleteRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -48,7 +47,7 @@ internal fun deleteEventRecord(
         AppLogger.e(e.message())
         emit(Resource.Failure(apiError = app.error.ErrorMapper.toApiError(e.message())))
     } catch (e: IllegalArgumentException) {
-        AppLogger.e(q_2.M(e))
+        AppLogger.e(e.stackTraceToString())
         emit(Resource.Failure(apiError = app.error.IllegalArgumentError()))
     }
     emit(Resource.Loading(false))

@@ -1,6 +1,6 @@
 package app.eventrecord;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the seven event-record use cases so they can be passed as one dependency; equality and

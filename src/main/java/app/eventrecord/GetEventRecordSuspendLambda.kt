@@ -1,10 +1,9 @@
 package app.eventrecord
 
-import androidx.compose.ui.platform.q_2
 import app.eventrecord2.EventRecord
 import app.logging.AppLogger
-import app.resource.Resource
-import app.resource.toFailure
+import app.config.Resource
+import app.error.toFailure
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
@@ -44,7 +43,7 @@ internal fun getEventRecord(
         AppLogger.e(e.message())
         emit(Resource.Failure(apiError = app.error.ErrorMapper.toApiError(e.message())))
     } catch (e: IllegalArgumentException) {
-        AppLogger.e(q_2.M(e))
+        AppLogger.e(e.stackTraceToString())
         emit(Resource.Failure(apiError = app.error.IllegalArgumentError()))
     }
     // This runs even after a Failure, so collectors see Failure followed by Success(null), then

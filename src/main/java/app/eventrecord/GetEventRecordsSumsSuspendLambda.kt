@@ -1,8 +1,7 @@
 package app.eventrecord
 
-import androidx.compose.ui.platform.q_2
 import app.logging.AppLogger
-import app.resource.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_event_record.data.remote.request.EventRecordListingsRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -34,6 +33,6 @@ internal fun GetEventRecordsSums(
     } catch (e: HttpException) {
         AppLogger.e(e.message())
     } catch (e: IllegalArgumentException) {
-        AppLogger.e(q_2.M(e))
+        AppLogger.e(e.stackTraceToString())
     }
 }

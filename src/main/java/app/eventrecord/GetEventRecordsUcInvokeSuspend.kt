@@ -1,12 +1,11 @@
 package app.eventrecord
 
-import androidx.compose.ui.platform.q_2
-import app.core.Resource
-import app.core.failureOf
+import app.config.Resource
+import app.error.toFailure
 import app.eventrecord2.EventRecord
 import app.eventrecord2.EventRecordParameter
 import app.error.ErrorMapper
-import app.error.IllegalArgumentError
+import app.error.ApiError.IllegalArgumentError
 import app.logging.AppLogger
 import app.paging.PagingState
 import com.brasalio.tahweelzahraa.feature_event_record.data.remote.request.EventRecordListingsRequest
@@ -31,7 +30,7 @@ internal suspend fun FlowCollector<Resource<List<EventRecord>>>.invokeSuspend(
         if (response.isSuccessful && response.body()?.successful == true) {
             response.body()?.data?.map { it.toEventRecord() }
         } else {
-            emit(failureOf(response.raw().code, response.errorBody()))
+            emit(toFailure(response.raw().code, response.errorBody()))
             null
         }
     } catch (e: IOException) {
@@ -44,7 +43,7 @@ internal suspend fun FlowCollector<Resource<List<EventRecord>>>.invokeSuspend(
         emit(Resource.Failure(error = ErrorMapper.toApiError(e.message())))
         null
     } catch (e: IllegalArgumentException) {
-        AppLogger.logError(q_2.M(e))
+        AppLogger.logError(e.stackTraceToString())
         emit(Resource.Failure(error = IllegalArgumentError()))
         null
     }

@@ -1,11 +1,10 @@
 package app.eventrecord
 
-import androidx.compose.ui.platform.q_2
-import app.core.Resource
-import app.core.failureOf
+import app.config.Resource
+import app.error.toFailure
 import app.eventrecord2.EventRecord
 import app.error.ErrorMapper
-import app.error.IllegalArgumentError
+import app.error.ApiError.IllegalArgumentError
 import app.logging.AppLogger
 import com.brasalio.tahweelzahraa.feature_event_record.data.remote.request.EventRecordUpdateRequest
 import java.io.IOException
@@ -35,7 +34,7 @@ internal suspend fun FlowCollector<Resource<String>>.invokeSuspend(
                 emit(Resource.Success(dto.message ?: ""))
             }
         } else
-            emit(failureOf(response.raw().code, response.errorBody()))
+            emit(toFailure(response.raw().code, response.errorBody()))
     } catch (e: IOException) {
         val message = e.message ?: ""
         AppLogger.logError(message)
@@ -44,7 +43,7 @@ internal suspend fun FlowCollector<Resource<String>>.invokeSuspend(
         AppLogger.logError(e.message())
         emit(Resource.Failure(error = ErrorMapper.toApiError(e.message())))
     } catch (e: IllegalArgumentException) {
-        AppLogger.logError(q_2.M(e))
+        AppLogger.logError(e.stackTraceToString())
         emit(Resource.Failure(error = IllegalArgumentError()))
     }
     // Loading(false) is emitted here on every path, so a success emits it twice, once before

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 
-import input.InputSanitizer;
+import app.util.InputSanitizer;
 
 import builders.BuilderHelper;
 

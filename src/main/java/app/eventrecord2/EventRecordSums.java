@@ -1,7 +1,7 @@
 package app.eventrecord2;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable triple of totals, one per status. Equality and hashing cover all three sums.

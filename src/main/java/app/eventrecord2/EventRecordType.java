@@ -2,7 +2,7 @@ package app.eventrecord2;
 
 import app.withdraw2.WithdrawOption;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashHelper;
 

@@ -2,7 +2,7 @@ package app.eventrecord2;
 
 import common.ToStringHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one suggestion text, which is allowed to be null.

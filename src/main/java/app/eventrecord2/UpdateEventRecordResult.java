@@ -2,11 +2,11 @@ package app.eventrecord2;
 
 import app.error.ErrorDialogAction;
 
-import resource.Resource;
+import app.config.Resource;
 
 import config.BaseResource;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.models.TextJoiner;
 

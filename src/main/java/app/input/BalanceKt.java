@@ -24,12 +24,12 @@ import e0.SkippableUpdater;
 import i1.LayoutKt;
 import i1.MeasurePolicy;
 
-import ie.Function0;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ import theme.ThemeColors;
 
 import v1.v_2;
 
-import yd.Unit;
+import kotlin.Unit;
 
 public final class BalanceKt {
     public static final void BalanceDisplay(final AppBalance balance, Composer composer, final int changedFlags) {

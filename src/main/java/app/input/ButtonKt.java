@@ -8,9 +8,9 @@ import e0.ScopeUpdateScope;
 
 import i1.m0_2;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.BorderKt;
 
@@ -26,7 +26,7 @@ import u0.t_2;
 
 import ui.icons.IconVectorInfo;
 
-import yd.Unit;
+import kotlin.Unit;
 
 public final class ButtonKt {
 

@@ -1,10 +1,10 @@
 package app.input;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * No-op callback used as the default voice result handler; one shared instance.

@@ -26,13 +26,13 @@ import i1.LayoutKt;
 import i1.MeasurePolicy;
 import i1.m0_2;
 
-import ie.Function0;
-import ie.Function1;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ import ui.icons.ButtonIcon;
 
 import y4.ContactPickerKt;
 
-import yd.Unit;
+import kotlin.Unit;
 
 public final class LabeledFieldKt {
     /**

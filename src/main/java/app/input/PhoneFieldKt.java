@@ -17,14 +17,14 @@ import e0.d1_2;
 
 import i1.m0_2;
 
-import ie.Function0;
-import ie.Function1;
-import ie.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import j5.VoiceInputDialogKt;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ import w1.f0_2$a_2$a;
 
 import snackbar.AppTextFieldKt;
 
-import yd.Unit;
+import kotlin.Unit;
 
 import z.s0_2;
 

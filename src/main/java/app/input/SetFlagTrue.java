@@ -2,11 +2,11 @@ package app.input;
 
 import e0.MutableState;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that sets a shared flag to true, used to open the voice dialog; it never clears

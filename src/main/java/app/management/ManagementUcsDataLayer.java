@@ -10,7 +10,7 @@ import admin.repository.usecase.GetRecordStatisticItemsDataLayer;
 import admin.repository.usecase.SendTopicNotificationDataLayer;
 import admin.repository.usecase.UpdateNoteRecordDataLayer;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one data-layer use case per management operation. The single-note lookup is stored here

@@ -22,7 +22,7 @@ import admin.repository.usecase.UpdateNoteRecordDataLayer;
 import app.core.models.DateTimeRange;
 import f7.NoteRecord;
 import h7.ValueHolder;
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManagementUseCasesImpl implements ValueHolder {
 

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import e0.MutableState;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Accepts a new price text only if it is all digits, so decimals, signs and separators are

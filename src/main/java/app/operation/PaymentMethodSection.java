@@ -19,12 +19,12 @@ import e0.l2_2;
 
 import i1.MeasurePolicy;
 
-import ie.Function1;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.ComposeUiNode;
 
@@ -42,7 +42,7 @@ import snackbar.SelectableOptionKt;
 import theme.Spacing;
 import theme.SpacingKt;
 
-import yd.Unit;
+import kotlin.Unit;
 
 import z.s0_2;
 

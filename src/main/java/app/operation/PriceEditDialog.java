@@ -14,20 +14,20 @@ import e0.Composer;
 import e0.MutableState;
 import e0.ScopeUpdateScope;
 
-import ie.Function0;
-import ie.Function1;
-import ie.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Modifier;
 
 import snackbar.SnackbarKt;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog for entering a fixed price profile entry with a payment method, a price and a second

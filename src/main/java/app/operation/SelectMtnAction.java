@@ -2,11 +2,11 @@ package app.operation;
 
 import e0.MutableState;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 import app.auth.model.PaymentMethod;
 

@@ -2,13 +2,13 @@ package app.performevent;
 
 import androidx.compose.ui.platform.m0_2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import text.StyledText;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class CopySuggestionToClipboard extends Lambda implements Function0<Unit> {
     public final m0_2 clipboard;

@@ -2,11 +2,11 @@ package app.performevent;
 
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.perform_event.PerformEventViewModel;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class DismissCallback extends Lambda implements Function0<Unit> {
     public final PerformEventViewModel viewModel;

@@ -2,7 +2,7 @@ package app.performevent
 
 import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.perform_event.PerformEventViewModel
-import resource.Resource
+import app.config.Resource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

@@ -2,9 +2,9 @@ package app.performevent
 
 import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.perform_event.PerformEventViewModel
-import resource.Resource
+import app.config.Resource
 import company.Company
-import logging.AppLogger
+import app.logging.AppLogger
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import android.content.Intent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class OpenAccessibilitySettings extends Lambda implements Function0<Unit> {
     public final Context context;

@@ -12,7 +12,7 @@ import company.Company;
 
 import common.ToStringHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User actions handed to the view model's onAction. Each subclass is one kind of action.

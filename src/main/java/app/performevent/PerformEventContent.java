@@ -12,11 +12,11 @@ import layout.Modifier;
 
 import widgets.ClickHelper;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable slot that draws a clear icon. Tapping the icon empties the note.

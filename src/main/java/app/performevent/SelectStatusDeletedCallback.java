@@ -4,11 +4,11 @@ import com.brasalio.tahweelzahraa.feature_main_admin.presentation.perform_event.
 
 import app.config.EventStatus;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SelectStatusDeletedCallback extends Lambda implements Function1<Boolean, Unit> {
     public final PerformEventViewModel viewModel;

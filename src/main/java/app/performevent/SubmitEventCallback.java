@@ -8,11 +8,11 @@ import focus.FocusController;
 
 import focus.FocusDefaults;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SubmitEventCallback extends Lambda implements Function0<Unit> {
     public final EventRecord eventRecord;

@@ -2,7 +2,7 @@ package app.performevent
 
 import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.perform_event.PerformEventViewModel
-import resource.Resource
+import app.config.Resource
 import resource.EventStatus
 import app.core.models.AppBalance
 import app.eventrecord2.EventRecord

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.messages.TransactionMessages;
-import form.FieldState;
-import je.Intrinsics;
+import textfield.FieldState;
+import kotlin.jvm.internal.Intrinsics;
 import status.EventStatus;
 import ussd.UssdResult;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.perform_event.PerformEventViewModel
 import com.brasalio.tahweelzahraa.feature_main_customer.domain.model.WithDrawType
 import app.eventrecord2.EventRecord
-import formfield.FieldState
+import textfield.FieldState
 import company.CompanyParamType
 
 /**

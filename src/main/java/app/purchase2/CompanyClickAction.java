@@ -2,10 +2,10 @@ package app.purchase2;
 
 import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto;
 
-import internal.Lambda;
-import functions.Function0;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Row click: passes the company to the select callback, then dismisses, always in that order.

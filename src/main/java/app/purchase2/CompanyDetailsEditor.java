@@ -14,12 +14,12 @@ import common.StringResources;
 
 import components.TextFields;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeErrors;
 import helpers.ComposeModifierUtils;
@@ -29,7 +29,7 @@ import ui.icons.IconVectorInfo;
 import input.AppButtons;
 import input.RowLayouts;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

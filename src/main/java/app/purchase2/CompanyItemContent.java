@@ -10,20 +10,20 @@ import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto;
 
 import builders.ComposableBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import helpers.ComposeErrors;
 import helpers.ComposeModifierUtils;
 
 import input.AppButtons;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Objects;

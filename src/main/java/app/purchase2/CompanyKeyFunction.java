@@ -2,8 +2,8 @@ package app.purchase2;
 
 import java.util.List;
 
-import internal.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content-type lookup for the lazy list rows.

@@ -2,13 +2,13 @@ package app.purchase2;
 
 import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto;
 
-import functions.Function1;
-import functions.Function0;
-import functions.Function4;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -4,16 +4,16 @@ import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import runtime.Composer;
 
 import lazy.LazyDslKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog body that shows the companies in a lazy column.

@@ -2,16 +2,16 @@ package app.purchase2;
 
 import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto;
 
-import common.ErrorMapper;
+import app.error.ErrorMapper;
 
 import runtime.MutableState;
 
 import app.withdraw2.WithdrawOption;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a picked company: stores it, derives the event subtype, hides the dialog and clears

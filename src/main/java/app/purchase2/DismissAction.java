@@ -1,8 +1,8 @@
 package app.purchase2;
 
-import internal.Lambda;
-import functions.Function0;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler that forwards to the given dismiss callback.

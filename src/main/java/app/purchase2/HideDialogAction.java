@@ -2,9 +2,9 @@ package app.purchase2;
 
 import runtime.MutableState;
 
-import internal.Lambda;
-import functions.Function0;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler that hides the dialog by setting its shown flag to false.

@@ -2,7 +2,7 @@ package app.register;
 
 import c0.m_2;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One subclass per kind of change on the register form; each text subclass carries the raw entered

@@ -2,8 +2,8 @@ package app.register;
 
 import java.util.Objects;
 
-import je.DefaultConstructorMarker;
-import je.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.d2_2;
 

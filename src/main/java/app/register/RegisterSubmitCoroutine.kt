@@ -1,6 +1,6 @@
 package app.register
 
-import app.resource.Resource
+import app.config.Resource
 import app.ui.UiEvent
 import com.brasalio.tahweelzahraa.feature_auth.presentation.register.RegisterScreenViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -5,11 +5,11 @@ import androidx.compose.ui.platform.q_2;
 
 import b0.b2_2;
 
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Modifier;
 
@@ -17,7 +17,7 @@ import s.j1_2;
 
 import t.LazyItemScope;
 
-import yd.Unit;
+import kotlin.Unit;
 
 import e0.Composer;
 

@@ -2,7 +2,7 @@ package app.selmelix
 
 import androidx.lifecycle.viewModelScope
 import app.model.calnovik.CalnoVik
-import app.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_price_profile.presentation.index_price_profile.IndexCalnoVikScreenViewModel
 import kotlinx.coroutines.launch
 

@@ -22,7 +22,7 @@ import c0.y_2;
 import c2.Density;
 import c2.LayoutDirection;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.brasalio.tahweelzahraa.feature_price_profile.presentation.index_price_profile.IndexCalnoVikScreenViewModel;
 
@@ -38,15 +38,15 @@ import ee.SuspendLambda;
 
 import i1.MeasurePolicy;
 
-import ie.Function0;
-import ie.Function1;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.f_2$a_2$a;
 import k1.f_2$a_2$b;
@@ -64,7 +64,7 @@ import t.LazyListScope;
 import t.LazyListState;
 import t.i0_2;
 
-import yd.Unit;
+import kotlin.Unit;
 
 import yg.CoroutineScope;
 

@@ -9,8 +9,8 @@ import app.model.calnovik.CalnoVik;
 import java.util.List;
 import java.util.Objects;
 
-import je.DefaultConstructorMarker;
-import je.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.EmptyList;
 

@@ -2,9 +2,9 @@ package app.selmelix;
 
 import app.model.calnovik.CalnoVik;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives each list row a stable key, the profile id at that position.

@@ -8,18 +8,18 @@ import app.calnovik.item.CalnoVikItemKt;
 
 import e0.Composer;
 
-import ie.Function0;
-import ie.Function1;
-import ie.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Modifier;
 
 import t.LazyItemScope;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one profile row and starts loading the next page near the end of the list.

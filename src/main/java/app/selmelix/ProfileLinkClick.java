@@ -4,12 +4,12 @@ import app.model.calnovik.CalnoVik;
 
 import app.core.models.AdminRoute;
 
-import ie.Function0;
-import ie.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the detail screen for one profile. The route is built as the base route plus "?id=" plus

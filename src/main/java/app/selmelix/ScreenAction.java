@@ -2,7 +2,7 @@ package app.selmelix;
 
 import app.model.calnovik.CalnoVik;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the screen sends to its view model through onAction.

@@ -6,7 +6,7 @@ import app.auth.model.PasswordForgetParameter;
 import app.auth.model.RegisterParameter;
 import app.auth.model.UserRememberInfo;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data operations for deposits. Every method returns Object, and only getStatus takes a

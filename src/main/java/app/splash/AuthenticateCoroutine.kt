@@ -2,7 +2,7 @@ package app.splash
 
 import androidx.lifecycle.viewModelScope
 import app.auth.model.AuthenticateParameter
-import app.core.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_auth.presentation.splash.SplashScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

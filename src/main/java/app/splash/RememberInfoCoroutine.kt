@@ -1,7 +1,7 @@
 package app.splash
 
 import androidx.lifecycle.viewModelScope
-import app.core.Resource
+import app.config.Resource
 import app.core.models.CustomerRoute
 import app.ui.UiEvent
 import com.brasalio.tahweelzahraa.feature_auth.presentation.splash.SplashScreenViewModel

@@ -1,7 +1,7 @@
 package app.splash
 
 import app.company2.ProviderRegistry
-import app.core.Resource
+import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 // Replaces the shared provider list with the fetched company services.

@@ -4,8 +4,8 @@ import app.error.ApiError;
 
 import c0.m_2;
 
-import je.DefaultConstructorMarker;
-import je.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable splash state: balance-loading flag, optional error and optional server message, with

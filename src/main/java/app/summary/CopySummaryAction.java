@@ -6,9 +6,9 @@ import androidx.compose.ui.platform.ClipboardManager;
 
 import com.brasalio.alamuna1.R;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.Profit;
 
@@ -16,7 +16,7 @@ import q1.AnnotatedString;
 
 import app.util.ApiUtils;
 
-import yd.Unit;
+import kotlin.Unit;
 
 // Copies the whole summary card to the clipboard
 public final class CopySummaryAction extends Lambda implements Function0 {

@@ -1,10 +1,10 @@
 package app.summary;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * A no-op click handler shared by every card whose onClick is omitted. Using one instance keeps

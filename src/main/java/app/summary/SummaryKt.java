@@ -30,11 +30,11 @@ import e0.y1_2;
 
 import i1.MeasurePolicy;
 
-import ie.Function0;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import k1.f_2;
 import k1.f_2$a_2$a;
@@ -65,7 +65,7 @@ import theme.ColorConstants;
 
 import app.util.ApiUtils;
 
-import yd.Unit;
+import kotlin.Unit;
 
 public final class SummaryKt {
     /**

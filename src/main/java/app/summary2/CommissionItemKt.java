@@ -20,14 +20,14 @@ import e0.y1_2;
 
 import i1.m0_2;
 
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.f_2$a_2$a;
 import k1.f_2$a_2$b;
@@ -64,7 +64,7 @@ import xg.StringsKt;
 
 import y.f_2;
 
-import yd.Unit;
+import kotlin.Unit;
 
 public final class CommissionItemKt {
     /**

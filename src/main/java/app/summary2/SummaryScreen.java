@@ -18,7 +18,7 @@ import foundation.ComposableLambdaKt;
 import foundation.ComposeModifierUtils;
 
 import functions.ComposableFunction3;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorConstants;
 import graphics.CornerRadii;
@@ -27,9 +27,9 @@ import helpers.ComposableBuilder;
 
 import java.util.Objects;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ColorConverter;
 import layout.ComposableFactory;

@@ -7,7 +7,7 @@ import com.brasalio.alamuna1.R;
 
 import app.error.ApiError;
 import c0.m_2;
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s.v0_2;
 import w4.DialogResult;
 

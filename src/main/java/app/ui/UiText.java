@@ -7,7 +7,7 @@ import c0.t_2;
 
 import e0.Composer;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiText {
 

@@ -16,13 +16,13 @@ import e0.SkippableUpdater;
 import i1.LayoutKt;
 import i1.MeasurePolicy;
 
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.ComposeUiNode;
 import k1.v_2$a;
@@ -42,7 +42,7 @@ import s.m_2;
 
 import u0.t_2;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * The user detail screen is a full-size column with a fixed title. Below the title it shows the

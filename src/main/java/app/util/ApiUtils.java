@@ -6,24 +6,29 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.error.ApiError;
-import app.mapper.ErrorMapper;
-import app.text.StringBuilders;
+import app.error.ErrorMapper;
 
 import com.brasalio.alamuna1.R;
 import com.brasalio.tahweelzahraa.core.data.local.dto.response.BasicApiResponse;
 import com.brasalio.tahweelzahraa.core.util.error.ErrorBodyDto;
 
-import ie.l_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import k3.a0_2;
-import k3.z_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import md.w_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-import xg.e_2;
-import xg.p_2;
+import timber.log.Timber;
 
-import zd.m_2;
+import java.io.IOException;
 
 import java.text.NumberFormat;
 import java.util.Formatter;
@@ -39,7 +44,7 @@ public final class ApiUtils {
    public static ApiUtils instance = null;
 
    public static String buildPath(int lastSize, int[] typeRefs, String[] nameRefs, int[] lengthRefs) {
-      StringBuilder sb = StringBuilders.start('$');
+      StringBuilder sb = new StringBuilder().append('$');
 
       // Entries with type 1 or 2 add an index such as "[3]". Types 3 to 5 add "." plus the name,
       // with a null name leaving a bare ".". Any other type adds nothing. For example, types {1,3}
@@ -63,38 +68,17 @@ public final class ApiUtils {
       return sb.toString();
    }
 
-   public static final z_2 parseResponse(l_2 block) {
-      a0_2 builder = new a0_2();
-      block.b0(builder);
-      z_2.a_2 rBuilder = builder.a;
-      rBuilder.a = builder.b;
-      rBuilder.b = builder.c;
-      String displayMessage = builder.e;
-      if (displayMessage != null) {
-         boolean cached = builder.f;
-         rBuilder.d = displayMessage;
-         rBuilder.c = -1;
-         rBuilder.e = false;
-         rBuilder.f = cached;
-      } else {
-         int code = builder.d;
-         boolean cached = builder.f;
-         rBuilder.c = code;
-         rBuilder.d = null;
-         rBuilder.e = false;
-         rBuilder.f = cached;
-      }
-
-      return rBuilder.a();
+   public static final NavOptions parseResponse(Function1<NavOptionsBuilder, Unit> block) {
+      return NavOptionsBuilderKt.navOptions(block);
    }
 
-   public static final ApiError mapError(int code, String body) {
+   public static final ApiError mapError(int code, String body) throws IOException {
       if (body != null) {
          try {
-            w_2.a_2 parserBuilder = new w_2.a_2();
-            parserBuilder.a(new od.b_2());
+            Moshi.Builder parserBuilder = new Moshi.Builder();
+            parserBuilder.add(new KotlinJsonAdapterFactory());
             // the parsed error body is not used further
-            ErrorBodyDto errorBody = (ErrorBodyDto) new w_2(parserBuilder).a(ErrorBodyDto.class).a(body);
+            ErrorBodyDto errorBody = (ErrorBodyDto) parserBuilder.build().adapter(ErrorBodyDto.class).fromJson(body);
          } catch (Exception e) {
          }
       }
@@ -104,31 +88,31 @@ public final class ApiUtils {
          String lowerBody = body.toLowerCase(Locale.ROOT);
          // A body containing "[login] not" becomes UnauthorizedError before any status-code check,
          // so even a 400 or 422 with this text is not treated as a validation error.
-         if (p_2.w0(lowerBody, "[login] not")) {
+         if (StringsKt.contains(lowerBody, "[login] not", false)) {
             return (new ApiError.UnauthorizedError());
          }
          // For 400 and 422 the result is always a ValidationError. If the body cannot be parsed or
-         // has no errors map, the fallback zd.w_2.j is used. The status code and message mappers
+         // has no errors map, the fallback empty map is used. The status code and message mappers
          // are never consulted for these codes.
-         if (m_2.d0(new Integer[]{400, 422}, code)) {
-            w_2.a_2 parserBuilder = new w_2.a_2();
-            parserBuilder.a(new od.b_2());
-            BasicApiResponse response = (BasicApiResponse) new w_2(parserBuilder)
-                    .b(md.z_2.e(BasicApiResponse.class, Object.class))
-                    .a(body);
+         if (ArraysKt.contains(new Integer[]{400, 422}, code)) {
+            Moshi.Builder parserBuilder = new Moshi.Builder();
+            parserBuilder.add(new KotlinJsonAdapterFactory());
+            BasicApiResponse response = (BasicApiResponse) parserBuilder.build()
+                    .adapter(Types.newParameterizedType(BasicApiResponse.class, Object.class))
+                    .fromJson(body);
             if (response != null) {
                Map errors = response.getErrors();
                if (errors != null) {
                   for (Map.Entry entry : (Set<Map.Entry>) errors.entrySet()) {
                      String key = (String) entry.getKey();
                      List value = (List) entry.getValue();
-                     yh.a_2.a.b("Error: " + key + " -> " + value);
+                     Timber.e("Error: " + key + " -> " + value);
                   }
                }
             }
             Map errors;
             if (response == null || (errors = response.getErrors()) == null) {
-               errors = zd.w_2.j;
+               errors = MapsKt.emptyMap();
             }
             return (new ApiError.ValidationError(errors));
          }
@@ -145,45 +129,45 @@ public final class ApiUtils {
          // Underscores become spaces before matching, so the snake-case keys further down, such as
          // "user_not_found", can only match if the body already contains a literal "user not
          // found".
-         String normalized = xg.l_2.s0(body.toLowerCase(Locale.ROOT), "_", " ");
+         String normalized = StringsKt.replace(body.toLowerCase(Locale.ROOT), "_", " ", false);
          Integer messageRes;
          // Checks run in order and the first match wins. Because "name has already been taken" is
          // tested first, the "mobile name" and "email name" branches are reached only if that
          // earlier text is absent, so the email-specific resource is hidden behind the generic
          // name one.
-         if (p_2.w0(normalized, "name has already been taken".toLowerCase(Locale.ROOT))) {
+         if (StringsKt.contains(normalized, "name has already been taken".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_already_name_exists;
-         } else if (p_2.w0(normalized, "mobile name has already been taken".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "mobile name has already been taken".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_already_name_exists;
-         } else if (p_2.w0(normalized, "email name has already been taken".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "email name has already been taken".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_already_email_exists;
-         } else if (p_2.w0(normalized, "has already been taken".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "has already been taken".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_already_exists;
-         } else if (p_2.w0(normalized, "credentials do not match our records".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "credentials do not match our records".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_wrong_mobile_or_password;
-         } else if (p_2.w0(normalized, "incorrect password".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "incorrect password".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_password_incorrect;
-         } else if (p_2.w0(normalized, "unauthorized".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "unauthorized".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_password_incorrect;
-         } else if (p_2.w0(normalized, "email is invalid".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "email is invalid".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_email_incorrect;
-         } else if (p_2.w0(normalized, "not authenticated".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "not authenticated".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_server_unAuthenticated;
-         } else if (p_2.w0(normalized, "changed successfully".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "changed successfully".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.change_successfully;
-         } else if (p_2.w0(normalized, "sent to your email".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "sent to your email".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.sent_email_with_password_reset_link;
-         } else if (p_2.w0(normalized, "user_not_found".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "user_not_found".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_user_not_found;
-         } else if (p_2.w0(normalized, "invalid_security_code".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "invalid_security_code".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_invalid_security_code;
-         } else if (p_2.w0(normalized, "security_code_expired".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "security_code_expired".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_security_code_expired;
-         } else if (p_2.w0(normalized, "old_password_not_match".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "old_password_not_match".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_old_password_not_match;
-         } else if (p_2.w0(normalized, "email_already_verified".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "email_already_verified".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_email_already_verified;
-         } else if (p_2.w0(normalized, "account_not_activated".toLowerCase(Locale.ROOT))) {
+         } else if (StringsKt.contains(normalized, "account_not_activated".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_account_not_activated;
          } else {
             messageRes = null;
@@ -234,7 +218,7 @@ public final class ApiUtils {
       Float number = null;
       try {
          try {
-            if (e_2.a.a(value)) {
+            if (StringsKt.toFloatOrNull(value) != null) {
                number = Float.parseFloat(value);
             }
          } catch (NumberFormatException e) {

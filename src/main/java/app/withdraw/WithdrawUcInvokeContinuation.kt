@@ -2,16 +2,16 @@ package app.withdraw
 
 import app.withdraw2.WithdrawParameter
 import com.brasalio.tahweelzahraa.feature_main_customer.data.remote.request.WithdrawRequest
-import common.Resource
-import common.TextFormatter
+import app.config.Resource
+import app.util.TextFormatter
 import app.error.ApiError
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
-import mapping.ErrorMapper
-import mapping.toFailure
+import app.logging.AppLogger
+import app.error.ErrorMapper
+import app.error.toFailure
 import retrofit2.HttpException
-import text.sanitize
+import app.util.sanitize
 
 internal class WithdrawUcInvokeContinuation(
     private val dataLayer: WithdrawUcDataLayer,

@@ -1,6 +1,6 @@
 package app.withdraw2;
 
-import app.data.Resource;
+import app.config.Resource;
 
 import app.error.ErrorDialogAction;
 

@@ -7,7 +7,7 @@ import app.company.Operator
 import app.error.ErrorDialogAction
 import app.port.Invoker
 import app.pricing.PriceTiers
-import app.text.InputSanitizer
+import app.util.InputSanitizer
 import app.withdraw2.ResourceWithdrawOption
 import app.withdraw2.WithdrawParameter
 import app.withdraw2.WithdrawResult

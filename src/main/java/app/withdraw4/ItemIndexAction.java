@@ -1,8 +1,8 @@
 package app.withdraw4;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.withdraw4
 
 import androidx.lifecycle.viewModelScope
 import app.company.model.CompaniesFilter
-import app.core.common.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.send_withdraw_screen.WithdrawScreenViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

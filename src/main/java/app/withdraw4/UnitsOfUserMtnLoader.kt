@@ -2,8 +2,8 @@ package app.withdraw4
 
 import androidx.lifecycle.viewModelScope
 import app.company.cache.UnitsCache
-import app.core.common.Resource
-import app.core.logging.AppLogger
+import app.config.Resource
+import app.logging.AppLogger
 import app.calnovik.params.GetUserPriceListOfCompanyParameter
 import app.withdraw2.ResourceWithdrawOption
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.send_withdraw_screen.WithdrawScreenViewModel

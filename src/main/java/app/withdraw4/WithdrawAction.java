@@ -13,7 +13,7 @@ import c0.m_2;
 
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.d2_2;
 

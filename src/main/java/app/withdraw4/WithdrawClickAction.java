@@ -4,11 +4,11 @@ import app.withdraw2.ResourceWithdrawOption;
 
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.send_withdraw_screen.WithdrawScreenViewModel;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click callback bound to one option: each call sends a DoWithdraw event for that option to the

@@ -10,16 +10,16 @@ import com.brasalio.tahweelzahraa.feature_main_customer.presentation.send_withdr
 
 import e0.Composer;
 
-import ie.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.LazyItemScope;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one button per withdraw option in a lazy list. Pressing a button sends DoWithdraw for the

@@ -10,7 +10,7 @@ import app.error.ApiError;
 
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.EmptyList;
 

@@ -8,9 +8,9 @@ import graphics.ColorConstants;
 
 import java.util.List;
 
-import jvmfunctions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinbase.Unit;
 

@@ -2,7 +2,7 @@ package company.multilisting;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Company;
 

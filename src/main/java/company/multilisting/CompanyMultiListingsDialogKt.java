@@ -27,12 +27,12 @@ import app.forgetpassword.presentation.ViewModelHelpersKt;
 import java.util.List;
 import java.util.Objects;
 
-import jvmfunctions.Function0;
-import jvmfunctions.Function1;
-import jvmfunctions.Function2;
-import jvmfunctions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinbase.Unit;
 

@@ -2,7 +2,7 @@ package company.multilisting;
 
 import com.brasalio.tahweelzahraa.feature_company.presentation.company_multi_listings_dialog.CompanyMultiListingsDialogModelView;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinescore.CoroutineScope;
 
@@ -11,7 +11,7 @@ import coroutinesinternal.SuspendLambda;
 
 import java.util.List;
 
-import jvmfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinbase.Unit;
 

@@ -2,9 +2,9 @@ package company.multilisting;
 
 import java.util.List;
 
-import jvmfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index lookup for lazy lists that returns null, leaving no content type or key for items.

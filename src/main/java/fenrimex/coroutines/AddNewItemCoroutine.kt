@@ -3,7 +3,7 @@ package fenrimex.coroutines
 import app.model.Purchase
 import app.purchase.CreatePurchaseParameter
 import com.brasalio.tahweelzahraa.feature_profit.presentation.index_purchase.FenriMexScreenViewModel
-import resource.Resource
+import app.config.Resource
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -20,11 +20,11 @@ import d.d_2;
 
 import e0.Composer;
 
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import l0.ComposableLambdaImpl;
 
@@ -36,7 +36,7 @@ import s.SizeKt;
 
 import t.LazyItemScope;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the three composable bodies the purchase screen reuses. They are wrapped once, when the

@@ -1,6 +1,6 @@
 package fenrimex.coroutines;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Purchase;
 

@@ -17,7 +17,7 @@ import c0.y_2;
 import c2.Density;
 import c2.LayoutDirection;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.brasalio.alamuna1.R;
 import com.brasalio.tahweelzahraa.feature_profit.presentation.index_purchase.FenriMexScreenViewModel;
@@ -37,13 +37,13 @@ import h3.LocalViewModelStoreOwner;
 import i1.LayoutKt;
 import i1.MeasurePolicy;
 
-import ie.Function0;
-import ie.Function1;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.ComposeUiNode;
 
@@ -73,7 +73,7 @@ import toast.Toasts;
 import app.ui.UiEvent;
 import uievent.UiEventEffect;
 
-import yd.Unit;
+import kotlin.Unit;
 
 import yg.CoroutineScope;
 

@@ -27,11 +27,11 @@ import e0.y1_2;
 
 import i1.MeasurePolicy;
 
-import ie.Function0;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.s_2;
 
@@ -44,7 +44,7 @@ import theme.SpacingTokens;
 import ui.theme.ThemeColors;
 import theme.ThemeTokens;
 
-import yd.Unit;
+import kotlin.Unit;
 
 public final class DateTimeRangeDialog {
     /**

@@ -1,8 +1,8 @@
 package ui.datetime;
 
-import ie.Function0;
-import je.Lambda;
-import yd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument adapter that runs the wrapped callback and discards its result, so it can serve as

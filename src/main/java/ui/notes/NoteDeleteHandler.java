@@ -1,9 +1,9 @@
 package ui.notes;
 
-import ie.Function0;
-import ie.Function1;
-import je.Lambda;
-import yd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click adapter for the delete label; reports DeleteAction to the row's callback.

@@ -27,12 +27,12 @@ import e0.y1_2;
 import i1.MeasurePolicy;
 import i1.m0_2;
 
-import ie.Function0;
-import ie.Function1;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.p_2;
 import p.s_2;
@@ -51,7 +51,7 @@ import theme.TextStyleDefaults;
 import ui.theme.ThemeColors;
 import theme.ThemeTokens;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Composable card for one note: its text, a divider, then edit and delete labels; all clicks go to

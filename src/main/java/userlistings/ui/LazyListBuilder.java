@@ -4,17 +4,17 @@ import app.user.model.User;
 
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_dialog_listings.UserListingsDialogModelView;
 
-import ie.Function1;
-import ie.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.LazyListScope;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the lazy column with one row per user in the captured state.

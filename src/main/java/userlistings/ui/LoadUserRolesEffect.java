@@ -4,18 +4,18 @@ import app.user.model.UserRole;
 
 import c0.i0_2;
 
-import ce.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_dialog_listings.UserListingsDialogModelView;
 
 import ee.DebugMetadata;
 import ee.SuspendLambda;
 
-import ie.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import yd.Unit;
+import kotlin.Unit;
 
 import yg.CoroutineScope;
 

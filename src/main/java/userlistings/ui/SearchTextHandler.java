@@ -2,12 +2,12 @@ package userlistings.ui;
 
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_dialog_listings.UserListingsDialogModelView;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each edit of the search field to the view model as EnteringSearch.

@@ -6,12 +6,12 @@ import com.brasalio.tahweelzahraa.feature_user.presentation.user_dialog_listings
 
 import e0.Composer;
 
-import ie.Function1;
-import ie.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the swipe refresh area: a lazy column built from the captured state.

@@ -6,13 +6,13 @@ import com.brasalio.tahweelzahraa.feature_user.presentation.user_dialog_listings
 
 import e0.Composer;
 
-import ie.Function1;
-import ie.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Modifier;
 
@@ -24,7 +24,7 @@ import theme.TransitionDefaults;
 
 import usercard.UserCardKt;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the user row at a given index as a clickable card.

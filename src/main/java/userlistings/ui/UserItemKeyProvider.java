@@ -1,10 +1,10 @@
 package userlistings.ui;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Content type of each user row; always null
 public final class UserItemKeyProvider extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import app.user.model.UserRole;
 
 import java.util.List;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the dialog sends to its view model through onAction; the view model decides what each

@@ -28,16 +28,16 @@ import e0.y1_2;
 
 import i1.MeasurePolicy;
 
-import ie.Function0;
-import ie.Function1;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 import java.util.Objects;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.f_2$a_2$a;
 import k1.f_2$a_2$b;
@@ -59,7 +59,7 @@ import theme.TransitionDefaults;
 import wa.SwipeRefreshKt;
 import wa.SwipeRefreshState;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog that lists users and reports the tapped user through onSubmit; onNegative handles the

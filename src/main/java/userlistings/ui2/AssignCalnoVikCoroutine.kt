@@ -3,7 +3,7 @@ package userlistings.ui2
 import androidx.lifecycle.viewModelScope
 import app.model.calnovik.CalnoVik
 import app.calnovik.params.AssignCalnoVikToCustomerParameter
-import app.resource.Resource
+import app.config.Resource
 import app.ui.UiEvent
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_listings.UserListingsModelView
 import kotlinx.coroutines.flow.launchIn

@@ -1,6 +1,6 @@
 package userlistings.ui2
 
-import app.resource.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_listings.UserListingsModelView
 
 class GetCompaniesCoroutine(private val view: UserListingsModelView) {

@@ -1,7 +1,7 @@
 package userlistings.ui2
 
 import app.company.request.ForbiddenCompaniesRequest
-import app.resource.Resource
+import app.config.Resource
 import app.user.model.User
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_listings.UserListingsModelView
 

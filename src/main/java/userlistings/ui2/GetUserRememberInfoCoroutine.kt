@@ -1,7 +1,7 @@
 package userlistings.ui2
 
 import androidx.lifecycle.viewModelScope
-import app.resource.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_listings.UserListingsModelView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

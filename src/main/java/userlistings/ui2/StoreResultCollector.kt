@@ -3,7 +3,7 @@ package userlistings.ui2
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_listings.UserListingsModelView
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Resource
+import app.config.Resource
 
 internal class StoreResultCollector(
     private val view: UserListingsModelView

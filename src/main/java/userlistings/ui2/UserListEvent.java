@@ -12,7 +12,7 @@ import b6.Company;
 
 import c0.ToStringHelper;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.ListToStringHelper;
 

@@ -6,13 +6,13 @@ import b0.IconKt;
 
 import e0.Composer;
 
-import ie.Function2;
+import kotlin.jvm.functions.Function2;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import l0.ComposableInvoker;
 
-import yd.Unit;
+import kotlin.Unit;
 
 public final class UserManageComposables {
     public static final UserManageComposables instance = new UserManageComposables();

@@ -1,15 +1,14 @@
 package admin.repository.usecase
 
-import androidx.compose.ui.platform.q_2
 import com.brasalio.tahweelzahraa.feature_main_admin.data.repository.repo_uc.DeleteNoteRecordDataLayer
-import common.errorOf
-import common.getFailureData
+import app.error.toApiError
+import app.error.toFailure
 import domain.NoteRecord
 import kotlinx.coroutines.flow.FlowCollector
-import presentation.UiText
+import app.ui.UiText
 import retrofit2.HttpException
 import timber.log.Timber
-import util.Resource
+import app.config.Resource
 import java.io.IOException
 
 /**
@@ -33,7 +32,7 @@ internal suspend fun FlowCollector<Resource<String>>.deleteNoteRecord(
             response.body()?.data
         }else{
             emit(
-                getFailureData<String>(response.code(), response.errorBody())
+                toFailure<String>(response.code(), response.errorBody())
             )
             // Null here means no Success is emitted after the error.
             null
@@ -42,14 +41,14 @@ internal suspend fun FlowCollector<Resource<String>>.deleteNoteRecord(
     }catch (  e: IOException){
         val message = e.message ?: ""
         Timber.e(message)
-        emit(Resource.Error(null, errorOf(message)))
+        emit(Resource.Error(null, toApiError(message)))
         null
     }catch (  e: HttpException){
         Timber.e(e.message())
-        emit(Resource.Error(null, errorOf(e.message())))
+        emit(Resource.Error(null, toApiError(e.message())))
         null
     }catch (  e: IllegalArgumentException){
-        Timber.e(q_2.M(e))
+        Timber.e(e.stackTraceToString())
         emit(Resource.Error(null, UiText.DefaultError()))
         null
     }

@@ -1,16 +1,15 @@
 package admin.repository.usecase
 
-import androidx.compose.ui.platform.q_2
 import app.core.models.DateTimeRange
 import com.brasalio.tahweelzahraa.feature_main_admin.data.repository.repo_uc.GetCommissionsItemsDataLayer
-import common.errorOf
-import common.getFailureData
+import app.error.toApiError
+import app.error.toFailure
 import domain.ProviderCommissions
 import kotlinx.coroutines.flow.FlowCollector
-import presentation.UiText
+import app.ui.UiText
 import retrofit2.HttpException
 import timber.log.Timber
-import util.Resource
+import app.config.Resource
 import java.io.IOException
 
 /**
@@ -34,21 +33,21 @@ internal suspend fun FlowCollector<Resource<ProviderCommissions>>.getCommissions
             // Null body or data gives null, so this emits no Success and no Error.
             response.body()?.data?.toProviderCommissions()
         }else{
-            emit(getFailureData<ProviderCommissions>(response.code(), response.errorBody()))
+            emit(toFailure<ProviderCommissions>(response.code(), response.errorBody()))
             null
         }
 
     }catch (  e: IOException){
         val message = e.message ?: ""
         Timber.e(message)
-        emit(Resource.Error(null, errorOf(message)))
+        emit(Resource.Error(null, toApiError(message)))
         null
     }catch (  e: HttpException){
         Timber.e(e.message())
-        emit(Resource.Error(null, errorOf(e.message())))
+        emit(Resource.Error(null, toApiError(e.message())))
         null
     }catch (  e: IllegalArgumentException){
-        Timber.e(q_2.M(e))
+        Timber.e(e.stackTraceToString())
         emit(Resource.Error(null, UiText.DefaultError()))
         null
     }

@@ -1,15 +1,14 @@
 package admin.repository.usecase
 
-import androidx.compose.ui.platform.q_2
 import com.brasalio.tahweelzahraa.feature_main_admin.data.repository.repo_uc.GetCustomerStatisticItemsDataLayer
-import common.errorOf
-import common.getFailureData
+import app.error.toApiError
+import app.error.toFailure
 import domain.CustomerStatisticItem
 import kotlinx.coroutines.flow.FlowCollector
-import presentation.UiText
+import app.ui.UiText
 import retrofit2.HttpException
 import timber.log.Timber
-import util.Resource
+import app.config.Resource
 import java.io.IOException
 
 internal suspend fun FlowCollector<Resource<List<CustomerStatisticItem>>>.getCustomerStatisticItems(
@@ -36,14 +35,14 @@ internal suspend fun FlowCollector<Resource<List<CustomerStatisticItem>>>.getCus
         // A null exception message becomes an empty string before logging and wrapping.
         val message = e.message ?: ""
         Timber.e(message)
-        emit(Resource.Error(null, errorOf(message)))
+        emit(Resource.Error(null, toApiError(message)))
         null
     }catch (  e: HttpException){
         Timber.e(e.message())
-        emit(Resource.Error(null, errorOf(e.message())))
+        emit(Resource.Error(null, toApiError(e.message())))
         null
     }catch (  e: IllegalArgumentException){
-        Timber.e(q_2.M(e))
+        Timber.e(e.stackTraceToString())
         emit(Resource.Error(null, UiText.DefaultError()))
         null
     }

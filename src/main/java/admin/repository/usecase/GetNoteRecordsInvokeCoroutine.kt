@@ -2,10 +2,10 @@ package admin.repository.usecase
 
 import admin.domain.model.NoteRecord
 import app.error.ApiError
-import core.logging.AppLogger
-import core.mapper.failureFrom
-import core.mapper.toApiError
-import core.resource.Resource
+import app.logging.AppLogger
+import app.error.toFailure
+import app.error.toApiError
+import app.config.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
@@ -33,7 +33,7 @@ internal suspend fun FlowCollector<Resource<List<NoteRecord>>>.GetNoteRecordsInv
                     else emptyList()
                 }
         } else {
-            emit(failureFrom(response.code(), response.errorBody()))
+            emit(toFailure(response.code(), response.errorBody()))
             null
         }
     } catch (e: IOException) {

@@ -2,11 +2,11 @@ package admin.repository.usecase
 
 import admin.domain.model.CustomerStatisticItem
 import app.error.ApiError
-import core.logging.AppLogger
-import core.mapper.failureFrom
-import core.mapper.toApiError
+import app.logging.AppLogger
+import app.error.toFailure
+import app.error.toApiError
 import app.core.models.DateTimeRange
-import core.resource.Resource
+import app.config.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
@@ -38,7 +38,7 @@ internal suspend fun FlowCollector<Resource<List<CustomerStatisticItem>>>.GetRec
                     else emptyList()
                 }
         } else {
-            emit(failureFrom(response.code(), response.errorBody()))
+            emit(toFailure(response.code(), response.errorBody()))
             null
         }
     } catch (e: IOException) {

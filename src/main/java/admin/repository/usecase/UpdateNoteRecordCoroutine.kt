@@ -2,11 +2,11 @@ package admin.repository.usecase
 
 import admin.model.NoteRecord
 import admin.remote.NoteRemoteSource
-import app.common.ErrorMapper
-import app.common.toFailure
+import app.error.ErrorMapper
+import app.error.toFailure
 import app.error.ApiError
 import app.logging.AppLogger
-import app.resource.Resource
+import app.config.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException

@@ -6,13 +6,13 @@ import b0.IconKt;
 
 import e0.Composer;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ie.Function2;
+import kotlin.jvm.functions.Function2;
 
 import l0.ComposableInvoker;
 
-import yd.Unit;
+import kotlin.Unit;
 
 public final class AgentItemsComposables {
     public static final AgentItemsComposables instance = new AgentItemsComposables();

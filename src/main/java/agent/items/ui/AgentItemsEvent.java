@@ -3,7 +3,7 @@ package agent.items.ui;
 import app.agent.model.Agent;
 import app.core.models.RecordAction;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the agent items screen sends to its view model. Each subclass carries at most one value.

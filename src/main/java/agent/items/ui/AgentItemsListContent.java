@@ -7,15 +7,15 @@ import app.agent.model.Agent;
 
 import e0.Composer;
 
-import ie.Function1;
-import ie.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import t.LazyItemScope;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one agent row of the lazy list from the captured state and view model.

@@ -6,8 +6,8 @@ import androidx.activity.result.StringBuilders;
 import app.agent.model.Agent;
 import app.error.ApiError;
 
-import je.DefaultConstructorMarker;
-import je.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.BooleanToStringHelper;
 

@@ -2,7 +2,7 @@ package agent.items.ui
 
 import androidx.lifecycle.viewModelScope
 import app.agent.model.Agent
-import app.resource.Resource
+import app.config.Resource
 import app.ui.UiEvent
 import com.brasalio.tahweelzahraa.feature_public.presentation.agent_screen.AgentItemsScreenViewModel
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.admin.management
 
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.management_panel_screen.ManagementPanelScreenViewModel
-import app.core.models.Resource
+import app.config.Resource
 
 /**
  * Suspends until the flow completes. Only Success updates the state, null data becomes an empty

@@ -2,7 +2,7 @@ package app.admin.management
 
 import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.management_panel_screen.ManagementPanelScreenViewModel
-import app.core.models.Resource
+import app.config.Resource
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -3,7 +3,7 @@ package app.admin.management
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.management_panel_screen.ManagementPanelScreenViewModel
 import app.admin.model.Company
 import app.admin.model.DisableCompaniesParams
-import app.core.models.Resource
+import app.config.Resource
 import app.ui.UiEvent
 
 /**

@@ -6,7 +6,7 @@ import app.error.ErrorDialogAction;
 
 import java.util.Objects;
 
-import resource.Resource;
+import app.config.Resource;
 
 /**
  * Validation outcome for an agent form: one error slot per field plus the result holder; any slot

@@ -6,7 +6,7 @@ import app.error.ErrorDialogAction;
 
 import java.util.Objects;
 
-import resource.Resource;
+import app.config.Resource;
 
 /**
  * Validation outcome for a bank info form; each error slot or the result may be null.

@@ -6,7 +6,7 @@ import app.error.ErrorDialogAction;
 
 import java.util.Objects;
 
-import resource.Resource;
+import app.config.Resource;
 
 /**
  * Validation outcome for a contact form; mobile comes before name here, unlike

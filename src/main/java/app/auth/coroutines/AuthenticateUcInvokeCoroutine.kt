@@ -2,15 +2,15 @@ package app.auth.coroutines
 
 import app.auth.model.AuthenticateParameter
 import app.error.ApiError
-import mapper.ErrorMapper
-import mapper.toApiError
+import app.error.ErrorMapper
+import app.error.toApiError
 import com.brasalio.tahweelzahraa.feature_auth.data.remote.request.AuthenticateRequest
 import com.brasalio.tahweelzahraa.feature_auth.data.repository.repo_uc.AuthenticateUcDataLayer
-import resource.Resource
+import app.config.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
-import logging.AppLogger
+import app.logging.AppLogger
 
 /**
  * Sends an [AuthenticateRequest] through [AuthenticateUcDataLayer].

@@ -2,7 +2,7 @@ package app.auth.coroutines
 
 import app.auth.model.UserRememberInfo
 import com.brasalio.tahweelzahraa.feature_auth.data.repository.repo_uc.GetUserRememberInfoDataLayer
-import resource.Resource
+import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

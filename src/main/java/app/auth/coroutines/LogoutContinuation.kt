@@ -1,8 +1,8 @@
 package app.auth.coroutines
 
 import app.auth.model.UserRememberInfo
-import app.common.data.Resource
-import app.common.logging.AppLogger
+import app.config.Resource
+import app.logging.AppLogger
 import com.brasalio.tahweelzahraa.core.data.local.dto.response.BasicApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException

@@ -1,17 +1,17 @@
 package app.auth.coroutines
 
 import app.auth.model.PasswordForgetParameter
-import app.core.Resource
+import app.config.Resource
 import app.error.ApiError
-import app.util.ErrorMapper
-import app.util.toFailure
+import app.error.ErrorMapper
+import app.error.toFailure
 import com.brasalio.tahweelzahraa.core.data.local.dto.response.BasicApiResponse
 import com.brasalio.tahweelzahraa.feature_auth.data.remote.request.PasswordForgetRequest
 import com.brasalio.tahweelzahraa.feature_auth.data.remote.response.LoginResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import vh.i_2
-import yh.a_2
+import retrofit2.HttpException
+import timber.log.Timber
 
 /**
  * Emits Loading(true) first and Loading(false) last on handled paths; the Success path emits
@@ -45,14 +45,14 @@ internal suspend fun FlowCollector<Resource<String>>.invokeSuspend(
         }
     } catch (e: IOException) {
         val message = e.message.orEmpty()
-        a_2.a.b(message)
+        Timber.e(message)
         emit(Resource.Failure(error = ErrorMapper.toApiError(message)))
-    } catch (e: i_2) {
-        a_2.a.b(e.j)
+    } catch (e: HttpException) {
+        Timber.e(e.j)
         emit(Resource.Failure(error = ErrorMapper.toApiError(e.j)))
     } catch (e: IllegalArgumentException) {
         // Only the stack trace is logged; the emitted error carries no message.
-        a_2.a.b(e.stackTraceToString())
+        Timber.e(e.stackTraceToString())
         emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
     }
     // Clears the token on every path that did not emit Success, including caught errors and a

@@ -1,9 +1,8 @@
 package app.auth.coroutines
 
-import androidx.compose.ui.platform.q_2
 import app.auth.model.RegisterParameter
-import app.common.AppLogger
-import app.common.Resource
+import app.logging.AppLogger
+import app.config.Resource
 import app.error.ApiError
 import app.error.ErrorMapper
 import app.error.toFailure
@@ -71,7 +70,7 @@ class RegisterUseCaseInvoke(
         } catch (e: IllegalArgumentException) {
             // Mapping failures from building or sending the request surface as an
             // IllegalArgumentError rather than escaping the flow.
-            AppLogger.log(q_2.M(e))
+            AppLogger.log(e.stackTraceToString())
             collector.emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
             false
         }

@@ -1,7 +1,7 @@
 package app.auth.coroutines
 
 import app.auth.model.UserRememberInfo
-import app.common.Resource
+import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Stores the remember-me info and reports success. */

@@ -2,7 +2,7 @@ package app.auth.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import data.Resource;
+import app.config.Resource;
 
 import stream.ResultStream;
 

@@ -4,7 +4,7 @@ import app.error.ErrorDialogAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import data.Resource;
+import app.config.Resource;
 
 import stream.ResultStream;
 

@@ -1,7 +1,7 @@
 package app.calnovik.coroutines
 
 import app.calnovik.params.DeleteCalnoVikItemParameter
-import app.resource.Resource
+import app.config.Resource
 import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_price_profile.presentation.index_price_profile_items.IndexCalnoVikItemsScreenViewModel
 import kotlinx.coroutines.flow.launchIn

@@ -1,7 +1,7 @@
 package app.calnovik.coroutines
 
 import app.calnovik.params.GetCalnoVikParameter
-import app.resource.Resource
+import app.config.Resource
 import app.ui.UiEvent
 import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_price_profile.presentation.index_price_profile_items.IndexCalnoVikItemsScreenViewModel

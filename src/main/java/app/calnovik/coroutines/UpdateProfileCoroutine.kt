@@ -3,7 +3,7 @@ package app.calnovik.coroutines
 import androidx.lifecycle.viewModelScope
 import app.model.calnovik.CalnoVik
 import app.calnovik.params.UpdateCalnoVikParameter
-import app.resource.Resource
+import app.config.Resource
 import app.ui.UiEvent
 import com.brasalio.tahweelzahraa.feature_price_profile.presentation.index_price_profile_items.IndexCalnoVikItemsScreenViewModel
 import kotlinx.coroutines.flow.launchIn

@@ -3,9 +3,9 @@ package app.calnovik.data
 import app.error.ApiError
 import app.error.ErrorMapper
 import app.calnovik.params.AssignCalnoVikToCustomerParameter
-import app.result.ApiResult
+import app.result.DataResult as ApiResult
 import app.util.ApiUtils
-import app.util.AppLogger
+import app.logging.AppLogger
 import com.brasalio.tahweelzahraa.core.data.local.dto.response.BasicApiResponse
 import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.request.AssignCalnoVikToCustomerRequest
 import java.io.IOException

@@ -2,10 +2,10 @@ package app.calnovik.data
 
 import app.error.ApiError
 import app.logging.AppLogger
-import app.mapper.ErrorMapper
+import app.error.ErrorMapper
 import app.model.calnovik.CalnoVik
 import app.calnovik.params.GetCalnoVikParameter
-import app.resource.Resource
+import app.config.Resource
 import app.util.ApiUtils
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

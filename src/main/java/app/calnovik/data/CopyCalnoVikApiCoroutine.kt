@@ -2,8 +2,8 @@ package app.calnovik.data
 
 import app.error.ApiError
 import app.error.ErrorMapper
-import app.log.AppLogger
-import app.network.Resource
+import app.logging.AppLogger
+import app.result.DataResult as Resource
 import app.calnovik.params.CopyCalnoVikParameter
 import app.util.ApiUtils
 import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.CalnoVikToCopyDto

@@ -1,6 +1,6 @@
 package app.calnovik.data
 
-import app.resource.Resource
+import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 // Translates a network result into success, finished and failure states for the caller.

@@ -1,7 +1,7 @@
 package app.calnovik.data
 
 import app.calnovik.params.CopyCalnoVikParameter
-import app.resource.Resource
+import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 

@@ -2,7 +2,7 @@ package app.calnovik.data
 
 import app.error.ApiError
 import app.model.calnovik.CalnoVikItem
-import app.network.DataState
+import app.result.DataResult as DataState
 import app.calnovik.params.CreateCalnoVikItemParameter
 import app.util.ApiUtils
 import java.io.IOException

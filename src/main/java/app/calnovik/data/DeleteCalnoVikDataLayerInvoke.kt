@@ -1,6 +1,6 @@
 package app.calnovik.data
 
-import app.core.resource.Resource
+import app.config.Resource
 import app.calnovik.params.DeleteCalnoVikParameter
 import kotlinx.coroutines.flow.FlowCollector
 

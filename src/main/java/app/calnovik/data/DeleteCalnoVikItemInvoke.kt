@@ -1,14 +1,13 @@
 package app.calnovik.data
 
-import androidx.compose.ui.platform.q_2
-import app.core.resource.Resource
-import app.core.state.DataState
+import app.config.Resource
+import app.result.DataResult as DataState
 import app.error.ApiError
 import app.error.ErrorMapper
 import app.network.ApiException
 import app.calnovik.params.DeleteCalnoVikItemParameter
 import app.util.ApiUtils
-import app.util.AppLogger
+import app.logging.AppLogger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
@@ -59,7 +58,7 @@ internal class DeleteCalnoVikItemInvoke(
                 AppLogger.log(e.message())
                 emit(DataState(error = ErrorMapper.map(e.message())))
             }catch(e : IllegalArgumentException){
-                AppLogger.log(q_2.M(e))
+                AppLogger.log(e.stackTraceToString())
                 // Argument errors map to a fixed error type instead of the exception message.
                 emit(DataState(error = ApiError.IllegalArgumentError()))
             }

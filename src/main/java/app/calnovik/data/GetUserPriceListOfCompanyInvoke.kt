@@ -1,8 +1,8 @@
 package app.calnovik.data
 
-import app.data.DataResource
+import app.result.DataResult as DataResource
 import app.calnovik.params.GetUserPriceListOfCompanyParameter
-import com.brasalio.tahweelzahraa.core.domain.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.request.GetUserPriceListOfCompanyApiRequest
 import com.brasalio.tahweelzahraa.feature_price_profile.domain.model.PriceData
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +46,7 @@ class GetUserPriceListOfCompanyInvoke constructor(
             }
             // When an item carries both data and finished, Success is emitted before
             // ResultFinished.
-            if (value.finished)
+            if (value.isFinished)
                 dataCollector.emit(Resource.ResultFinished())
             // Every error emits Failure followed by ResultFinished, so collectors can treat
             // ResultFinished as the end signal for both paths.

@@ -1,10 +1,10 @@
 package app.calnovik.data
 
-import app.data.DataResource
+import app.result.DataResult as DataResource
 import app.error.ApiError
 import app.error.ErrorMapper
 import app.util.ApiUtils
-import app.util.AppLogger
+import app.logging.AppLogger
 import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.request.GetUserPriceOfCompanyApiRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

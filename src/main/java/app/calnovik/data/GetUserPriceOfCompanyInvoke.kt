@@ -1,8 +1,8 @@
 package app.calnovik.data
 
-import app.data.DataResource
+import app.result.DataResult as DataResource
 import app.calnovik.params.GetUserPriceOfCompanyParameter
-import com.brasalio.tahweelzahraa.core.domain.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.request.GetUserPriceOfCompanyApiRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,7 +28,7 @@ class GetUserPriceOfCompanyInvoke constructor(
             userCalnoVikApiFetch.fetch().collect( object : FlowCollector<DataResource<Int>> {
                 override suspend fun emit(value: DataResource<Int>) {
                     value.data?.let {this@flow.emit(Resource.Success(it))}
-                    if(value.finished) this@flow.emit(Resource.ResultFinished())
+                    if(value.isFinished) this@flow.emit(Resource.ResultFinished())
                     // An error always emits Failure then ResultFinished, matching the mapping in
                     // GetUserPriceListOfCompanyInvoke.
                     value.error?.let {

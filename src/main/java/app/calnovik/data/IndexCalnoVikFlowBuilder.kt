@@ -1,9 +1,9 @@
 package app.calnovik.data
 
 import app.model.calnovik.CalnoVik
-import app.paging.Resource as PageResult
+import app.result.DataResult as PageResult
 import app.calnovik.params.IndexCalnoVikParameter
-import app.resource.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.request.IndexCalnoVikApiRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -36,7 +36,7 @@ class IndexCalnoVikFlowBuilder(
          */
         override suspend fun emit(value: PageResult<List<CalnoVik>>) {
             value.data?.let { collector.emit(Resource.Success(it)) }
-            if (value.hasMore) collector.emit(Resource.ResultFinished())
+            if (value.isFinished) collector.emit(Resource.ResultFinished())
             value.error?.let {
                 collector.emit(Resource.Failure(it))
                 collector.emit(Resource.ResultFinished())

@@ -1,6 +1,6 @@
 package app.calnovik.data
 
-import app.error.IllegalArgumentError
+import app.error.ApiError.IllegalArgumentError
 import app.model.calnovik.CalnoVikItem
 import app.calnovik.params.IndexCalnoVikItemsParameter
 import app.util.ApiUtils

@@ -1,9 +1,9 @@
 package app.calnovik.data
 
 import app.error.ApiError
-import app.mapper.ErrorMapper
+import app.error.ErrorMapper
 import app.model.calnovik.CalnoVik
-import app.paging.Resource as PageResult
+import app.result.DataResult as PageResult
 import app.util.ApiUtils
 import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.request.IndexCalnoVikApiRequest
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,7 +50,7 @@ class IndexCalnoVikPageFetcher(
                             list.size < total
 
                     // The flag is set once no further page is available
-                    collector.emit(PageResult(data = list, hasMore = !hasMore))
+                    collector.emit(PageResult(data = list, isFinished = !hasMore))
                     // Returning here keeps a successful page from also reaching the error mapping
                     // below.
                     return

@@ -2,9 +2,9 @@ package app.calnovik.data
 
 import app.error.ApiError
 import app.error.ErrorMapper
-import app.log.AppLogger
+import app.logging.AppLogger
 import app.model.calnovik.CalnoVik
-import app.network.Resource
+import app.result.DataResult as Resource
 import app.util.ApiUtils
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

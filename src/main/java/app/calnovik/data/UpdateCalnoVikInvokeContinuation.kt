@@ -1,8 +1,8 @@
 package app.calnovik.data
 
 import app.model.calnovik.CalnoVik
-import app.network.DataState
-import app.network.Resource
+import app.result.DataResult as DataState
+import app.config.Resource
 import app.calnovik.params.UpdateCalnoVikParameter
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,7 +22,7 @@ private class UpdateCalnoVikInvokeContinuation(
             if (value.data != null) {
                 collector.emit(Resource.Success(value.data))
             }
-            if (value.finished) {
+            if (value.isFinished) {
                 collector.emit(Resource.ResultFinished())
             }
             // A state with both finished and error set yields ResultFinished twice.

@@ -2,7 +2,7 @@ package app.calnovik.data
 
 import app.error.ApiError
 import app.model.calnovik.CalnoVikItem
-import app.network.DataState
+import app.result.DataResult as DataState
 import app.util.ApiUtils
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package app.calnovik.data
 
 import app.error.ApiError
-import app.mapper.ErrorMapper
+import app.error.ErrorMapper
 import app.model.calnovik.PriceData
 import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.request.GetUserPriceListOfCompanyApiRequest
 import java.io.IOException

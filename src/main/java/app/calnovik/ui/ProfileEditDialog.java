@@ -22,15 +22,15 @@ import e0.y1_2;
 import i1.c0_2;
 import i1.m0_2;
 
-import ie.Function0;
-import ie.Function1;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p.s_2;
 
@@ -45,7 +45,7 @@ import snackbar.TextFieldKt;
 import theme.SpacingTokens;
 import theme.ThemeTokens;
 
-import yd.Unit;
+import kotlin.Unit;
 
 public final class ProfileEditDialog {
     public static final String readName(MutableState state) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import lang.Checks;
 
-import resource.Resource;
+import app.config.Resource;
 
 import app.core.models.TextJoiner;
 

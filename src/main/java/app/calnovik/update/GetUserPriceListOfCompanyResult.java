@@ -10,7 +10,7 @@ import lang.Checks;
 
 import pricing.PriceData;
 
-import resource.Resource;
+import app.config.Resource;
 
 import app.core.models.TextJoiner;
 

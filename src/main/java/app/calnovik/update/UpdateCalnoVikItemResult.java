@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import lombok.ToString;
 import outcome.Outcome;
-import resource.Resource;
+import app.config.Resource;
 
 /**
  * Equality and hashing use only errors and result, so two instances with the same list contents

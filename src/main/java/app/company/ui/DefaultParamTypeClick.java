@@ -2,12 +2,12 @@ package app.company.ui;
 
 import app.company.model.CompanyParamType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op default for the parameter-type click handler. It is shared as a singleton, so the

@@ -1,10 +1,10 @@
 package app.company.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op default for the phone value callback. It ignores its argument and never rejects null.

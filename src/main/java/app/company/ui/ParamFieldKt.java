@@ -10,19 +10,19 @@ import com.brasalio.alamuna1.R;
 
 import components.InputFieldKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.SizeKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorConstants;
 import graphics.SolidBrush;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.TextUnits;
 
@@ -38,7 +38,7 @@ import runtime.Composer;
 import runtime.PathBuilder;
 import runtime.ScopeUpdateRecord;
 
-import state.FieldState;
+import textfield.FieldState;
 
 import text.FieldSpacing;
 

@@ -2,12 +2,12 @@ package app.company.ui;
 
 import app.company.model.PriceData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one unit tile. The toggle state is ignored, the tile's unit is reported, and

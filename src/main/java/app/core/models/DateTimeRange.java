@@ -4,7 +4,7 @@ import com.brasalio.tahweelzahraa.core.domain.model.DateTimeRangeRequest;
 
 import java.util.Objects;
 
-import input.InputSanitizer;
+import app.util.InputSanitizer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.core.models;
 
 import java.util.Locale;
 
-import input.InputSanitizer;
+import app.util.InputSanitizer;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringReplacer;
 

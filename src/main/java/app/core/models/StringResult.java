@@ -2,7 +2,7 @@ package app.core.models;
 
 import androidx.activity.result.InvalidAccount;
 import kotlin.jvm.internal.Intrinsics;
-import results.Resource;
+import app.config.Resource;
 import state.DataState;
 
 /**

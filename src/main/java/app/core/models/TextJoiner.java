@@ -1,6 +1,6 @@
 package app.core.models;
 
-import results.Resource;
+import app.config.Resource;
 
 public final class TextJoiner {
 

@@ -6,11 +6,11 @@ import b0.d0_2;
 
 import e0.Composer;
 
-import ie.Function2;
+import kotlin.jvm.functions.Function2;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Same label as DateRangeLambda, but with the icon from jc.a_2.k().

@@ -36,13 +36,13 @@ import e0.l2_2;
 
 import i1.MeasurePolicy;
 
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.f_2$a_2$a;
 import k1.f_2$a_2$b;
@@ -67,7 +67,7 @@ import u0.Color;
 
 import v1.FontWeight;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one deposit record as a bordered card, followed by a status badge holding the operation

@@ -4,11 +4,11 @@ import com.brasalio.tahweelzahraa.feature_deposit.presentation.deposit_listings.
 
 import viewmodel.deposits.DepositListingsEvent;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that sends a Refresh event to the deposit listings view model.

@@ -3,8 +3,8 @@ package app.domain.publicdata
 import androidx.compose.ui.platform.M
 import app.agent.model.BankInfo
 import app.error.ApiError
-import app.mapper.ErrorMapper
-import app.common.Resource
+import app.error.ErrorMapper
+import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import app.logging.AppLogger

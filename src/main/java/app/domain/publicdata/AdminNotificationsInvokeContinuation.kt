@@ -1,7 +1,6 @@
 package app.domain.publicdata
 
-import androidx.compose.ui.platform.q_2
-import app.error.IllegalArgumentError
+import app.error.ApiError.IllegalArgumentError
 import com.brasalio.tahweelzahraa.feature_public.data.remote.response.AdminNotificationResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,7 +32,7 @@ internal suspend fun invokeAdminNotifications(
         AppLogger.log(e.message())
         collector.emit(Resource.Failure(error = ErrorMapper.toApiError(e.message())))
     } catch (e: IllegalArgumentException) {
-        AppLogger.log(q_2.M(e))
+        AppLogger.log(e.stackTraceToString())
         collector.emit(Resource.Failure(error = IllegalArgumentError()))
     }
     // Runs after success and after each caught failure, so loading always ends; any other

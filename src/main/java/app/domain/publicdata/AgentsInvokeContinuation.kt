@@ -1,7 +1,6 @@
 package app.domain.publicdata
 
-import androidx.compose.ui.platform.q_2
-import app.error.IllegalArgumentError
+import app.error.ApiError.IllegalArgumentError
 import com.brasalio.tahweelzahraa.feature_public.data.remote.response.AgentResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,7 +33,7 @@ internal suspend fun invokeAgents(
     } catch (e: IllegalArgumentException) {
         // Arguments rejected during the call or mapping become a generic error; the message only
         // reaches the log.
-        AppLogger.log(q_2.M(e))
+        AppLogger.log(e.stackTraceToString())
         collector.emit(Resource.Failure(error = IllegalArgumentError()))
     }
     // Emitted whether the try block succeeded or a listed exception was caught.

@@ -1,7 +1,7 @@
 package app.domain.publicdata
 
 import app.agent.model.Agent
-import app.core.Resource
+import app.config.Resource
 import app.error.ApiError
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

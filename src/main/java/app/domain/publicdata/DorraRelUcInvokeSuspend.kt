@@ -1,7 +1,7 @@
 package app.domain.publicdata
 
 import app.agent.model.DorraRelParameter
-import app.core.Resource
+import app.config.Resource
 import app.error.ApiError
 import com.brasalio.tahweelzahraa.feature_public.data.remote.request.DorraRelRequest
 import java.io.IOException

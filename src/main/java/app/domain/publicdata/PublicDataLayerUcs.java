@@ -2,7 +2,7 @@ package app.domain.publicdata;
 
 import androidx.activity.result.a_2;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the eight public-data use cases so they can be passed around as one dependency.

@@ -1,7 +1,7 @@
 package app.drawer.screen
 
 import app.ui.UiEvent
-import app.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_public.presentation.drawer_screen.DrawerScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

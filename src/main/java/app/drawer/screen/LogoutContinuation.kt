@@ -2,7 +2,7 @@ package app.drawer.screen
 
 import androidx.lifecycle.viewModelScope
 import app.ui.UiEvent
-import app.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_public.presentation.drawer_screen.DrawerScreenViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -30,7 +30,7 @@ import app.event.EventStatus;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import je.x_2;
 
 import zd.CollectionsKt;

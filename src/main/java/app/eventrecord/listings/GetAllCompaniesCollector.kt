@@ -2,7 +2,7 @@ package app.eventrecord.listings
 
 import com.brasalio.tahweelzahraa.feature_event_record.presentation.event_record_listings.EventListingsViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Resource
+import app.config.Resource
 
 internal class GetAllCompaniesCollector(private val model: EventListingsViewModel): FlowCollector<Resource<List<Int>>> {
     override suspend fun emit(result: Resource<List<Int>>) {

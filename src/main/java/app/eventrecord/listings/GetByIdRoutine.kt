@@ -1,7 +1,7 @@
 package app.eventrecord.listings
 
 import androidx.lifecycle.viewModelScope
-import app.core.util.Resource
+import app.config.Resource
 import app.eventrecord2.EventRecord
 import app.eventrecord2.EventRecordSums
 import app.ui.UiEvent

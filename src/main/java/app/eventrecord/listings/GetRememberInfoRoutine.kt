@@ -2,7 +2,7 @@ package app.eventrecord.listings
 
 import androidx.lifecycle.viewModelScope
 import app.auth.model.UserRememberInfo
-import app.core.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_event_record.presentation.event_record_listings.EventListingsViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

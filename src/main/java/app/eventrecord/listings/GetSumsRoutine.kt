@@ -1,7 +1,7 @@
 package app.eventrecord.listings
 
 import androidx.lifecycle.viewModelScope
-import app.core.util.Resource
+import app.config.Resource
 import app.eventrecord2.EventRecordSums
 import com.brasalio.tahweelzahraa.feature_event_record.presentation.event_record_listings.EventListingsViewModel
 import kotlinx.coroutines.flow.launchIn

@@ -1,8 +1,8 @@
 package app.eventrecord.listings
 
 import app.auth.model.UserRememberInfo
-import app.core.logging.AppLogger
-import app.core.util.Resource
+import app.logging.AppLogger
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_event_record.presentation.event_record_listings.EventListingsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

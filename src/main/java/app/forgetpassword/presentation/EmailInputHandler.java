@@ -2,12 +2,12 @@ package app.forgetpassword.presentation;
 
 import com.brasalio.tahweelzahraa.feature_auth.presentation.forget_password.ForgetPasswordViewModel;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Email field change handler; forwards every edit unfiltered, validation is left to the view

@@ -1,6 +1,6 @@
 package app.forgetpassword.presentation;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the forget-password screen sends to its view model; subclasses compare by value, so two

@@ -2,8 +2,8 @@ package app.forgetpassword.presentation;
 
 import app.error.ApiError;
 
-import je.DefaultConstructorMarker;
-import je.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the forget-password screen; error is null when there is none.

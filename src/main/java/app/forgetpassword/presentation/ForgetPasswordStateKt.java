@@ -4,9 +4,9 @@ import androidx.activity.result.d_2;
 
 import e0.MutableState;
 
-import form.FieldState;
+import textfield.FieldState;
 
-import je.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ForgetPasswordStateKt {
     /**

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.brasalio.tahweelzahraa.feature_auth.presentation.forget_password.ForgetPasswordViewModel;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Mobile field change handler: only forwards text of at most 10 characters made only of digits.

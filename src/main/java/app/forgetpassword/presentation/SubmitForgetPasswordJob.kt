@@ -1,6 +1,6 @@
 package app.forgetpassword.presentation
 
-import app.common.Resource
+import app.config.Resource
 import app.dialog.DialogResult
 import app.dialog.MessageType
 import app.ui.UiEvent

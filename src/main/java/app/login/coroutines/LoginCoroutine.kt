@@ -1,7 +1,7 @@
 package app.login.coroutines
 
 import app.ui.UiEvent
-import app.core.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_auth.presentation.login.LoginScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

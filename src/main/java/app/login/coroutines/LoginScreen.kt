@@ -37,7 +37,7 @@ import app.input.PhoneField
 import components.TextButton
 import contact.ContactLauncher
 import dialog.DialogResult
-import field.FieldState
+import textfield.FieldState
 import app.forgetpassword.presentation.ForgetPasswordScreen
 import images.AppImages
 import kotlinx.coroutines.flow.collectLatest

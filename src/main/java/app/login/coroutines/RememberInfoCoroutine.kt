@@ -1,7 +1,7 @@
 package app.login.coroutines
 
 import androidx.lifecycle.viewModelScope
-import app.core.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_auth.presentation.login.LoginScreenViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -4,7 +4,7 @@ import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.CalnoVikDto;
 
 import androidx.activity.result.a_2;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k3.HashHelper;
 

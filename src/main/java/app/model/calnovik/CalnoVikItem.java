@@ -7,7 +7,7 @@ import androidx.activity.result.a_2;
 
 import app.withdraw2.ResourceWithdrawOption;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k3.HashHelper;
 

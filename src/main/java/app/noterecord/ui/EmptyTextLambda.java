@@ -6,11 +6,11 @@ import b0.b2_2;
 
 import e0.Composer;
 
-import ie.Function2;
+import kotlin.jvm.functions.Function2;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * A composable that draws an empty text element.

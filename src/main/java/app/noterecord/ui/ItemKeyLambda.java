@@ -2,9 +2,9 @@ package app.noterecord.ui;
 
 import java.util.List;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key function for list items. The get call throws when the index is out of range, and the key is

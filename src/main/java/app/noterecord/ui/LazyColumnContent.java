@@ -4,15 +4,15 @@ import com.brasalio.tahweelzahraa.feature_main_admin.presentation.note_record_li
 
 import app.notes.NoteRecord;
 
-import ie.Function1;
-import ie.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
 public final class LazyColumnContent extends Lambda implements Function1 {
     public final NoteRecordListingsState state;

@@ -4,14 +4,14 @@ import com.brasalio.tahweelzahraa.feature_main_admin.presentation.note_record_li
 
 import app.notes.NoteRecord;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.notes.NoteAction;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a row's menu action into view-model events for the record in that row.

@@ -7,16 +7,16 @@ import e0.z0_2;
 
 import app.notes.NoteRecord;
 
-import ie.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.notes.NoteRow;
 
-import yd.Unit;
+import kotlin.Unit;
 
 public final class NoteRecordItemContent extends Lambda implements Function4 {
     public final List items;

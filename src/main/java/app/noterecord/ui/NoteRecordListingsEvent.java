@@ -2,7 +2,7 @@ package app.noterecord.ui;
 
 import app.notes.NoteRecord;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.d2_2;
 

@@ -7,8 +7,8 @@ import app.error.ApiError;
 
 import app.notes.NoteRecord;
 
-import je.DefaultConstructorMarker;
-import je.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import zd.EmptyList;
 

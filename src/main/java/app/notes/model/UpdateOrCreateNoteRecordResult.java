@@ -6,7 +6,7 @@ import bh.d_2;
 
 import je.l_2;
 
-import resource.Resource;
+import app.config.Resource;
 
 /**
  * Result of updating or creating a note record; every constructor here leaves bodyError null

@@ -1,12 +1,11 @@
 package app.profit.index
 
-import androidx.compose.ui.platform.q_2
 import app.api.ApiException
 import app.util.ApiUtils
 import app.error.ApiError
 import app.error.ErrorMapper
-import app.logger.AppLogger
-import app.resource.ResourceState
+import app.logging.AppLogger
+import app.result.DataResult as ResourceState
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
 
@@ -55,7 +54,7 @@ class ClearAllPurchaseFromApi(private val repo: ClearAllPurchaseDataLayer) {
         } catch (e: IllegalArgumentException) {
             // Argument errors are reported as a generic IllegalArgumentError rather than mapped
             // from the message.
-            AppLogger.e(q_2.M(e))
+            AppLogger.e(e.stackTraceToString())
             emit(ResourceState(error = ApiError.IllegalArgumentError()))
         }
 

@@ -1,7 +1,7 @@
 package app.profit.index
 
-import app.resource.Resource
-import app.result.ApiResult
+import app.config.Resource
+import app.result.DataResult as ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -25,10 +25,10 @@ class ClearAllPurchaseInvoke(
          * always ends with ResultFinished after Failure.
          */
         public override suspend fun emit(value: ApiResult<Boolean>) {
-            if (value.success != null) {
-                this.downstream.emit(Resource.Success(value.success))
+            if (value.data != null) {
+                this.downstream.emit(Resource.Success(value.data))
             }
-            if (value.isLoading) {
+            if (value.isFinished) {
                 this.downstream.emit(Resource.ResultFinished())
             }
             if (value.error != null) {

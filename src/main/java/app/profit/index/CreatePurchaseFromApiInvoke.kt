@@ -1,15 +1,14 @@
 package app.profit.index
 
-import androidx.compose.ui.platform.q_2
 import app.error.ApiError
 import app.model.Purchase
-import app.result.ApiResult
+import app.result.DataResult as ApiResult
 import app.util.ApiUtils
-import c0.c_2
+import app.error.ErrorMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
-import yh.a_2
+import timber.log.Timber
 import java.io.IOException
 import javax.inject.Inject
 
@@ -36,15 +35,15 @@ class CreatePurchaseFromApiInvoke @Inject constructor(
                 this.emit(ApiResult(error = error))
             }
         } catch (e: IOException) {
-            a_2.a.b(e.message.orEmpty())
-            val error = c_2.h(e.message.orEmpty())
+            Timber.e(e.message.orEmpty())
+            val error = ErrorMapper.toApiError(e.message.orEmpty())
             this.emit(ApiResult(error = error))
         } catch (e: HttpException) {
-            a_2.a.b(e.message())
-            val error = c_2.h(e.message())
+            Timber.e(e.message())
+            val error = ErrorMapper.toApiError(e.message())
             this.emit(ApiResult(error = error))
         } catch (e: IllegalArgumentException) {
-            a_2.a.b(q_2.M(e))
+            Timber.e(e.stackTraceToString())
             this.emit(ApiResult(error = ApiError.IllegalArgumentError()))
         }
     }

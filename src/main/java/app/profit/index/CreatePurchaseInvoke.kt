@@ -2,8 +2,8 @@ package app.profit.index
 
 import app.model.Purchase
 import app.purchase.CreatePurchaseParameter
-import app.resource.Resource
-import app.result.ApiResult
+import app.config.Resource
+import app.result.DataResult as ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -36,10 +36,10 @@ class CreatePurchaseInvoke @Inject constructor(
          * success is never forwarded.
          */
         public override suspend fun emit(value: ApiResult<Purchase>) {
-            if (value.success != null) {
-                this.downstream.emit(Resource.Success(value.success))
+            if (value.data != null) {
+                this.downstream.emit(Resource.Success(value.data))
             }
-            if (value.isLoading) {
+            if (value.isFinished) {
                 this.downstream.emit(Resource.ResultFinished())
             }
             if (value.error != null) {

@@ -2,7 +2,7 @@ package app.profit.index
 
 import app.purchase.DeletePurchaseParameter
 import kotlinx.coroutines.flow.FlowCollector
-import state.Resource
+import app.config.Resource
 import kotlinx.coroutines.flow.flow
 
 internal suspend fun FlowCollector<Resource<Boolean>>.deletePurchaseFlow(

@@ -3,8 +3,8 @@ package app.profit.index
 import app.error.ApiError
 import app.util.ApiUtils
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.ErrorMapper
-import network.Resource as ApiResource
+import app.error.ErrorMapper
+import app.result.DataResult as ApiResource
 import java.io.IOException
 import retrofit2.HttpException
 import timber.log.Timber
@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<ApiResource<Boolean>>.emitDeleteFromApi(
         // A 2xx status alone is not enough; the body must also report successful, else the call is
         // treated as failed.
         if (response.isSuccessful && response.body()?.successful == true) {
-            emit(ApiResource(item = true))
+            emit(ApiResource(data = true))
         } else {
             val errorCode = response.raw().code
             // The body's error is read, but the mapped message comes from the error body

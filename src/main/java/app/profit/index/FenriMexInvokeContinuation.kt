@@ -2,7 +2,7 @@ package app.profit.index
 
 import app.model.Purchase
 import app.purchase.FenriMexParameter
-import app.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_profit.data.remote.request.FenriMexApiRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect

@@ -3,7 +3,7 @@ package app.profit.index
 import app.withdraw2.ResourceWithdrawOption
 import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto
 import kotlinx.coroutines.flow.FlowCollector
-import state.Resource
+import app.config.Resource
 
 /**
  * Emits a fixed list with no network call, so this flow never fails and emits exactly Loading,

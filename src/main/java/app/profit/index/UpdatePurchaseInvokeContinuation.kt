@@ -1,7 +1,7 @@
 package app.profit.index
 
 import app.purchase.UpdatePurchaseParameter
-import app.util.Resource
+import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow

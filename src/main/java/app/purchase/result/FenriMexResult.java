@@ -8,7 +8,7 @@ import app.core.models.TextJoiner;
 
 import app.model.Purchase;
 
-import app.resource.Resource;
+import app.config.Resource;
 
 import zd.v_2;
 

@@ -6,7 +6,7 @@ import je.l_2;
 
 import app.core.models.TextJoiner;
 
-import app.resource.Resource;
+import app.config.Resource;
 
 import zd.v_2;
 

@@ -8,18 +8,18 @@ import d.d_2;
 import e0.Composer;
 import e0.z0_2;
 
-import ie.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Modifier;
 
 import t.LazyItemScope;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Composes one row of the statistics list from the item at the given index.

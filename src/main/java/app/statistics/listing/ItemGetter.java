@@ -1,10 +1,10 @@
 package app.statistics.listing;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda that takes an item index for the lazy list. It only reads the item and always returns

@@ -1,17 +1,17 @@
 package app.statistics.listing;
 
-import ie.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import l0.ComposableLambdaImpl;
 
 import t.LazyListScope;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Fills a LazyColumn with one row per item in the state snapshot.

@@ -6,8 +6,8 @@ import app.core.models.DateTimeRange;
 import app.error.ApiError;
 import app.model.statistics.RecordStatisticItem;
 
-import je.DefaultConstructorMarker;
-import je.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.statistics.listing;
 
 import app.core.models.PersianDate;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.d2_2;
 

@@ -1,10 +1,10 @@
 package app.statistics.ui;
 
-import je.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yd.Unit;
+import kotlin.Unit;
 
-import ie.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared click handler that does nothing, used when the card gets no onClick.

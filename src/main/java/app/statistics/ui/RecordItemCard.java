@@ -26,13 +26,13 @@ import i1.LayoutKt;
 import i1.MeasurePolicy;
 import i1.m0_2;
 
-import ie.Function0;
-import ie.Function2;
-import ie.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 
-import je.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k1.ComposeUiNode;
 import k1.v_2$a;
@@ -49,7 +49,7 @@ import s.BoxKt;
 import s.ColumnKt;
 import s.j1_2;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Compose card that shows a price profile's name. It is laid out as a box, then a clickable card,

@@ -26,17 +26,17 @@ import e0.CompositionStateHolder;
 import e0.ScopeUpdateRecord;
 
 import ie.ComposableFunction3;
-import ie.Function0;
-import ie.Function1;
-import ie.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import i1.ComposableFactory;
 import i1.MeasurePolicy;
 
 import java.util.Objects;
 
-import je.Intrinsics;
-import je.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k1.ComposeNodeFactory;
 import k1.ComposeUiNode;
@@ -59,7 +59,7 @@ import app.input.LayoutGroups;
 
 import u0.ColorConstants;
 
-import yd.Unit;
+import kotlin.Unit;
 
 /**
  * Compose item that shows one company service's name and price in a bordered, full-width surface

@@ -18,15 +18,15 @@ import format.NumberFormats;
 import foundation.ClickableModifier;
 
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambda.ComposableLambdaImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ComposableFactory;
 import layout.MeasurePolicy;

@@ -1,10 +1,10 @@
 package app.ui.company2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing click handler used when CompanyItem gets no onClick; it is stateless, so one

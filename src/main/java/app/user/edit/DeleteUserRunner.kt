@@ -1,7 +1,7 @@
 package app.user.edit
 
 import app.ui.UiEvent
-import app.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_edit.UserEditScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

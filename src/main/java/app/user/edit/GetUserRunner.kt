@@ -3,7 +3,7 @@ package app.user.edit
 import app.ui.UiEvent
 import app.user.model.ActivationStatus
 import app.user.model.User
-import app.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_edit.UserEditScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

@@ -2,7 +2,7 @@ package app.user.edit
 
 import androidx.lifecycle.viewModelScope
 import app.auth.model.UserRememberInfo
-import app.util.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_edit.UserEditScreenViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

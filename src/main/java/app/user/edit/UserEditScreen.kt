@@ -54,7 +54,7 @@ import app.user.edit.UserEditAction.SetUserActive
 import app.user.edit.UserEditAction.SetUserListDialogVisibility
 import qa.Separator
 import app.dialog.DeleteConfirmDialog
-import s4.FieldState
+import textfield.FieldState
 import app.input.BoldTextButton
 import app.input.PasswordField
 import app.input.PhoneField

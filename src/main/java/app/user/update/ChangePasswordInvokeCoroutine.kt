@@ -1,12 +1,11 @@
 package app.user.update
 
-import androidx.compose.ui.platform.q_2
 import app.auth.model.ChangePasswordParameter
-import app.core.failureOf
-import app.core.handleException
+import app.error.toFailure
+import app.error.toApiError
 import app.error.ApiError
 import app.logging.AppLogger
-import app.resource.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_user.data.remote.request.ChangePasswordRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -34,7 +33,7 @@ suspend fun changePassword(
         // A 2xx with a missing body or a body flagged unsuccessful is reported the same way as an
         // HTTP error status.
         if (!response.isSuccessful || body == null || !body.successful) {
-            emit(failureOf(response.code(), response.errorBody()))
+            emit(toFailure(response.code(), response.errorBody()))
             
         } else {
             // When data is null, no Success or Failure is emitted, so collectors see only
@@ -52,14 +51,14 @@ suspend fun changePassword(
     } catch (e: IOException) {
         val message = e.message.orEmpty()
         AppLogger.logError(message)
-        emit(Resource.Failure(errorThrowable = handleException(message)))
+        emit(Resource.Failure(errorThrowable = toApiError(message)))
         
     } catch (e: HttpException) {
         AppLogger.logError(e.message())
-        emit(Resource.Failure(errorThrowable = handleException(e.message())))
+        emit(Resource.Failure(errorThrowable = toApiError(e.message())))
         
     } catch (e: IllegalArgumentException) {
-        AppLogger.logError(q_2.M(e))
+        AppLogger.logError(e.stackTraceToString())
         emit(Resource.Failure(errorThrowable = ApiError.IllegalArgumentError()))
         
     }

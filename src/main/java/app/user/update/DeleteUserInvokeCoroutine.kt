@@ -1,11 +1,10 @@
 package app.user.update
 
-import androidx.compose.ui.platform.q_2
-import app.core.failureOf
-import app.core.handleException
+import app.error.toFailure
+import app.error.toApiError
 import app.error.ApiError
 import app.logging.AppLogger
-import app.resource.Resource
+import app.config.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
@@ -23,7 +22,7 @@ suspend fun deleteUser(
         val response = repository.userApi.deleteUser(userId)
         val body = response.body()
         if (!response.isSuccessful || body == null || !body.successful) {
-            emit(failureOf(response.code(), response.errorBody()))
+            emit(toFailure(response.code(), response.errorBody()))
             
         } else {
             // The local row is removed only after the server confirms deletion.
@@ -37,14 +36,14 @@ suspend fun deleteUser(
     } catch (e: IOException) {
         val message = e.message.orEmpty()
         AppLogger.logError(message)
-        emit(Resource.Failure(errorThrowable = handleException(message)))
+        emit(Resource.Failure(errorThrowable = toApiError(message)))
         
     } catch (e: HttpException) {
         AppLogger.logError(e.message())
-        emit(Resource.Failure(errorThrowable = handleException(e.message())))
+        emit(Resource.Failure(errorThrowable = toApiError(e.message())))
         
     } catch (e: IllegalArgumentException) {
-        AppLogger.logError(q_2.M(e))
+        AppLogger.logError(e.stackTraceToString())
         emit(Resource.Failure(errorThrowable = ApiError.IllegalArgumentError()))
         
     }

@@ -1,15 +1,14 @@
 package app.user.update
 
-import androidx.compose.ui.platform.q_2
 import app.error.ApiError
-import app.resource.Resource
+import app.config.Resource
 import app.user.model.User
-import app.util.failureOf
-import app.util.toApiError
+import app.error.toFailure
+import app.error.toApiError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
-import yh.a_2
+import timber.log.Timber
 import java.io.IOException
 
 operator fun GetUserProfileDataLayer.invoke(): Flow<Resource<User?>> = flow {
@@ -35,18 +34,18 @@ operator fun GetUserProfileDataLayer.invoke(): Flow<Resource<User?>> = flow {
             // failureOf takes the raw HTTP status code and error body, so failures carry the
             // server's status.
             emit(
-                failureOf<User?>(res.raw().code, res.errorBody())
+                toFailure<User?>(res.raw().code, res.errorBody())
             )
         }
     } catch (e: IOException) {
         val msg = e.message.orEmpty()
-        a_2.a.b(msg)
+        Timber.e(msg)
         emit(Resource.Failure(error = msg.toApiError()))
     } catch (e: HttpException) {
-        a_2.a.b(e.message())
+        Timber.e(e.message())
         emit(Resource.Failure(error = e.message().toApiError()))
     } catch (e: IllegalArgumentException) {
-        a_2.a.b(q_2.M(e))
+        Timber.e(e.stackTraceToString())
         emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
     }
     emit(Resource.Loading(false))

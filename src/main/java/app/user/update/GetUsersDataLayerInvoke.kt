@@ -1,6 +1,5 @@
 package app.user.update
 
-import androidx.compose.ui.platform.q_2
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.auth.InClauseBuilder
 import app.error.ApiError
@@ -9,12 +8,12 @@ import app.user.model.Role
 import app.user.model.User
 import app.user.model.UserActivationStatus
 import app.user.query.ProfitQuery
-import com.brasalio.tahweelzahraa.core.data.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.core.data.local.dto.response.BasicApiResponse
 import com.brasalio.tahweelzahraa.core.data.remote.ApiException
-import com.brasalio.tahweelzahraa.core.data.toFailure
-import com.brasalio.tahweelzahraa.core.util.AppLogger
-import com.brasalio.tahweelzahraa.core.util.InputSanitizer
+import app.error.toFailure
+import app.logging.AppLogger
+import app.util.InputSanitizer
 import com.brasalio.tahweelzahraa.feature_user.data.remote.response.UserDto
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
@@ -123,7 +122,7 @@ class GetUsersDataLayerInvoke(
             val apiError: ApiError = ErrorMapper.fromMessage(e.message())
             collector.emit(Resource.Failure<List<User>>(error = apiError))
         } catch (e: IllegalArgumentException) {
-            AppLogger.log(q_2.M(e))
+            AppLogger.log(e.stackTraceToString())
             collector.emit(Resource.Failure<List<User>>(error = ApiError.IllegalArgumentError()))
         }
 

@@ -1,11 +1,11 @@
 package app.user.update
 
-import app.common.ErrorMapper
-import app.common.toFailure
+import app.error.ErrorMapper
+import app.error.toFailure
 import app.error.ApiError
 import app.log.Log
 import app.params.PurchaseSearchQuery
-import app.resource.Resource
+import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException

@@ -4,11 +4,11 @@ import com.brasalio.tahweelzahraa.feature_user.presentation.user_listings.UserLi
 
 import app.deposit.AddDepositDialogKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinbase.Unit;
 

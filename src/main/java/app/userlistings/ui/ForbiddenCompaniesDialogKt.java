@@ -4,14 +4,14 @@ import com.brasalio.tahweelzahraa.feature_user.presentation.user_listings.UserLi
 
 import company.multilisting.CompanyMultiListingsDialogKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinbase.Unit;
 

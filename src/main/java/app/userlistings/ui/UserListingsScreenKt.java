@@ -8,16 +8,16 @@ import com.brasalio.tahweelzahraa.feature_user.presentation.user_listings.UserLi
 import config.FeatureFlags;
 import config.RemoteConfig;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.items.ItemListScreenKt;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinbase.Unit;
 

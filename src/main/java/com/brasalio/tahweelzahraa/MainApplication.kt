@@ -1,19 +1,18 @@
 package com.brasalio.tahweelzahraa
 
 import android.content.res.Resources
-import base.BaseApplication
+import android.app.Application
 import com.google.firebase.messaging.FirebaseMessaging
-import messaging.MessagingListener
 import app.security.AppSignature
 
-class MainApplication : BaseApplication() {
+class MainApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         // Colons are stripped from the fingerprint; when none is returned the literal string
         // "null" is stored, so signingKey is always initialized.
         signingKey = AppSignature.getSigningFingerprint(this)?.replace(":", "") ?: "null"
-        FirebaseMessaging.getInstance().f().b(MessagingListener.instance)
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { }
         // Set here so code reading res after application start finds it initialized.
         res = resources
     }

@@ -1,10 +1,9 @@
 package company.data.repo
 
-import androidx.compose.ui.platform.q_2
 import app.error.ApiError
-import core.errors.ErrorMapper
-import core.logging.AppLogger
-import core.resource.Resource
+import app.error.ErrorMapper
+import app.logging.AppLogger
+import app.config.Resource
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -36,7 +35,7 @@ class CompanyServicesContinuation(
             AppLogger.error(e.message())
             collector.emit(Resource.Failure(error = ErrorMapper.fromMessage(e.message())))
         } catch (e: IllegalArgumentException) {
-            AppLogger.error(q_2.M(e))
+            AppLogger.error(e.stackTraceToString())
             collector.emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
         }
 

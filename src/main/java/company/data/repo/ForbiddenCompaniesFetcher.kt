@@ -1,12 +1,11 @@
 package company.data.repo
 
-import androidx.compose.ui.platform.q_2
 import app.companyservice.api.CompanyServiceApi
 import com.brasalio.tahweelzahraa.feature_company.data.remote.request.GetForbiddenCompaniesRequest
 import company.domain.Company
-import core.errors.ErrorMapper
-import core.logging.AppLogger
-import core.resource.Resource
+import app.error.ErrorMapper
+import app.logging.AppLogger
+import app.config.Resource
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -38,7 +37,7 @@ class ForbiddenCompaniesFetcher(
             mutex.emit(Resource.Failure(error = ErrorMapper.fromMessage(e.message())))
             null
         } catch (e: IllegalArgumentException) {
-            AppLogger.error(q_2.M(e))
+            AppLogger.error(e.stackTraceToString())
             null
         }
     }

@@ -1,7 +1,7 @@
 package company.data.repo
 
 import app.messages.CityList
-import app.resource.Resource
+import app.config.Resource
 import app.resource.Resource.Success
 import com.brasalio.tahweelzahraa.feature_company.domain.model.City
 import kotlinx.coroutines.flow.FlowCollector

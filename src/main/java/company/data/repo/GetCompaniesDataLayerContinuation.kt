@@ -5,7 +5,7 @@ import app.error.ApiError
 import app.ui.UiText
 import company.domain.CompaniesFilter
 import company.domain.Company
-import core.resource.Resource
+import app.config.Resource
 
 /**
  * Emits the company list for a filter, dropping forbidden ids when the filter asks for it; the

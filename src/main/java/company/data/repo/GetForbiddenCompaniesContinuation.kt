@@ -1,11 +1,11 @@
 package company.data.repo
 
 import androidx.compose.ui.platform.M
-import app.common.Resource
+import app.config.Resource
 import app.companyservice.api.CompanyServiceApi
 import app.error.ApiError
 import app.logging.AppLogger
-import app.mapper.ErrorMapper
+import app.error.ErrorMapper
 import com.brasalio.tahweelzahraa.feature_company.data.remote.request.GetForbiddenCompaniesRequest
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector

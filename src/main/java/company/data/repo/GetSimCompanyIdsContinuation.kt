@@ -1,6 +1,6 @@
 package company.data.repo
 
-import app.common.Resource
+import app.config.Resource
 import app.messages.SimConfigStore
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package company.data.repo
 
-import app.common.Resource
+import app.config.Resource
 import app.datastore.DataStoreKeys
 import app.messages.CompanySimConfig
 import app.messages.SimConfigStore

@@ -3,7 +3,7 @@ package company.data.repo
 import app.company2.ProviderRegistry
 import app.withdraw2.ResourceWithdrawOption
 import company.domain.Company
-import core.resource.Resource
+import app.config.Resource
 
 /**
  * Lists the providers usable for SIM configuration, with no loading states emitted.

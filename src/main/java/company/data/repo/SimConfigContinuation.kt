@@ -4,7 +4,7 @@ import app.messages.CompanySimConfig
 import app.messages.SimConfigFetcher
 import company.domain.Company
 import core.datastore.DataStoreKeys
-import core.resource.Resource
+import app.config.Resource
 import kotlinx.coroutines.flow.first
 
 /**

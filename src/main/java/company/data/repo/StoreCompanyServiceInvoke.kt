@@ -1,11 +1,10 @@
 package company.data.repo
 
-import androidx.compose.ui.platform.q_2
 import app.api.ApiException
 import app.error.ApiError
 import app.error.ErrorMapper
-import app.logger.AppLogger
-import app.resource.Resource
+import app.logging.AppLogger
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -44,7 +43,7 @@ class StoreCompanyServiceInvoke(
             AppLogger.e(message)
             emit(Resource.Failure(error = ErrorMapper.fromMessage(message)))
         } catch (e: IllegalArgumentException) {
-            AppLogger.e(q_2.M(e))
+            AppLogger.e(e.stackTraceToString())
             emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
         }
         // Runs after every caught failure too, so collectors always leave the loading state unless

@@ -1,10 +1,9 @@
 package company.data.repo
 
-import androidx.compose.ui.platform.q_2
 import app.companyservice.api.CompanyServiceApi
 import app.error.ApiError
-import app.mapper.toApiError
-import app.resource.Resource
+import app.error.toApiError
+import app.config.Resource
 import app.resource.Resource.Failure
 import app.resource.Resource.Loading
 import app.resource.Resource.Success
@@ -12,7 +11,7 @@ import com.brasalio.tahweelzahraa.feature_company.data.remote.request.StoreForbi
 import company.domain.model.ForbiddenCompanies
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
-import yh.a_2
+import timber.log.Timber
 import java.io.IOException
 
 /**
@@ -31,17 +30,17 @@ internal suspend fun FlowCollector<Resource<String>>.StoreForbiddenCompaniesCont
         }
     } catch (io: IOException) {
         io.message.orEmpty().also {
-            a_2.a.b(it)
+            Timber.e(it)
             emit(Failure(apiError = it.toApiError()))
         }
     } catch (ae: HttpException) {
         ae.message().also {
-            a_2.a.b(it)
+            Timber.e(it)
             emit(Failure(apiError = it.toApiError()))
         }
     } catch (e: IllegalArgumentException) {
-        q_2.M(e).also {
-            a_2.a.b(it)
+        e.stackTraceToString().also {
+            Timber.e(it)
             emit(Failure(apiError = ApiError.IllegalArgumentError()))
         }
     }

@@ -3,11 +3,11 @@ package feature.deposit.repository
 import app.error.ApiError
 import domain.DepositRecord
 import errors.errorResource
-import errors.toApiError
+import app.error.toApiError
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
+import app.logging.AppLogger
 import deposit.remote.DepositApi
-import resource.Resource
+import app.config.Resource
 import retrofit2.HttpException
 import java.io.IOException
 

@@ -1,6 +1,5 @@
 package feature.deposit.repository
 
-import androidx.compose.ui.platform.q_2
 import app.error.ApiError
 import com.brasalio.tahweelzahraa.feature_deposit.data.remote.request.DepositListingsRequest
 import kotlinx.coroutines.flow.FlowCollector
@@ -69,7 +68,7 @@ class DepositListingsUcInvoke(
                 )
             )
         } catch (e: IllegalArgumentException) {
-            AppLogger.log(q_2.M(e))
+            AppLogger.log(e.stackTraceToString())
             emit.emit(
                 Resource.Failure(
                     error = ApiError.IllegalArgumentError(),

@@ -1,6 +1,5 @@
 package feature.deposit.repository
 
-import androidx.compose.ui.platform.q_2
 import app.error.ApiError
 import com.brasalio.tahweelzahraa.feature_deposit.data.remote.request.DiscountRequest
 import kotlinx.coroutines.flow.FlowCollector
@@ -64,7 +63,7 @@ class DiscountUcInvoke(
         }catch (e:IllegalArgumentException){
             // Only IOException, HttpException and IllegalArgumentException are turned into
             // Failure; any other exception leaves this method before the final Loading(false).
-            AppLogger.log(q_2.M(e))
+            AppLogger.log(e.stackTraceToString())
             emit.emit(
                 Resource.Failure(
                     error = ApiError.IllegalArgumentError(),

@@ -1,6 +1,6 @@
 package feature.event.suggestions
 
-import app.resource.Resource
+import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_event_record.presentation.suggestions_screen.SuggestionsDialogModelView
 
 class SuggestionsDialogCollector(private val view: SuggestionsDialogModelView) {

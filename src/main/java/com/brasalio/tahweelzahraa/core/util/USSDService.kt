@@ -5,7 +5,7 @@ import android.accessibilityservice.AccessibilityServiceInfo
 import android.content.Intent
 import android.view.accessibility.AccessibilityEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import logging.AppLogger
+import app.logging.AppLogger
 import storage.DataHolder
 import java.util.regex.Pattern
 

@@ -1,20 +1,20 @@
 package com.brasalio.tahweelzahraa.core.util.api
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Page position and size as sent by the server; field names map to the snake_case JSON keys.
  */
 data class PaginationMeta(
-  @JsonName(name = "current_page")
+  @Json(name = "current_page")
   val currentPage: Int,
 
-  @JsonName(name = "last_page")
+  @Json(name = "last_page")
   val lastPage: Int,
 
-  @JsonName(name = "per_page")
+  @Json(name = "per_page")
   val perPage: Int,
 
-  @JsonName(name = "total")
+  @Json(name = "total")
   val total: Int,
 )

@@ -1,18 +1,18 @@
 package com.brasalio.tahweelzahraa.core.util.error
 
-import json.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable because error bodies may carry any subset of message, error and
  * per-field errors.
  */
 data class ErrorBodyDto(
-  @JsonName(name = "message")
+  @Json(name = "message")
   val message: String?,
 
-  @JsonName(name = "error")
+  @Json(name = "error")
   val error: String?,
 
-  @JsonName(name = "errors")
+  @Json(name = "errors")
   val errors: Map<String, List<String>>?,
 )

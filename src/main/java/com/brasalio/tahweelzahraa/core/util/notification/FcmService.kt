@@ -18,7 +18,7 @@ import com.google.firebase.messaging.RemoteMessage
 
 import common.AppGlobals
 
-import logging.AppLogger
+import app.logging.AppLogger
 
 class FcmService : FirebaseMessagingService() {
   companion object {

@@ -12,9 +12,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import java.util.regex.Pattern
 
-import text.InputSanitizer
+import app.util.InputSanitizer
 
-import logging.AppLogger
+import app.logging.AppLogger
 
 class MySpeechRecognitionService : RecognitionService() {
 

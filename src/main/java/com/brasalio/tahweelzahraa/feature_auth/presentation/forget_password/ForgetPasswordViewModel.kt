@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.forgetpassword.presentation.ForgetPasswordEvent
 import app.forgetpassword.presentation.ForgetPasswordScreenState
-import forgetpassword.rememberState
+import textfield.rememberState
 import forgetpassword.submitForgetPassword
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import auth.usecase.AuthUseCases
 import companyusecase.CompanyUseCases
 import core.EventStatus
-import core.Resource
+import app.config.Resource
 import app.core.models.DateTimeRange
 import app.eventrecord.listings.EventListingsAction
 import app.eventrecord.listings.EventListingsState

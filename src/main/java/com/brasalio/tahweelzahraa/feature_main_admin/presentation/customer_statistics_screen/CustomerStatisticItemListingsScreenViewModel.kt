@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import resource.Resource
+import app.config.Resource
 import statistics.StatisticItemsUiState
 
 class CustomerStatisticItemListingsScreenViewModel(private val useCases: AdminUseCases) :

@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.deleterecord.DeleteRecordEvent
 import app.deleterecord.DeleteRecordEventsScreenState
 import eventrecord.EventRecordUseCases
-import fieldstate.textFieldStateOf
+import textfield.textFieldStateOf
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow

@@ -21,12 +21,12 @@ import com.brasalio.tahweelzahraa.core.util.USSDService
 import company.CompanyUseCases
 import dagger.hilt.android.lifecycle.HiltViewModel
 import eventrecord.EventRecordUseCases
-import fieldstate.textFieldStateOf
+import textfield.textFieldStateOf
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.logging.AppLogger
 import app.performevent.PerformEventAction
 import app.performevent.PerformEventScreenState
 import app.calnovik.CalnoVikUseCases

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.messages.CompanySimConfig
 import app.ui.UiEvent
 import company.Company
-import resource.Resource
+import app.config.Resource
 import companyusecases.CompanyUseCases
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import fieldstate.FieldState
+import textfield.FieldState
 import simconfig.SimConfigAction
 import simconfig.SimConfigUiState
 

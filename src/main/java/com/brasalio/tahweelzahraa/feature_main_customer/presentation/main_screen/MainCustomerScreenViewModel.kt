@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.ui.UiEvent
 import auth.usecase.AuthUseCases
 import com.brasalio.tahweelzahraa.core.domain.UserUseCases
-import com.brasalio.tahweelzahraa.core.util.AppLogger
-import com.brasalio.tahweelzahraa.core.util.Resource
+import app.logging.AppLogger
+import app.config.Resource
 import com.brasalio.tahweelzahraa.core.util.notification.FcmService
 import com.brasalio.tahweelzahraa.core.util.notification.FcmSyncState
 import com.google.firebase.messaging.FirebaseMessaging

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-import logging.AppLogger
+import app.logging.AppLogger
 
 import app.calnovik.CalnoVikUseCases
 

@@ -17,7 +17,7 @@ import app.calnovik.coroutines.CalnoVikItemsAction
 import app.calnovik.coroutines.ShowServerErrorsCoroutine
 import app.calnovik.coroutines.UpdateCalnoVikItemCoroutine
 import app.calnovik.coroutines.UpdateProfileCoroutine
-import app.resource.Resource
+import app.config.Resource
 import app.ui.UiEvent
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.launchIn

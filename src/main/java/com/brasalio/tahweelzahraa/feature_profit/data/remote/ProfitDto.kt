@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.remote
 
-import mapper.ErrorMapper
+import app.error.ErrorMapper
 import md.j_2
 import app.model.Profit
 

@@ -1,7 +1,7 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.remote
 
 import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto
-import mapper.ErrorMapper
+import app.error.ErrorMapper
 import md.j_2
 import app.model.Purchase
 

@@ -2,7 +2,7 @@ package com.brasalio.tahweelzahraa.feature_profit.presentation.index_purchase
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.Resource
+import app.config.Resource
 import app.error.ApiError
 import fenrimex.coroutines.FenriMexEvent
 import fenrimex.coroutines.PurchaseScreenState

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.agent.model.Agent
 import app.core.models.RecordAction
-import app.forgetpassword.presentation.rememberState
+import textfield.rememberState
 import app.usecases.AppUseCases
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch

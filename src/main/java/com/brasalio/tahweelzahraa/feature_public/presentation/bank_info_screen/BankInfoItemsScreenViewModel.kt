@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.agent.model.BankInfo
 import app.core.models.RecordAction
-import app.forgetpassword.presentation.rememberState
+import textfield.rememberState
 import app.usecases.AppUseCases
 import bankinfo.BankInfoItemsScreenState
 import bankinfo.ScreenEvent

@@ -14,7 +14,7 @@ import i1.m0_2
 
 import usecases.PublicUseCases
 
-import fieldstate.fieldStateOf
+import textfield.fieldStateOf
 
 import dorrarel.ContactIntent
 import dorrarel.ContactUiState

@@ -3,7 +3,7 @@ package com.brasalio.tahweelzahraa.feature_user.presentation.user_change_passwor
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import fieldstate.rememberState
+import textfield.rememberState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.brasalio.tahweelzahraa.feature_user.presentation.user_dialog_listing
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.UiEvent
+import app.ui.UiEvent
 import app.user.model.ActivationStatus
 import app.user.model.User
 import kotlinx.coroutines.Job
@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import resource.Resource
+import app.config.Resource
 import userlistings.ui.UserListingsAction
 import userlistings.ui.UserListingsDialogState
 import userquery.ProfitQuery

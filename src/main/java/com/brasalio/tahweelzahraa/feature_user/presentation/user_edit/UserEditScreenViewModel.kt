@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.usecase.AuthUseCases
-import common.UiEvent
-import fieldstate.rememberState
+import app.ui.UiEvent
+import textfield.rememberState
 import app.calnovik.CalnoVikUseCases
 import app.user.model.UserRole
 import userusecase.UserUseCases

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import e5.Resource
+import app.config.Resource
 import e6.CompanyUseCases
 import app.user.model.ActivationStatus
 import app.user.model.UserRole

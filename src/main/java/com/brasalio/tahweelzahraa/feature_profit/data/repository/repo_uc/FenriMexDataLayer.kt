@@ -1,11 +1,11 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.repository.repo_uc
 
-import app.common.Resource
+import app.config.Resource
 import app.error.ApiError
 import app.error.ErrorMapper
 import app.model.Purchase
 import app.util.ApiUtils
-import app.util.AppLogger
+import app.logging.AppLogger
 import com.brasalio.tahweelzahraa.feature_profit.data.remote.request.FenriMexApiRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -1,11 +1,11 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.repository.repo_uc
 
-import app.common.Resource
+import app.config.Resource
 import app.error.ApiError
 import app.error.ErrorMapper
 import app.model.Profit
 import app.util.ApiUtils
-import app.util.AppLogger
+import app.logging.AppLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import profit.remote.PurchaseApi
