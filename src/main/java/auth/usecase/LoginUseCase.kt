@@ -43,7 +43,7 @@ class LoginUseCase(private val repository: DepositDataSource) {
             val params = LoginParameter(
                 mobile = InputSanitizer.sanitize(mobile),
                 password = InputSanitizer.sanitize(password),
-                remember = rememberMe
+                rememberMe = rememberMe
             )
             // Runs only when both fields passed validation, and receives the sanitized values.
             val result = repository.findByQuery(params)

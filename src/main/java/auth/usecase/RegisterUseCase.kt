@@ -56,7 +56,7 @@ class RegisterUseCase(private val repository: DepositDataSource) {
                 customerNameError = customerNameError,
                 mobileError = mobileError,
                 passwordError = passwordError,
-                passwordConfirmError = passwordConfirmError,
+                addressError = passwordConfirmError,
                 emailError = emailError
             )
         } else {
@@ -66,7 +66,7 @@ class RegisterUseCase(private val repository: DepositDataSource) {
                 customerName = InputSanitizer.sanitize(customerName),
                 mobile = InputSanitizer.sanitize(mobile),
                 password = InputSanitizer.sanitize(password),
-                passwordConfirm = InputSanitizer.sanitize(passwordConfirm),
+                address = InputSanitizer.sanitize(passwordConfirm),
                 email = InputSanitizer.sanitize(email)
             )
             // Reached only when all five fields passed, so the data source never sees unvalidated

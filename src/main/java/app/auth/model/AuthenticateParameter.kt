@@ -1,0 +1,3 @@
+package app.auth.model
+
+data class AuthenticateParameter(val appVersion: Int = 31)

@@ -1,0 +1,3 @@
+package app.auth.model
+
+data class ChangePasswordParameter(val oldPassword: String, val newPassword: String)

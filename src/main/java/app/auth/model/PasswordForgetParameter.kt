@@ -1,0 +1,3 @@
+package app.auth.model
+
+data class PasswordForgetParameter(val mobile: String, val email: String)
