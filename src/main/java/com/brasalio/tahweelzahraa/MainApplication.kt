@@ -6,14 +6,14 @@ import com.google.firebase.messaging.FirebaseMessaging
 import messaging.MessagingListener
 import app.security.AppSignature
 
-class MainApplication : BaseApplication() {
+open class MainApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
         // Colons are stripped from the fingerprint; when none is returned the literal string
         // "null" is stored, so signingKey is always initialized.
         signingKey = AppSignature.getSigningFingerprint(this)?.replace(":", "") ?: "null"
-        FirebaseMessaging.getInstance().f().b(MessagingListener.instance)
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(MessagingListener.instance)
         // Set here so code reading res after application start finds it initialized.
         res = resources
     }
