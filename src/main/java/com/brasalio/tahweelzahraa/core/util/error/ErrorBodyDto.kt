@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.core.util.error
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field is nullable because error bodies may carry any subset of message, error and

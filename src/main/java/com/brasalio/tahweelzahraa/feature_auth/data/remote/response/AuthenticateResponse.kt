@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_auth.data.remote.response
 
-import md.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Body of the authenticate call. The message defaults to null when the JSON leaves it out.

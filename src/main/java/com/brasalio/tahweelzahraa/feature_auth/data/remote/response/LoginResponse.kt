@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_auth.data.remote.response
 
-import md.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * userRole has no default, so user_role must be present to parse. Token, message and id may be

@@ -1,7 +1,7 @@
 package com.brasalio.tahweelzahraa.feature_company.data.remote.response
 
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
-import md.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Property names map to JSON keys through the annotations. price stays a String here and in the

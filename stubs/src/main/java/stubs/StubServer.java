@@ -1,0 +1,191 @@
+// Stand-in for the app's backend (which can't be had): a small HTTP server that serves the calls of
+// the app's Retrofit Api interfaces from data it keeps in memory (seeded from stubs/seed.json).
+// Every answer is the app's BasicApiResponse envelope {successful, message, data, error, errors};
+// refusals are HTTP 4xx with an error body {message, error, errors}.
+package stubs;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+    private final HttpServer server;
+    private final Api api;
+
+    private StubServer(HttpServer server, Api api) {
+        this.server = server;
+        this.api = api;
+    }
+
+    /** Starts the server on 127.0.0.1; port 0 picks a free port. */
+    public static StubServer start(int port, Path seedFile) throws IOException {
+        Api api = new Api(Store.load(seedFile));
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.createContext("/api/", exchange -> serve(api, exchange));
+        server.start();
+        return new StubServer(server, api);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL that Retrofit takes, ending in /api/. */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/api/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+    }
+
+    /** Mails the server would have sent (password resets), oldest first. */
+    public List<String> outbox() {
+        synchronized (api.store) {
+            return List.copyOf(api.store.outbox);
+        }
+    }
+
+    /** Usage: StubServer [port, default 8080] [seed file, default stubs/seed.json]. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        Path seed = args.length > 1 ? Path.of(args[1]) : Path.of("stubs", "seed.json");
+        if (!Files.exists(seed)) seed = Path.of("seed.json");
+        StubServer s = start(port, seed);
+        System.out.println("Stub API server (stand-in for the app's backend) at " + s.url() + " seeded from " + seed);
+        Thread.currentThread().join();
+    }
+
+    // ---- HTTP plumbing -------------------------------------------------------------------------
+
+    /** A refusal: HTTP status with the error body {message, error, errors}. */
+    static final class Refusal extends RuntimeException {
+        final int status;
+        final Map<String, List<String>> errors;
+
+        Refusal(int status, String message) {
+            this(status, message, null);
+        }
+
+        Refusal(int status, String message, Map<String, List<String>> errors) {
+            super(message);
+            this.status = status;
+            this.errors = errors;
+        }
+    }
+
+    /** One request as the handlers see it. */
+    static final class Call {
+        String method, path;
+        JsonNode body;
+        Map<String, String> query = new HashMap<>();
+        String bearer;
+    }
+
+    private static void serve(Api api, HttpExchange ex) throws IOException {
+        int status;
+        JsonNode reply;
+        try {
+            Call call = new Call();
+            call.method = ex.getRequestMethod().toUpperCase();
+            call.path = ex.getRequestURI().getPath().substring("/api/".length()).replaceAll("/+$", "");
+            call.query = parseForm(ex.getRequestURI().getRawQuery());
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth != null && auth.startsWith("Bearer ")) call.bearer = auth.substring(7).trim();
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8);
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (text.isBlank()) {
+                call.body = Store.JSON.createObjectNode();
+            } else if (type.contains("application/x-www-form-urlencoded")) {
+                ObjectNode form = Store.JSON.createObjectNode();
+                parseForm(text).forEach(form::put);
+                call.body = form;
+            } else {
+                try {
+                    call.body = Store.JSON.readTree(text);
+                } catch (IOException e) {
+                    throw new Refusal(400, "The body is not valid JSON.");
+                }
+            }
+            Object data;
+            synchronized (api.store) {
+                data = api.handle(call);
+            }
+            ObjectNode ok = Store.JSON.createObjectNode();
+            ok.put("successful", true);
+            String message = null;
+            if (data instanceof JsonNode node && node.isObject() && node.hasNonNull("message")) message = node.get("message").asText();
+            ok.put("message", message == null ? "OK" : message);
+            ok.set("data", data instanceof JsonNode node ? node : Store.JSON.valueToTree(data));
+            ok.putNull("error");
+            ok.putNull("errors");
+            status = 200;
+            reply = ok;
+        } catch (Refusal r) {
+            status = r.status;
+            ObjectNode err = Store.JSON.createObjectNode();
+            err.put("successful", false);
+            err.put("message", r.getMessage());
+            err.put("error", r.getMessage());
+            if (r.errors != null) err.set("errors", Store.JSON.valueToTree(r.errors));
+            else err.putNull("errors");
+            reply = err;
+        } catch (RuntimeException e) {
+            status = 500;
+            ObjectNode err = Store.JSON.createObjectNode();
+            err.put("successful", false);
+            err.put("message", "Server Error");
+            err.put("error", String.valueOf(e));
+            err.putNull("errors");
+            reply = err;
+            e.printStackTrace();
+        }
+        byte[] out = Store.JSON.writeValueAsBytes(reply);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Map<String, String> parseForm(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return map;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            map.put(k, v);
+        }
+        return map;
+    }
+
+    static ArrayNode arrayOf(Iterable<? extends JsonNode> nodes) {
+        ArrayNode a = Store.array();
+        nodes.forEach(a::add);
+        return a;
+    }
+}
