@@ -1,0 +1,52 @@
+package com.brasalio.tahweelzahraa
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.core.models.CustomerRoute
+import app.login.coroutines.LoginScreen
+import app.register.RegisterScreen
+import app.splash.SplashScreen
+
+/**
+ * The customer side: one scaffold whose content is the customer navigation graph, starting at the
+ * splash screen.
+ */
+@Composable
+fun MainScreen(activity: ComponentActivity) {
+    val navController = rememberNavController()
+    val scaffoldState = rememberScaffoldState()
+    Scaffold(scaffoldState = scaffoldState) { padding ->
+        NavHost(
+            navController = navController,
+            startDestination = CustomerRoute.SplashRoute.route,
+            modifier = Modifier.padding(padding)
+        ) {
+            composable(CustomerRoute.SplashRoute.route) {
+                SplashScreen(onError = { route -> navController.navigateClearing(route, CustomerRoute.SplashRoute.route) })
+            }
+            composable(CustomerRoute.LoginRoute.route) {
+                LoginScreen(
+                    scaffoldState = scaffoldState,
+                    onNavigate = { route -> navController.navigate(route) },
+                    onRetry = { activity.recreate() }
+                )
+            }
+            composable(CustomerRoute.RegisterRoute.route) {
+                RegisterScreen(scaffoldState = scaffoldState, onNavigateBack = { navController.popBackStack() })
+            }
+        }
+    }
+}
+
+/** Goes to [route] and drops [from] from the back stack. */
+private fun NavHostController.navigateClearing(route: String, from: String) {
+    navigate(route) { popUpTo(from) { inclusive = true } }
+}
