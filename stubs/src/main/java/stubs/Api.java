@@ -234,12 +234,10 @@ final class Api {
         String email = required(c.body, "email");
         Store.User u = store.userByMobile(mobile);
         if (u == null || u.email == null || !u.email.equalsIgnoreCase(email)) throw new Refusal(404, "user_not_found");
-        u.password = store.newPin();
-        store.tokens.values().removeIf(id -> id == u.id);
-        String mail = "To " + u.email + ": your new password is " + u.password;
+        String mail = "To " + u.email + ": password reset link password/reset?mobile=" + u.mobile + "&code=" + store.newPin();
         store.outbox.add(mail);
         System.out.println("[stub mail] " + mail);
-        return loginReply(u, null, "A new password has been sent to your email.");
+        return loginReply(u, null, "A password reset link has been sent to your email.");
     }
 
     Object logout(Call c) {

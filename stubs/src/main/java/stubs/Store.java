@@ -265,6 +265,7 @@ final class Store {
         return token;
     }
 
+    /** A 6-digit code, as in the reset links the server mails. */
     String newPin() {
         return String.format("%06d", random.nextInt(1_000_000));
     }
