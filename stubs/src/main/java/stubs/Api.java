@@ -92,15 +92,10 @@ final class Api {
         return "admin".equals(u.role) || "employee".equals(u.role);
     }
 
+    /** The admin area lets in Admin and Employee, and so do the calls it makes. */
     Store.User staff(Call c) {
         Store.User u = me(c);
         if (!isStaff(u)) throw new Refusal(403, "Forbidden: only an admin or an employee may do this.");
-        return u;
-    }
-
-    Store.User admin(Call c) {
-        Store.User u = me(c);
-        if (!"admin".equals(u.role)) throw new Refusal(403, "Forbidden: only an admin may do this.");
         return u;
     }
 
@@ -396,7 +391,7 @@ final class Api {
     }
 
     Object deleteRecords(Call c) {
-        admin(c);
+        staff(c);
         Integer days = Store.integer(c.body, "days");
         if (days == null || days < 0) throw invalid("days", "The days field is required.");
         Integer userId = Store.integer(c.body, "user_id");
@@ -418,7 +413,7 @@ final class Api {
     }
 
     Object storeService(Call c) {
-        admin(c);
+        staff(c);
         Integer companyId = Store.integer(c.body, "company_id");
         if (companyId == null || companyId <= 0) throw invalid("company_id", "The company id field is required.");
         String name = required(c.body, "service_name");
@@ -437,7 +432,7 @@ final class Api {
     }
 
     Object deleteService(Call c) {
-        admin(c);
+        staff(c);
         Integer id = Store.integer(c.body, "id");
         if (id == null || store.services.remove(id) == null) throw new Refusal(404, "The service was not found.");
         return message("The service has been deleted.");
@@ -460,7 +455,7 @@ final class Api {
     }
 
     Object storeDisabledCompanies(Call c) {
-        admin(c);
+        staff(c);
         Set<Integer> ids = ids(c.body.get("company_ids"));
         store.disabledCompanies.clear();
         store.disabledCompanies.addAll(ids);
@@ -579,7 +574,7 @@ final class Api {
     }
 
     Object createPurchase(Call c) {
-        admin(c);
+        staff(c);
         Store.Purchase p = new Store.Purchase();
         readPurchase(c, p);
         p.id = Store.nextId(store.purchases);
@@ -588,7 +583,7 @@ final class Api {
     }
 
     Object listPurchases(Call c) {
-        admin(c);
+        staff(c);
         ObjectNode range = Store.JSON.createObjectNode();
         range.put("start_date", c.query.get("date_from"));
         range.put("end_date", c.query.get("date_to"));
@@ -612,7 +607,7 @@ final class Api {
     }
 
     Object updatePurchase(Call c, int id) {
-        admin(c);
+        staff(c);
         Store.Purchase p = store.purchases.get(id);
         if (p == null) throw new Refusal(404, "The purchase was not found.");
         Store.Purchase changed = new Store.Purchase();
@@ -626,13 +621,13 @@ final class Api {
     }
 
     Object deletePurchase(Call c, int id) {
-        admin(c);
+        staff(c);
         if (store.purchases.remove(id) == null) throw new Refusal(404, "The purchase was not found.");
         return message("The purchase has been deleted.");
     }
 
     Object clearPurchases(Call c) {
-        admin(c);
+        staff(c);
         int n = store.purchases.size();
         store.purchases.clear();
         return message(n + " purchases have been deleted.");
@@ -644,7 +639,7 @@ final class Api {
      * sub type; profit is the sale price less that cost.
      */
     Object profit(Call c) {
-        admin(c);
+        staff(c);
         Map<String, double[]> rows = new TreeMap<>(); // purchasedAmount, purchasedPrice, soldAmount, soldPrice
         for (Store.Purchase p : store.purchases.values()) {
             double[] row = rows.computeIfAbsent(p.companyId + "|" + p.eventSubType, k -> new double[4]);
