@@ -12,6 +12,19 @@ data class FieldState(
     val error: ErrorDialogAction? = null
 ) {
     fun update(input: String) = copy(text = input, error = null)
+
+    /**
+     * The text shown under the field for its error, null when there is none; [length] is the
+     * length the field asks for.
+     */
+    fun errorMessage(length: Int? = null): String? = when (error) {
+        null -> null
+        ErrorDialogAction.Dismiss -> "Required"
+        ErrorDialogAction.Cancel -> "At least ${length ?: 1} characters"
+        ErrorDialogAction.Refresh -> "Must start with 09"
+        ErrorDialogAction.Confirm -> "At least ${length ?: 1} characters"
+        else -> "Invalid"
+    }
 }
 
 typealias TextFieldState = FieldState

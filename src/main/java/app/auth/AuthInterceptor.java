@@ -2,17 +2,17 @@ package app.auth;
 
 import com.brasalio.tahweelzahraa.MainApplication;
 
-import gh.Interceptor;
-import gh.Request;
-import gh.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lh.RealInterceptorChain;
-
 /**
  * Adds a bearer token and a "service" header to every outgoing request, and fails the request when
- * MainApplication.appS has not been set.
+ * MainApplication.signingKey has not been set.
  */
 public final class AuthInterceptor implements Interceptor {
     public final String token;
@@ -22,19 +22,19 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
-        Request request = ((RealInterceptorChain) chain).e;
-        Request.Builder builder = new Request.Builder(request);
-        builder.a("Authorization", "Bearer " + this.token);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("Authorization", "Bearer " + this.token);
         MainApplication.Companion companion = MainApplication.Companion;
-        String appS = MainApplication.appS;
+        String appS = MainApplication.signingKey;
         if (appS != null) {
-            builder.a("service", appS);
-            return ((RealInterceptorChain) chain).c(builder.b());
+            builder.addHeader("service", appS);
+            return chain.proceed(builder.build());
         }
-        // appS is still null here, so Intrinsics.m raises the error for it and the throw below is
+        // appS is still null here, so Intrinsics raises the error for it and the throw below is
         // never reached.
-        Intrinsics.m("appS");
+        Intrinsics.throwUninitializedPropertyAccessException("appS");
         throw null;
     }
 }

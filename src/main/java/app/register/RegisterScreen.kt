@@ -28,16 +28,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.UiEvent
-import app.ui.assets.AppAssets
-import app.ui.components.DefaultSnackbar
-import app.ui.components.StandardTextField
-import app.ui.inputs.PasswordTextField
-import app.ui.inputs.PhoneTextField
-import app.ui.inputs.PrimaryButton
-import app.ui.loading.LoadingIndicator
-import app.ui.messages.SuccessMessage
-import app.ui.theme.LocalScreenPadding
-import app.ui.theme.LocalSpacing
+import app.images.AppImages
+import androidx.compose.material.SnackbarHost
+import snackbar.AppTextField
+import app.input.PasswordField
+import app.input.PhoneField
+import app.input.TextButton
+import app.components.LoadingIndicator
+import app.feedback.SuccessMessage
+import theme.LocalPadding as LocalScreenPadding
+import theme.LocalSpacing
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_auth.presentation.register.RegisterScreenViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -52,11 +52,11 @@ fun RegisterScreen(
     // The fields are read through .value during composition, so the screen recomposes whenever the
     // model replaces any of these states.
     val uiState = model.uiState.value
-    val mobileField = model.phoneField.value
-    val nameField = model.nameField.value
-    val passwordField = model.passwordField.value
-    val confirmField = model.confirmField.value
-    val emailField = model.emailField.value
+    val mobileField = model.passwordField.value
+    val nameField = model.emailField.value
+    val passwordField = model.confirmField.value
+    val confirmField = model.nameField.value
+    val emailField = model.phoneField.value
     val focusManager = LocalFocusManager.current
 
     // Keyed on a constant, so the collector starts once when the screen enters composition and is
@@ -85,12 +85,12 @@ fun RegisterScreen(
         // Drawn first inside the Box, so the snackbar and the form that follow are layered above
         // it.
         if (uiState.isShowLoginScreen) {
-            SuccessMessage(messageId = R.string.register_success)
+            SuccessMessage(messageRes = R.string.register_success)
         }
         // Placed in the Box rather than the Column so it stays pinned to the bottom edge
         // regardless of scroll position.
-        DefaultSnackbar(
-            snackbarHostState = scaffoldState.snackbarHostState,
+        SnackbarHost(
+            hostState = scaffoldState.snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter)
         )
 
@@ -105,31 +105,31 @@ fun RegisterScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
-                painter = painterResource(id = AppAssets.current.logo),
+                painter = painterResource(id = AppImages.logo.resId),
                 contentDescription = "logo",
                 modifier = Modifier.height(100.dp)
             )
             Spacer(modifier = Modifier.height(LocalSpacing.current.large))
-            StandardTextField(
+            AppTextField(
                 onValueChange = { model.onEvent(RegisterInput.EnteredCustomerName(it)) },
-                text = nameField.text,
-                hint = stringResource(id = R.string.full_name),
+                value = nameField.text,
+                label = stringResource(id = R.string.full_name),
                 error = nameField.errorMessage(6),
                 letterSpacing = 1.2.sp,
                 maxLines = 1
             )
 
             Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
-            PhoneTextField(
+            PhoneField(
                 modifier = Modifier,
-                phone = mobileField.text,
+                value = mobileField.text,
                 error = mobileField.errorMessage(10),
                 onValueChange = { if (it.length <= 10 && TextUtils.isDigitsOnly(it)) model.onEvent(RegisterInput.EnteredMobile(it)) })
 
             Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
-            PasswordTextField(
+            PasswordField(
                 modifier = Modifier,
-                password = passwordField.text,
+                value = passwordField.text,
                 error = passwordField.errorMessage(6),
                 onValueChange = {
                     if (it.length <= 6 && TextUtils.isDigitsOnly(it)) model.onEvent(
@@ -140,10 +140,10 @@ fun RegisterScreen(
                 })
 
             Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
-            StandardTextField(
+            AppTextField(
                 onValueChange = { model.onEvent(RegisterInput.EnteredAddress(it)) },
-                text = confirmField.text,
-                hint = stringResource(id = R.string.full_address),
+                value = confirmField.text,
+                label = stringResource(id = R.string.full_address),
                 error = confirmField.errorMessage(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                 letterSpacing = 1.2.sp,
@@ -151,10 +151,10 @@ fun RegisterScreen(
             )
 
             Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
-            StandardTextField(
+            AppTextField(
                 onValueChange = { model.onEvent(RegisterInput.EnteredEmail(it)) },
-                text = emailField.text,
-                hint = stringResource(id = R.string.text_national_id),
+                value = emailField.text,
+                label = stringResource(id = R.string.text_national_id),
                 error = emailField.errorMessage(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 letterSpacing = 1.2.sp,
@@ -172,7 +172,7 @@ fun RegisterScreen(
                 )
 
                 Spacer(modifier = Modifier.height(LocalSpacing.current.large))
-                PrimaryButton(
+                TextButton(
                     modifier = Modifier,
                     text = stringResource(id = R.string.text_register),
                     onClick = {

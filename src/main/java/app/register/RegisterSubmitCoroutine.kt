@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.onEach
 class RegisterSubmitCoroutine(private val viewModel: RegisterScreenViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = viewModel.authUseCases.registerUseCase.register(
-            viewModel.emailField.value.value,
-            viewModel.passwordField.value.value,
-            viewModel.confirmField.value.value,
-            viewModel.nameField.value.value,
-            viewModel.phoneField.value.value,
+            viewModel.emailField.value.text,
+            viewModel.passwordField.value.text,
+            viewModel.confirmField.value.text,
+            viewModel.nameField.value.text,
+            viewModel.phoneField.value.text,
         )
         // A non-null flow means the request was sent, and its emissions drive the loading state
         // and the outcome. It is launched in the given scope, so this call returns without waiting
@@ -41,8 +41,9 @@ class RegisterSubmitCoroutine(private val viewModel: RegisterScreenViewModel) {
                     )
                     // The snackbar event is sent after loading is cleared, so the spinner is
                     // already gone when the message appears.
-                    viewModel.eventChannel.send(UiEvent.ShowSnackbar(it.appErrorType))
+                    viewModel.eventChannel.send(UiEvent.ShowSnackbar(it.error))
                 }
+                else -> Unit
             }
         }?.launchIn(scope) ?: run {
             // Without a flow nothing was sent. Each input field instead gets the error value taken

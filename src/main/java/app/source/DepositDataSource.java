@@ -6,26 +6,30 @@ import app.auth.model.PasswordForgetParameter;
 import app.auth.model.RegisterParameter;
 import app.auth.model.UserRememberInfo;
 
+import app.config.Resource;
+
 import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data operations for deposits. Every method returns Object, and only getStatus takes a
  * Continuation for its UserRememberInfo result.
  */
 public interface DepositDataSource {
-    Object delete(RegisterParameter registerParameter);
+    Flow<Resource<String>> delete(RegisterParameter registerParameter);
 
-    Object exportRecords(PasswordForgetParameter passwordForgetParameter);
+    Flow<Resource<String>> exportRecords(PasswordForgetParameter passwordForgetParameter);
 
-    Object findByQuery(LoginParameter loginParameter);
+    Flow<Resource<String>> findByQuery(LoginParameter loginParameter);
 
-    Object getCount();
+    Flow<Resource<UserRememberInfo>> getCount();
 
     Object getStatus(Continuation<? super UserRememberInfo> continuation);
 
-    Object insert(AuthenticateParameter authenticateParameter);
+    Flow<Resource<String>> insert(AuthenticateParameter authenticateParameter);
 
-    Object loadAll();
+    Flow<Resource<String>> loadAll();
 
-    Object update(UserRememberInfo userRememberInfo);
+    Flow<Resource<String>> update(UserRememberInfo userRememberInfo);
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 internal suspend fun CoroutineScope.authenticateCoroutine(viewModel: SplashScreenViewModel) {
     val params = AuthenticateParameter()
     val authenticateResponse =
-        async { viewModel.authUseCases.authenticate(params = params).result }
+        async { viewModel.authUseCases.authenticate.authenticate(params).result }
     val companyServicesResponse =
         async { viewModel.companyUseCases.companyServices.repository.getCompanyServices() }
     val authenticateResult = authenticateResponse.await()
@@ -33,8 +33,8 @@ internal suspend fun CoroutineScope.authenticateCoroutine(viewModel: SplashScree
     }
     // Only Success moves on to navigation; Failure stays on this screen and copies the error and
     // its message into state.
-    authenticateResult.collect(object : FlowCollector<Resource<Any?>> {
-        override suspend fun emit(value: Resource<Any?>) {
+    authenticateResult.collect(object : FlowCollector<Resource<String>> {
+        override suspend fun emit(value: Resource<String>) {
             when (value) {
                 is Resource.Success -> {
                     viewModel.viewModelScope.launch { rememberInfoCoroutine(viewModel) }
@@ -46,6 +46,7 @@ internal suspend fun CoroutineScope.authenticateCoroutine(viewModel: SplashScree
                         error = value, serverMessage = value.getMessage()
                     )
                 }
+                else -> Unit
             }
         }
     })

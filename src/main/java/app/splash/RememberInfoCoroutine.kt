@@ -30,6 +30,7 @@ internal suspend fun rememberInfoCoroutine(viewModel: SplashScreenViewModel) {
             is Resource.Failure -> {
 
             }
+            else -> Unit
         }
     }.launchIn(viewModel.viewModelScope)
 }

@@ -2,15 +2,16 @@ package app.splash
 
 import app.company2.ProviderRegistry
 import app.config.Resource
+import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import kotlinx.coroutines.flow.FlowCollector
 
 // Replaces the shared provider list with the fetched company services.
-object ServiceListCollector : FlowCollector<Resource<List<Any>>> {
+object ServiceListCollector : FlowCollector<Resource<List<CompanyService>>> {
     /**
      * Only a non-null Success list replaces the providers; Failure or null data leaves the
      * previous list untouched.
      */
-    override suspend fun emit(value: Resource<List<Any>>) {
+    override suspend fun emit(value: Resource<List<CompanyService>>) {
         when (value) {
             is Resource.Success -> {
                 val list = value.data
@@ -25,6 +26,7 @@ object ServiceListCollector : FlowCollector<Resource<List<Any>>> {
             is Resource.Failure -> {
 
             }
+            else -> Unit
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.error.ErrorScreen
-import app.forgetpassword.presentation.obtainViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.images.AppImages
 import com.brasalio.tahweelzahraa.feature_auth.presentation.splash.SplashScreenViewModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  */
 @Composable
 fun SplashScreen(
-    viewModel: SplashScreenViewModel = obtainViewModel(),
+    viewModel: SplashScreenViewModel = hiltViewModel(),
     onFinished: () -> Unit = NoOpAction,
     onError: (String) -> Unit = IgnoreStringAction,
     dispatcher: CoroutineDispatcher = Dispatchers.Main

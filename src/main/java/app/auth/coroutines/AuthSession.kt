@@ -1,8 +1,8 @@
 package app.auth.coroutines
 
 import android.content.SharedPreferences
-import app.auth.data.AuthApi
-import app.auth.data.AuthPreferences
+import app.auth.api.AuthApi
+import app.auth.prefs.AuthPreferences
 import app.auth.model.RegisterParameter
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -16,15 +16,15 @@ class AuthSession(
      * apply() writes asynchronously, so a read right after may race the disk write but sees the
      * in-memory value.
      */
-    fun saveToken(s: String) { prefs.edit().putString("token_key", s).apply() }
+    fun saveToken(s: String?) { prefs.edit().putString("token_key", s).apply() }
 
-    suspend fun refreshUser(registerInput: RegisterParameter, userRole: String?) {
-        val user = userStore.read()
+    suspend fun refreshUser(registerInput: RegisterParameter, userRole: String) {
+        val user = userStore.getRememberInfo()
         // The current user is read before clearing, so the copy keeps every field except the three
         // overwritten here.
-        userStore.clear()
+        userStore.clearRememberInfo()
 
-        userStore.write(
+        userStore.saveRememberInfo(
             user.copy(
                 isLoggedIn = true,
                 mobile = registerInput.mobile,

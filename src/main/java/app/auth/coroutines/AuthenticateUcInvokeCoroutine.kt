@@ -3,7 +3,7 @@ package app.auth.coroutines
 import app.auth.model.AuthenticateParameter
 import app.error.ApiError
 import app.error.ErrorMapper
-import app.error.toApiError
+import app.error.toFailure
 import com.brasalio.tahweelzahraa.feature_auth.data.remote.request.AuthenticateRequest
 import com.brasalio.tahweelzahraa.feature_auth.data.repository.repo_uc.AuthenticateUcDataLayer
 import app.config.Resource
@@ -52,7 +52,7 @@ suspend fun FlowCollector<Resource<String>>.invokeAuthenticate(
                 emit(Resource.Success(message))
             }
             else -> {
-                val failure = toApiError(res.code(), res.errorBody())
+                val failure = toFailure<String>(res.code(), res.errorBody())
                 emit(failure)
             }
         }

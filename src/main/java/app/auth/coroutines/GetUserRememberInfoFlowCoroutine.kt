@@ -13,6 +13,6 @@ suspend fun FlowCollector<Resource<UserRememberInfo?>>.getUserRememberInfoFlow(
     dataLayer: GetUserRememberInfoDataLayer
 ) {
     // Emits once, with a null value passed through as success rather than a failure.
-    val userRememberInfoFlow = dataLayer.prefs.getUserRememberInfo()
+    val userRememberInfoFlow = dataLayer.prefs.getRememberInfo()
     emit(Resource.Success(userRememberInfoFlow))
 }

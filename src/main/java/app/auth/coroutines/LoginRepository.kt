@@ -8,32 +8,32 @@ import app.auth.prefs.AuthPreferences
 import com.google.firebase.messaging.FirebaseMessaging
 
 class LoginRepository(
-    private val authApi: AuthApi,
+    val authApi: AuthApi,
     private val prefs: SharedPreferences,
-    private val remote: AuthPreferences
+    val remote: AuthPreferences
 ) {
     fun saveToken(token: String?) =
         prefs.edit().putString("token_key", token ?: "").apply()
 
 
-    suspend fun login(loginParameter: LoginParameter, fcm: String, id: Int?) {
+    suspend fun login(loginParameter: LoginParameter, userRole: String, id: Int?) {
         val lastUser = remote.getRememberInfo() as UserRememberInfo
         remote.saveRememberInfo(
             lastUser.copy(
-                type = id,
+                userId = id,
                 mobile = loginParameter.mobile,
                 password = if (loginParameter.rememberMe) loginParameter.password else "",
-                logged_in = loginParameter.rememberMe,
-                remember_me = loginParameter.rememberMe,
-                user_logged_in = true,
-                fcm = fcm
+                isAutoLogin = loginParameter.rememberMe,
+                isRemember = loginParameter.rememberMe,
+                isLoggedIn = true,
+                userRole = userRole
             )
         )
     }
 
     fun deleteFcmToken()
     {
-        FirebaseMessaging.getInstance().f()
-            .b { }
+        FirebaseMessaging.getInstance().deleteToken()
+            .addOnCompleteListener { }
     }
 }

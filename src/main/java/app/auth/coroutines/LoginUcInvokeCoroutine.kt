@@ -3,9 +3,8 @@ package app.auth.coroutines
 import app.auth.model.LoginParameter
 import app.error.ApiError
 import app.error.ErrorMapper
-import app.error.toApiError
+import app.error.toFailure
 import com.brasalio.tahweelzahraa.feature_auth.data.remote.request.LoginRequest
-import com.brasalio.tahweelzahraa.feature_auth.data.repository.repo_uc.LoginUcDataLayer
 import app.config.Resource
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,20 +20,20 @@ import app.logging.AppLogger
  */
 suspend fun FlowCollector<Resource<String>>.loginUcInvoke(
     input: LoginParameter,
-    repository: LoginUcDataLayer
+    repository: LoginRepository
 ) {
 
     emit(Resource.Loading(isLoading = true))
 
     //Make a request
     val request = LoginRequest(
-        mobile = input.username,
+        mobile = input.mobile,
         password = input.password
     )
 
     try {
 
-        val res = repository.api.login(
+        val res = repository.authApi.login(
             request
         )
 
@@ -62,7 +61,7 @@ suspend fun FlowCollector<Resource<String>>.loginUcInvoke(
 
                     // Stored before any success is emitted so that collectors reacting to success
                     // can read the saved session.
-                    repository.saveUserRememberInfo(
+                    repository.login(
                         input,
                         userRole,
                         userId
@@ -78,7 +77,7 @@ suspend fun FlowCollector<Resource<String>>.loginUcInvoke(
 
                     // Called after emitting, so it runs only if the collector has not cancelled
                     // the flow during Success.
-                    repository.onLoginSuccess()
+                    repository.deleteFcmToken()
                 }
             }
             //Case 2: failed api response
@@ -88,10 +87,10 @@ suspend fun FlowCollector<Resource<String>>.loginUcInvoke(
                 repository.saveToken("")
                 // Any failed or unsuccessful response wipes the stored token and remembered user,
                 // logging the user out locally.
-                repository.prefs.clearUserRememberInfo()
+                repository.remote.clearRememberInfo()
 
                 //Map the error response
-                val failure = toApiError(res.code(), res.errorBody())
+                val failure = toFailure<String>(res.code(), res.errorBody())
                 emit(failure)
             }
         }

@@ -17,7 +17,7 @@ class LogoutContinuation(private val repository: LogoutRepository) {
     try {
       val lastUser = repository.remote.getRememberInfo() as UserRememberInfo
       val apiResponse = repository.authApi.logout(lastUser.mobile)
-        val response: BasicApiResponse? = apiResponse.body()
+        val response: BasicApiResponse<*>? = apiResponse.body()
         if (apiResponse.isSuccessful && response != null && response.successful) {
         repository.database.userDao().clearAll()
         repository.clearToken()

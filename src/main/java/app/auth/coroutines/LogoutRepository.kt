@@ -20,8 +20,8 @@ class LogoutRepository(
         remote.saveRememberInfo(
             lastUser.copy(
                 password = "",
-                remember_me = false,
-                user_logged_in = false
+                isRemember = false,
+                isLoggedIn = false
             )
         )
     }

@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 internal suspend fun FlowCollector<Resource<String>>.invokeSuspend(
     params: PasswordForgetParameter,
-    repository: PasswordForgetUcDataLayer,
+    repository: LoginRepository,
 ) {
     emit(Resource.Loading(true))
     var completed = false
@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<Resource<String>>.invokeSuspend(
         val request = PasswordForgetRequest(params.email, params.mobile)
         val response = repository.authApi.passwordForget(request)
         val basic: BasicApiResponse<LoginResponse>? =
-            if (response.a()) response.b?.takeIf { it.successful } else null
+            if (response.isSuccessful) response.body()?.takeIf { it.successful } else null
         if (basic != null) {
             // A successful answer without data ends without a failure, only with the token cleared below
             val data = basic.data
@@ -41,15 +41,15 @@ internal suspend fun FlowCollector<Resource<String>>.invokeSuspend(
             // A non-successful or unreadable response drops any stored token before the failure is
             // emitted.
             repository.saveToken("")
-            emit(toFailure(response.a.m, response.c))
+            emit(toFailure(response.code(), response.errorBody()))
         }
     } catch (e: IOException) {
         val message = e.message.orEmpty()
         Timber.e(message)
         emit(Resource.Failure(error = ErrorMapper.toApiError(message)))
     } catch (e: HttpException) {
-        Timber.e(e.j)
-        emit(Resource.Failure(error = ErrorMapper.toApiError(e.j)))
+        Timber.e(e.message())
+        emit(Resource.Failure(error = ErrorMapper.toApiError(e.message())))
     } catch (e: IllegalArgumentException) {
         // Only the stack trace is logged; the emitted error carries no message.
         Timber.e(e.stackTraceToString())

@@ -53,7 +53,7 @@ class RegisterUseCaseInvoke(
                 // The session is cleared here and again below, because this branch also ends with
                 // registered set to false.
                 session.saveToken("")
-                session.userStore.clear()
+                session.userStore.clearRememberInfo()
 
                 collector.emit(toFailure(response.code(), response.errorBody()))
                 false
@@ -79,7 +79,7 @@ class RegisterUseCaseInvoke(
         // stored user here, so a half-finished registration never leaves a session behind.
         if (!registered) {
             session.saveToken("")
-            session.userStore.clear()
+            session.userStore.clearRememberInfo()
         }
         collector.emit(Resource.Loading(false))
     }

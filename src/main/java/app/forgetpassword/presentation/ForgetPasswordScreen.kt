@@ -24,7 +24,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.dialog.DialogResult
+import dialog.DialogResult
+import app.input.PhoneField
+import snackbar.AppTextField
+import theme.ThemeTokens
 import app.ui.UiEvent
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_auth.presentation.forget_password.ForgetPasswordViewModel
@@ -101,15 +104,15 @@ fun ForgetPasswordScreen(
                 // field calls it with no argument.
                 PhoneField(
                     Modifier,
-                    mobile.value,
+                    mobile.text,
                     mobile.errorMessage(10),
                     onValueChange = MobileInputHandler(viewModel)
                 )
 
                 Spacer(modifier = Modifier.height(ThemeTokens.spacingLocal.current.medium))
 
-                InputField(
-                    value = email.value,
+                AppTextField(
+                    value = email.text,
                     onValueChange = EmailInputHandler(
                         viewModel
                     ),

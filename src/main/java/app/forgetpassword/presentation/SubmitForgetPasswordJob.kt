@@ -1,8 +1,8 @@
 package app.forgetpassword.presentation
 
 import app.config.Resource
-import app.dialog.DialogResult
-import app.dialog.MessageType
+import dialog.DialogResult
+import dialog.MessageType
 import app.ui.UiEvent
 import auth.usecase.PasswordForgetUseCase
 import com.brasalio.tahweelzahraa.feature_auth.presentation.forget_password.ForgetPasswordViewModel
@@ -59,6 +59,7 @@ class SubmitForgetPasswordJob(
                         )
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -67,9 +68,9 @@ class SubmitForgetPasswordJob(
     private val useCase: PasswordForgetUseCase
         get() = viewModel.authUseCases.passwordForgetUseCase
     private val email: String
-        get() = viewModel.emailField.value.value
+        get() = viewModel.emailField.value.text
     private val mobile: String
-        get() = viewModel.confirmField.value.value
+        get() = viewModel.confirmField.value.text
 
     /**
      * Validation failures return no flow; the errors are then placed on the fields and nothing is

@@ -19,7 +19,7 @@ class LoginCoroutine(
      * attempt.
      */
     suspend operator fun invoke() {
-        val result = authUseCases.loginUseCase(
+        val result = authUseCases.loginUseCase.login(
                 viewModel.emailField.value.text,
                 viewModel.passwordField.value.text,
                 viewModel.uiState.value.isRemember
@@ -51,11 +51,12 @@ class LoginCoroutine(
                         viewModel.mutableUiState.value = viewModel.uiState.value.copy(isLoading = false)
                         viewModel.eventChannel.send(
                             UiEvent.ShowSnackbar(
-                                appErrorType = state.appErrorType
+                                appErrorType = state.error
                             )
                         )
                     }
 
+                    else -> Unit
                 }
             }.launchIn(scope)
         } else {

@@ -34,21 +34,21 @@ import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_auth.presentation.login.LoginScreenViewModel
 import app.input.PasswordField
 import app.input.PhoneField
-import components.TextButton
+import app.input.TextButton
 import contact.ContactLauncher
 import dialog.DialogResult
+import androidx.compose.material.SnackbarHost
 import textfield.FieldState
 import app.forgetpassword.presentation.ForgetPasswordScreen
-import images.AppImages
+import app.images.AppImages
 import kotlinx.coroutines.flow.collectLatest
 import app.security.LottieLoadingLock
-import navigation.Screen
-import success.SuccessMessage
-import theme.LocalScreenPadding
+import app.core.models.CustomerRoute
+import app.feedback.SuccessMessage
+import theme.LocalPadding as LocalScreenPadding
 import theme.LocalSpacing
 import app.ui.UiEvent
-import widgets.DefaultSnackbar
-import widgets.ShowFullDialog
+import snackbar.AlertDialog
 
 @Composable
 fun LoginScreen(
@@ -89,7 +89,7 @@ fun LoginScreen(
     Box(
         modifier = Modifier.fillMaxWidth()
     ) {
-        DefaultSnackbar(
+        SnackbarHost(
             scaffoldState.snackbarHostState,
             Modifier.align(Alignment.BottomCenter)
         )
@@ -98,10 +98,10 @@ fun LoginScreen(
         if (state.showDialog) {
             val result: DialogResult? = state.dialogData
             if (result != null) {
-                ShowFullDialog(
+                AlertDialog(
                     type = result.type,
                     title = result.title,
-                    description = result.message,
+                    message = result.message,
                     onDismiss = {
                         model.onEvent(LoginEvent.DismissError)
                     }
@@ -112,20 +112,20 @@ fun LoginScreen(
             // Dismiss and back send the same ForgotPassword event that the "forget password" link
             // sends to open this screen.
             ForgetPasswordScreen(
-                onDismiss = {
+                onCancel = {
                     model.onEvent(LoginEvent.ForgotPassword)
                 },
-                onBack = {
+                onMessage = {
                     model.onEvent(LoginEvent.ForgotPassword)
                 },
-                onDialogResult = { result ->
+                onResult = { result ->
                     model.onEvent(LoginEvent.OnDialogResult(result))
                 }
             )
         }
         // The success message is drawn inside the same Box as the form, not instead of it.
-        if (state.isLoginSuccess) {
-            SuccessMessage(textId = R.string.login_success)
+        if (state.isLoggedIn) {
+            SuccessMessage(messageRes = R.string.login_success)
         }
 
         Column(
@@ -207,7 +207,7 @@ fun LoginScreen(
                     modifier = Modifier.clickable {
                         // Registration is reached through onNavigate directly, not through a
                         // view-model event.
-                        onNavigate(Screen.RegisterRoute.route)
+                        onNavigate(CustomerRoute.RegisterRoute.route)
                     },
                     color = MaterialTheme.colors.primary,
                     style = MaterialTheme.typography.caption

@@ -15,7 +15,7 @@ class RememberInfoCoroutine(
      * that scope is cancelled.
      */
     suspend operator fun invoke() {
-        viewModel.authUseCases.rememberInfoUseCase().onEach { info ->
+        viewModel.authUseCases.getUserRememberInfo().onEach { info ->
             if (info is Resource.Success) {
                 // Runs only on Success; loading and failure leave the fields as they were. A
                 // missing mobile or password becomes an empty string and a missing flag becomes

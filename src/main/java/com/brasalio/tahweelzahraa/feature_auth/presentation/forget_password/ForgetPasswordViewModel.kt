@@ -8,31 +8,34 @@ import androidx.lifecycle.viewModelScope
 import app.forgetpassword.presentation.ForgetPasswordEvent
 import app.forgetpassword.presentation.ForgetPasswordScreenState
 import textfield.rememberState
-import forgetpassword.submitForgetPassword
+import app.forgetpassword.presentation.SubmitForgetPasswordJob
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import textfield.FieldState
 import auth.usecase.AuthUseCases
 
-class ForgetPasswordViewModel(
-    private val authUseCases: AuthUseCases
+@HiltViewModel
+class ForgetPasswordViewModel @Inject constructor(
+    val authUseCases: AuthUseCases
 ) : ViewModel() {
 
     /**
      * Rendezvous channel with no buffer: a send suspends until the collector takes it.
      * receiveAsFlow hands each event to only one collector.
      */
-    private val eventChannel = Channel<Any>()
+    val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
 
-    private val _emailField: MutableState<FieldState> = rememberState()
+    val _emailField: MutableState<FieldState> = rememberState()
     val emailField: State<FieldState> = _emailField
 
-    private val _confirmField: MutableState<FieldState> = rememberState()
+    val _confirmField: MutableState<FieldState> = rememberState()
     val confirmField: State<FieldState> = _confirmField
 
-    private val _uiState = mutableStateOf(ForgetPasswordScreenState())
+    val _uiState = mutableStateOf(ForgetPasswordScreenState())
     val uiState: State<ForgetPasswordScreenState> = _uiState
 
     fun onEvent(event: ForgetPasswordEvent) {
@@ -51,7 +54,7 @@ class ForgetPasswordViewModel(
                 // The submit runs in viewModelScope, so it is cancelled when the ViewModel is
                 // cleared.
                 viewModelScope.launch {
-                    submitForgetPassword()
+                    SubmitForgetPasswordJob(this@ForgetPasswordViewModel).run(this)
                 }
             }
 

@@ -11,84 +11,100 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.login.coroutines.LoginEvent
 import app.login.coroutines.LoginState
-import login.login
-import login.rememberInfo
+import app.login.coroutines.LoginCoroutine
+import app.login.coroutines.RememberInfoCoroutine
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import textfield.FieldState
 import auth.usecase.AuthUseCases
 
-class LoginScreenViewModel(
-    private val authUseCases: AuthUseCases
+@HiltViewModel
+class LoginScreenViewModel @Inject constructor(
+    val authUseCases: AuthUseCases
 ) : ViewModel() {
 
     /**
      * Rendezvous channel: a send waits for a collector. Each event reaches only one collector of
      * events.
      */
-    private val eventChannel = Channel<Any>()
+    val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
 
-    private val _emailField: MutableState<FieldState> = rememberState()
-    val emailField: State<FieldState> = _emailField
+    val mutableEmailField: MutableState<FieldState> = rememberState()
+    val emailField: State<FieldState> = mutableEmailField
 
-    private val _passwordField: MutableState<FieldState> = rememberState()
-    val passwordField = _passwordField
+    val mutablePasswordField: MutableState<FieldState> = rememberState()
+    val passwordField = mutablePasswordField
 
 
-    private val _uiState = mutableStateOf(LoginState())
-    val uiState: State<LoginState> = _uiState
+    val mutableUiState = mutableStateOf(LoginState())
+    val uiState: State<LoginState> = mutableUiState
 
     /**
      * This runs once per ViewModel instance, when it is created, not on each recomposition.
      */
     init {
         viewModelScope.launch {
-            rememberInfo()
+            RememberInfoCoroutine(this@LoginScreenViewModel)()
         }
     }
 
     fun onEvent(event: LoginEvent) {
         when (event) {
-            is LoginEvent.EmailEntered -> {
+            is LoginEvent.PhoneInput -> {
                 // Typing replaces the field state and resets its error to null.
-                _emailField.value = emailField.value.copy(event.email, null)
+                mutableEmailField.value = emailField.value.copy(event.phone, null)
             }
 
-            is LoginEvent.PasswordEntered -> {
-                _passwordField.value = passwordField.value.copy(event.password, null)
+            is LoginEvent.CodeInput -> {
+                mutablePasswordField.value = passwordField.value.copy(event.code, null)
             }
 
             is LoginEvent.RememberMeToggled -> {
                 // The toggle flips the current value, so two RememberMeToggled events restore the
                 // original setting.
-                _uiState.value = uiState.value.copy(
-                    rememberMe = !_uiState.value.rememberMe
+                mutableUiState.value = uiState.value.copy(
+                    isRemember = !mutableUiState.value.isRemember
                 )
             }
 
             is LoginEvent.ShowError -> {
                 // Showing an error also turns rememberMe off, so a failed attempt leaves it
                 // unchecked.
-                _uiState.value = uiState.value.copy(
+                mutableUiState.value = uiState.value.copy(
                     errorMessage = event.message,
                     isError = true,
-                    rememberMe = false
+                    isRemember = false
                 )
             }
 
             is LoginEvent.DismissError -> {
                 // Only isError is cleared. errorMessage keeps its last text until the next
                 // ShowError overwrites it.
-                _uiState.value = uiState.value.copy(
+                mutableUiState.value = uiState.value.copy(
                     isError = false,
+                    showDialog = false,
                 )
             }
 
-            is LoginEvent.Login -> {
+            is LoginEvent.LoginClick -> {
                 // The login runs in viewModelScope and stops if the ViewModel is cleared. Repeated
                 // Login events each start their own coroutine.
                 viewModelScope.launch {
-                    login()
+                    LoginCoroutine(this, this@LoginScreenViewModel)()
                 }
+            }
+
+            is LoginEvent.ForgotPassword -> {
+                mutableUiState.value = uiState.value.copy(showForgetPassword = !uiState.value.showForgetPassword)
+            }
+
+            is LoginEvent.OnDialogResult -> {
+                mutableUiState.value = uiState.value.copy(
+                    showForgetPassword = false,
+                    showDialog = true,
+                    dialogData = event.result
+                )
             }
 
         }

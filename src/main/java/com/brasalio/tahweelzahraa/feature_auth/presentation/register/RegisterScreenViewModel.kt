@@ -11,68 +11,71 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.register.RegisterInput
 import app.register.RegisterScreenState
-import register.registerSubmit
+import app.register.RegisterSubmitCoroutine
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import textfield.FieldState
 import auth.usecase.AuthUseCases
 
-class RegisterScreenViewModel(
-    private val authUseCases: AuthUseCases
+@HiltViewModel
+class RegisterScreenViewModel @Inject constructor(
+    val authUseCases: AuthUseCases
 ) : ViewModel() {
 
     /**
      * Rendezvous channel: a send suspends until received. Each event goes to a single collector.
      */
-    private val eventChannel = Channel<Any>()
+    val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
 
-    private val _emailField: MutableState<FieldState> = rememberState()
-    val emailField: State<FieldState> = _emailField
+    val mutableEmailField: MutableState<FieldState> = rememberState()
+    val emailField: State<FieldState> = mutableEmailField
 
-    private val _passwordField: MutableState<FieldState> = rememberState()
-    val passwordField: State<FieldState> = _passwordField
+    val mutablePasswordField: MutableState<FieldState> = rememberState()
+    val passwordField: State<FieldState> = mutablePasswordField
 
-    private val _confirmField: MutableState<FieldState> = rememberState()
-    val confirmField: State<FieldState> = _confirmField
+    val mutableConfirmField: MutableState<FieldState> = rememberState()
+    val confirmField: State<FieldState> = mutableConfirmField
 
-    private val _nameField: MutableState<FieldState> = rememberState()
-    val nameField: State<FieldState> = _nameField
+    val mutableNameField: MutableState<FieldState> = rememberState()
+    val nameField: State<FieldState> = mutableNameField
 
-    private val _phoneField: MutableState<FieldState> = rememberState()
-    val phoneField: State<FieldState> = _phoneField
+    val mutablePhoneField: MutableState<FieldState> = rememberState()
+    val phoneField: State<FieldState> = mutablePhoneField
 
-    private val _uiState = mutableStateOf(RegisterScreenState())
-    val uiState: State<RegisterScreenState> = _uiState
+    val mutableUiState = mutableStateOf(RegisterScreenState())
+    val uiState: State<RegisterScreenState> = mutableUiState
 
     fun onEvent(event: RegisterInput) {
         when (event) {
             is RegisterInput.EnteredCustomerName -> {
                 // Every input event replaces the target field state with the new text and a null
                 // error.
-                _emailField.value = emailField.value.copy(event.customerName, null)
+                mutableEmailField.value = emailField.value.copy(event.customerName, null)
             }
 
             is RegisterInput.EnteredMobile -> {
-                _passwordField.value = passwordField.value.copy(event.mobile, null)
+                mutablePasswordField.value = passwordField.value.copy(event.mobile, null)
             }
 
 
             is RegisterInput.EnteredPassword -> {
-                _confirmField.value = confirmField.value.copy(event.password, null)
+                mutableConfirmField.value = confirmField.value.copy(event.password, null)
             }
 
             is RegisterInput.EnteredAddress -> {
-                _nameField.value = nameField.value.copy(event.address, null)
+                mutableNameField.value = nameField.value.copy(event.address, null)
             }
 
             is RegisterInput.EnteredEmail -> {
-                _phoneField.value = phoneField.value.copy(event.email, null)
+                mutablePhoneField.value = phoneField.value.copy(event.email, null)
             }
 
             is RegisterInput.Reset -> {
                 // The Reset event triggers registerSubmit in viewModelScope, so it is cancelled
                 // when the ViewModel is cleared. Each Reset launches a separate coroutine.
                 viewModelScope.launch {
-                    registerSubmit()
+                    RegisterSubmitCoroutine(this@RegisterScreenViewModel)(this)
                 }
             }
 

@@ -1,0 +1,8 @@
+package keys
+
+import datastore.PreferenceStore
+
+object DataStoreKeys {
+    @JvmStatic
+    fun stringKey(name: String) = PreferenceStore.PreferenceKey<String>(name)
+}
