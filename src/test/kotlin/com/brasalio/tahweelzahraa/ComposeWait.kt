@@ -1,7 +1,23 @@
 package com.brasalio.tahweelzahraa
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 
 fun ComposeTestRule.onAllNodesWithTextCount(text: String, substring: Boolean = false): Int =
     onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().size
+
+/** Waits until [text] shows. */
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) = try {
+    waitUntil(10_000) { onAllNodesWithTextCount(text, substring) > 0 }
+} catch (e: Throwable) {
+    println("SCREEN " + onRoot(useUnmergedTree = true).printToString())
+    throw e
+}
+
+/** Types into the [index]-th text field on screen. */
+fun ComposeTestRule.typeInto(index: Int, text: String) =
+    onAllNodes(hasSetTextAction())[index].performTextInput(text)
