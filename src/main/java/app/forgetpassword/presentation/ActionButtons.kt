@@ -1,5 +1,6 @@
 package app.forgetpassword.presentation
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +28,7 @@ fun ActionButtons(
     Dialog(onDismissRequest = onCancel, properties = properties) {
         Card {
             Column(modifier = Modifier.padding(16.dp)) {
-                content()
+                Box(modifier = Modifier.weight(1f, fill = false)) { content() }
                 Row(modifier = Modifier.fillMaxWidth()) {
                     TextButton(modifier = Modifier.weight(1f), text = continueText, onClick = onContinue)
                     TextButton(modifier = Modifier.weight(1f), text = cancelText, onClick = onCancel)

@@ -4,7 +4,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 
 fun ComposeTestRule.onAllNodesWithTextCount(text: String, substring: Boolean = false): Int =
@@ -14,7 +14,7 @@ fun ComposeTestRule.onAllNodesWithTextCount(text: String, substring: Boolean = f
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) = try {
     waitUntil(10_000) { onAllNodesWithTextCount(text, substring) > 0 }
 } catch (e: Throwable) {
-    println("SCREEN " + onRoot(useUnmergedTree = true).printToString())
+    println("SCREEN " + onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
     throw e
 }
 

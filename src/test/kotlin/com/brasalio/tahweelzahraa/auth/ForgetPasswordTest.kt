@@ -1,0 +1,37 @@
+package com.brasalio.tahweelzahraa.auth
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.brasalio.tahweelzahraa.MainActivity
+import com.brasalio.tahweelzahraa.StubServerRule
+import com.brasalio.tahweelzahraa.typeInto
+import com.brasalio.tahweelzahraa.waitForText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ForgetPasswordTest {
+    @get:Rule(order = 0)
+    val stub = StubServerRule()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun forgotPasswordSendsTheResetMail() {
+        compose.waitForText("Forgot password")
+        compose.onNodeWithText("Forgot password").performScrollTo().performClick()
+        compose.waitForText("Continue")
+        // the dialog's fields follow the login form's two
+        compose.typeInto(2, "0933333333")
+        compose.typeInto(3, "customer@example.com")
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitForText("A password reset link has been sent to your email.")
+        assertEquals(1, stub.server.outbox().size)
+    }
+}
