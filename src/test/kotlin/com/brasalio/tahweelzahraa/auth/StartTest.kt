@@ -20,7 +20,7 @@ class StartTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun splashShowsThenGoesToLogin() {
+    fun splashGoesToLoginWhenNotLoggedIn() {
         compose.mainClock.autoAdvance = false
         compose.onNodeWithContentDescription("Logo").assertExists()
         compose.mainClock.autoAdvance = true
