@@ -40,7 +40,7 @@ fun Snackbar(
     actionColor: Color = MaterialTheme.colors.onPrimary,
     padding: PaddingValues = PaddingValues(horizontal = 8.dp, vertical = 4.dp),
     icon: IconVectorInfo? = null,
-    shape: Shape = RoundedCornerShape(ThemeTokens.corner.snackbarCorner),
+    shape: Shape = RoundedCornerShape(ThemeTokens.corner.small),
     onClick: () -> Unit,
 ) {
     Surface(modifier = modifier, shape = shape) {

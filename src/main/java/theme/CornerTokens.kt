@@ -11,6 +11,4 @@ data class CornerTokens(
     val large: Dp = 32.dp,
     val extraLarge: Dp = 32.dp,
     val buttonCorner: Dp = 16.dp,
-) {
-    val snackbarCorner: Dp get() = small
-}
+)
