@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.core.models.RecordAction
 import app.ui.UiEvent
-import app.ui.theme.LocalDimensions
+import theme.LocalSpacing as LocalDimensions
 import kotlinx.coroutines.flow.collectLatest
 
 /**

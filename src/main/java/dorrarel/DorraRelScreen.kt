@@ -30,12 +30,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import animation.LoadingAnimation
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_public.presentation.easy_contact.DorraRelScreenViewModel
-import components.AppTextField
+import snackbar.AppTextField
 import app.error.ErrorDialogAction
 import dialog.MessageType
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.collectLatest
-import theme.LocalScreenPadding
+import theme.LocalPadding as LocalScreenPadding
 import theme.LocalSpacing
 import widgets.PhoneTextField
 import widgets.PrimaryButton

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 import app.input.PhoneField
 import app.input.TextButton
 import app.input.TextWithIconButton
-import ui.icons.ButtonIcon
+import ui.icons.IconVectorInfo
 import theme.LocalSpacing
 import wa.LoadingDialog
 import wd.getErrorToast
@@ -133,11 +133,11 @@ fun SimConfigScreen(
                 modifier = Modifier,
                 text = uiState.sim1Company?.title() ?: stringResource(R.string.company_list_choose),
                 icon = if (uiState.sim1Company == null) {
-                    ButtonIcon(imageVector = pickerIcon(), tint = MaterialTheme.colors.onSurface)
+                    IconVectorInfo(imageVector = pickerIcon(), tint = MaterialTheme.colors.onSurface)
                 } else {
                     // The smart cast on sim1Company works here because the null check just above
                     // reads the same stable property of uiState.
-                    ButtonIcon(image = uiState.sim1Company.image, tint = MaterialTheme.colors.onSurface)
+                    IconVectorInfo(imageRes = uiState.sim1Company.image, tint = MaterialTheme.colors.onSurface)
                 },
                 onClick = {
                     model.onAction(SimConfigAction.OpenSim1CompanyPicker(true))
@@ -239,9 +239,9 @@ fun SimConfigScreen(
                 modifier = Modifier,
                 text = uiState.sim2Company?.title() ?: stringResource(R.string.company_list_choose),
                 icon = if (uiState.sim2Company == null) {
-                    ButtonIcon(imageVector = pickerIcon(), tint = MaterialTheme.colors.onSurface)
+                    IconVectorInfo(imageVector = pickerIcon(), tint = MaterialTheme.colors.onSurface)
                 } else {
-                    ButtonIcon(image = uiState.sim2Company.image, tint = MaterialTheme.colors.onSurface)
+                    IconVectorInfo(imageRes = uiState.sim2Company.image, tint = MaterialTheme.colors.onSurface)
                 },
                 onClick = {
                     model.onAction(SimConfigAction.OpenSim2CompanyPicker(true))

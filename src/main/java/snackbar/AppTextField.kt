@@ -29,6 +29,7 @@ fun AppTextField(
     textAlign: TextAlign? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
     trailing1: (@Composable () -> Unit)? = null,
     trailing2: (@Composable () -> Unit)? = null,
 ) {
@@ -47,6 +48,7 @@ fun AppTextField(
             ),
             singleLine = maxLines == 1,
             maxLines = maxLines,
+            minLines = minLines,
             trailingIcon = if (trailing1 == null && trailing2 == null) null else {
                 {
                     Row(verticalAlignment = Alignment.CenterVertically) {

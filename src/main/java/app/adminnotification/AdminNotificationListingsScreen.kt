@@ -26,7 +26,7 @@ import androidx.lifecycle.viewModelScope
 import app.agent.model.AdminNotification
 import app.security.AppLottie
 import app.components.LoadingIndicator
-import app.theme.LocalSpacing
+import theme.LocalSpacing
 import app.ui.UiEvent
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.admin_notification.AdminNotificationListingsScreenViewModel

@@ -24,7 +24,7 @@ import app.security.AppLottie
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_change_password.ChangePasswordViewModel
 import kotlinx.coroutines.flow.collectLatest
-import theme.spacingLocal
+import theme.ThemeTokens.spacingLocal
 import toast.StyledToast
 
 /**

@@ -70,7 +70,7 @@ fun CompanyServiceItemsScreen(
             modifier =
                 Modifier
                     .fillMaxSize()
-                    .padding(horizontal = SpacingTokens.normal, vertical = SpacingTokens.normal)
+                    .padding(horizontal = ThemeTokens.spacing.normal, vertical = ThemeTokens.spacing.normal)
         ) {
 
             // The picker label falls back to a generic prompt until a company has been chosen.
@@ -99,7 +99,7 @@ fun CompanyServiceItemsScreen(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .padding(top = SpacingTokens.normal)
+                        .padding(top = ThemeTokens.spacing.normal)
             ) {
                 // Rows are keyed by position only, so a reload that reorders the list redraws rows
                 // in place.
@@ -153,7 +153,7 @@ fun CompanyServiceItemsScreen(
         // bottom end of the outer box.
         if (state.selectedCompany != null) {
 
-            Spacer(modifier = Modifier.height(SpacingTokens.medium))
+            Spacer(modifier = Modifier.height(ThemeTokens.spacing.medium))
 
             FloatingActionButton(
                 modifier =

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.common.Resource
 import app.deposit.model.DepositRequest2
 import app.ui.UiEvent
-import app.ui.model.DialogResult
-import app.ui.model.MessageType
+import dialog.DialogResult
+import dialog.MessageType
 import com.brasalio.tahweelzahraa.feature_deposit.presentation.send_deposit_screen.DepositScreenViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -50,7 +50,7 @@ class DepositCoroutine(
                             isLoading = false,
                             isConfirmationDialogShow = false,
                             dialogResult = DialogResult(
-                                messageType = MessageType.Success,
+                                type = MessageType.Success,
                                 message = result.data ?: ""
                             ),
                             isDialogResultShow = true
@@ -86,7 +86,7 @@ class DepositCoroutine(
                             isLoading = false,
                             isConfirmationDialogShow = false,
                             dialogResult = DialogResult(
-                                messageType = MessageType.Error,
+                                type = MessageType.Error,
                                 message = result.error.message
                             ),
                             isDialogResultShow = true

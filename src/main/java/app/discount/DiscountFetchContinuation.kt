@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.common.Resource
 import app.discount.model.UserDataRepository
 import app.ui.UiEvent
-import app.ui.dialog.DialogResult
-import app.ui.dialog.MessageType
+import dialog.DialogResult
+import dialog.MessageType
 import com.brasalio.tahweelzahraa.feature_deposit.presentation.send_discount_screen.DiscountScreenViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -28,7 +28,7 @@ suspend fun DiscountScreenViewModel.discount(user: UserDataRepository) {
                     isConfirmationDialogShow = false,
                     dialogResult = DialogResult(
                         type = MessageType.Success,
-                        text = messageText
+                        message = messageText
                     ),
                     isDialogResultShow = true
                 )
@@ -51,7 +51,7 @@ suspend fun DiscountScreenViewModel.discount(user: UserDataRepository) {
                     isLoading = false, isConfirmationDialogShow = false,
                     dialogResult = DialogResult(
                         type = MessageType.Error,
-                        text = result.error.message()
+                        message = result.error.message()
                     ),
                     isDialogResultShow = true)
                 // On failure only the balance value is cleared. The account value and all field

@@ -55,10 +55,10 @@ import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.perform_event.PerformEventViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
-import components.AppTextField
-import components.BaseDialog
+import snackbar.AppTextField
+import snackbar.AppDialog
 import components.RadioOption
-import confirm.ConfirmDialog
+import snackbar.ConfirmDialog
 import app.contact.ContactActions
 import contactbuttons.ContactActionButtons
 import dialog.DialogResult
@@ -68,10 +68,10 @@ import phone.formatPhoneNumber
 import service.ServiceType
 import status.EventStatus
 import styles.FieldStyle
-import theme.AccentColor
+import theme.ThemeColors.colorAccent as AccentColor
 import theme.LocalSpacing
-import theme.TitleColor
-import theme.WarningColor
+import theme.ThemeColors.colorPrimary as TitleColor
+import theme.ThemeColors.colorWarning as WarningColor
 import app.ui.UiEvent
 import app.util.ApiUtils
 import widgets.PrimaryButton
@@ -169,8 +169,8 @@ fun PerformEventScreen(
     // ═══════════════════════════════════════════════════════════════════
     //  واجهة المستخدم الرئيسية
     // ═══════════════════════════════════════════════════════════════════
-    BaseDialog(
-        onDismissRequest = {
+    AppDialog(
+        onDismiss = {
             onAction()
             viewModel.onAction(PerformEventAction.Reset)
         },

@@ -34,10 +34,10 @@ import app.ui.components.StandardTextField
 import app.ui.inputs.PasswordTextField
 import app.ui.inputs.PhoneTextField
 import app.ui.inputs.PrimaryButton
-import app.ui.loading.LoadingIndicator
+import app.components.LoadingIndicator
 import app.ui.messages.SuccessMessage
-import app.ui.theme.LocalScreenPadding
-import app.ui.theme.LocalSpacing
+import theme.LocalPadding as LocalScreenPadding
+import theme.LocalSpacing
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_auth.presentation.register.RegisterScreenViewModel
 import kotlinx.coroutines.flow.collectLatest

@@ -40,13 +40,13 @@ import theme.LocalSpacing
 import theme.ThemeColors
 import ui.icons.IconVectorInfo
 import app.changepassword.ChangePasswordDialog
-import app.components.AlertDialog
+import snackbar.AlertDialog
 import app.components.SnackbarHost
 import app.components.TextWithIconButton
 import app.feedback.SuccessMessage
 import app.input.TextButton
 import app.security.AppLottie
-import snackbar.MessageType
+import dialog.MessageType
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.system.exitProcess
 
@@ -113,9 +113,9 @@ fun UserProfileScreen(
         if (state.successUpdate) {
             AlertDialog(
                 type = MessageType.Info,
-                text = stringResource(R.string.app_will_restart),
-                confirmButton = stringResource(R.string.continue_button),
-                onDismissRequest = {
+                message = stringResource(R.string.app_will_restart),
+                actionLabel = stringResource(R.string.continue_button),
+                onDismiss = {
                     viewModel.onAction(ProfileUiActions.OnLogoutClick)
                     viewModel.onAction(ProfileUiActions.OnConfirmClick)
                 }

@@ -2,6 +2,8 @@ package app.withdraw4
 
 import app.withdraw2.WithdrawParameter
 import app.ui.UiEvent
+import dialog.DialogResult
+import dialog.MessageType
 import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.send_withdraw_screen.WithdrawScreenViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -45,7 +47,7 @@ class WithdrawCoroutine(private val viewModel: WithdrawScreenViewModel, private 
                         selectedUnit = null,
                         isLoading = false,
                         dialogResult = DialogResult(
-                            type = MessageType.SUCCESS,
+                            type = MessageType.Success,
                             message = resource.data ?: ""
                         ),
                         isDialogResultShow = true
@@ -59,7 +61,7 @@ class WithdrawCoroutine(private val viewModel: WithdrawScreenViewModel, private 
                     viewModel.uiState.value = viewModel.uiStateFlow.value.copy(
                         isLoading = false,
                         dialogResult = DialogResult(
-                            type = MessageType.ERROR,
+                            type = MessageType.Error,
                             message = resource.error.text()
                         ),
                         isDialogResultShow = true

@@ -45,7 +45,7 @@ import app.company.ui.UnitSelectDialog
 import app.components.FieldIcon
 import app.components.IconTextButton
 import app.security.AppLottie
-import app.theme.LocalSpacing
+import theme.LocalSpacing
 import customer.mainscreen.MainCustomerEvent
 import kotlinx.coroutines.flow.collectLatest
 

@@ -40,7 +40,7 @@ import profiles.ProfileSelectionDialog
 import theme.ThemeColors
 import theme.ThemeTokens
 import widgets.EmptyView
-import widgets.LoadingIndicator
+import app.components.LoadingIndicator
 
 @Composable
 fun UserListingsScreen(
@@ -168,7 +168,7 @@ fun UserListingsScreen(
         FloatingActionButton(
             onClick = remember(onError) { { onError(Screen.UserForm.createRoute(null)) } },
             modifier = Modifier.align(Alignment.BottomEnd),
-            backgroundColor = ThemeColors.primary,
+            backgroundColor = ThemeColors.colorPrimary,
             contentColor = Color.White
         ) {
             Icon(imageVector = Icons.Default.Add, contentDescription = null)

@@ -1,8 +1,8 @@
 package app.forgetpassword.presentation
 
 import app.common.Resource
-import app.dialog.DialogResult
-import app.dialog.MessageType
+import dialog.DialogResult
+import dialog.MessageType
 import app.ui.UiEvent
 import auth.usecase.PasswordForgetUseCase
 import com.brasalio.tahweelzahraa.feature_auth.presentation.forget_password.ForgetPasswordViewModel

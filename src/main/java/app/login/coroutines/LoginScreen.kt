@@ -39,16 +39,16 @@ import contact.ContactLauncher
 import dialog.DialogResult
 import field.FieldState
 import app.forgetpassword.presentation.ForgetPasswordScreen
-import images.AppImages
+import app.images.AppImages
 import kotlinx.coroutines.flow.collectLatest
 import app.security.LottieLoadingLock
 import navigation.Screen
 import success.SuccessMessage
-import theme.LocalScreenPadding
+import theme.LocalPadding as LocalScreenPadding
 import theme.LocalSpacing
 import app.ui.UiEvent
 import widgets.DefaultSnackbar
-import widgets.ShowFullDialog
+import snackbar.AlertDialog
 
 @Composable
 fun LoginScreen(
@@ -98,10 +98,10 @@ fun LoginScreen(
         if (state.showDialog) {
             val result: DialogResult? = state.dialogData
             if (result != null) {
-                ShowFullDialog(
+                AlertDialog(
                     type = result.type,
                     title = result.title,
-                    description = result.message,
+                    message = result.message,
                     onDismiss = {
                         model.onEvent(LoginEvent.DismissError)
                     }

@@ -33,7 +33,7 @@ import com.brasalio.tahweelzahraa.feature_main_admin.presentation.note_record_li
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import kotlinx.coroutines.flow.collectLatest
-import theme.PrimaryColor
+import theme.ThemeColors.colorPrimary as PrimaryColor
 import theme.ThemeTokens
 
 @Composable

@@ -62,10 +62,10 @@ import app.input.TextButton
 import app.input.TextWithIconButton
 import app.calnovik.ui.CalnoVikDialog
 import ui.icons.IconVectorInfo
-import theme.LocalScreenPadding
+import theme.LocalPadding as LocalScreenPadding
 import theme.LocalSpacing
 import snackbar.AppSnackbarHost
-import snackbar.InputTextField
+import snackbar.AppTextField
 import snackbar.LabeledToggle
 import snackbar.OutlinedIconButton
 import app.security.LottieLoadingLock
@@ -139,10 +139,10 @@ fun UserEditScreen(
                 )
                 Spacer(modifier = Modifier.height(LocalSpacing.current.extraLarge))
             }
-            InputTextField(
+            AppTextField(
                 value = nameState.value,
                 label = stringResource(R.string.full_name),
-                onErrorMessage = nameState.errorMessage(),
+                error = nameState.errorMessage(),
                 onValueChange = { userEditViewModel.onAction(EnteredCustomerName(it)) },
                 letterSpacing = 1.2.sp,
                 textAlign = TextAlign.Left
@@ -231,10 +231,10 @@ fun UserEditScreen(
             }
 
             Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
-            InputTextField(
+            AppTextField(
                 value = addressState.value,
                 label = stringResource(R.string.full_address),
-                onErrorMessage = addressState.errorMessage(),
+                error = addressState.errorMessage(),
                 onValueChange = { userEditViewModel.onAction(EnteredAddress(it)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                 letterSpacing = 1.2.sp,
@@ -242,10 +242,10 @@ fun UserEditScreen(
             )
 
             Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
-            InputTextField(
+            AppTextField(
                 value = nationalIdState.value,
                 label = stringResource(R.string.text_national_id),
-                onErrorMessage = nationalIdState.errorMessage(),
+                error = nationalIdState.errorMessage(),
                 onValueChange = { userEditViewModel.onAction(EnteredNationalId(it)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 letterSpacing = 1.2.sp,
@@ -262,10 +262,10 @@ fun UserEditScreen(
             // The reason field appears only while the user is inactive. Switching back to active
             // only hides it and does not clear the value entered.
             if (!isActive) {
-                InputTextField(
+                AppTextField(
                     value = inactiveReasonState.value,
                     label = stringResource(R.string.inactivate_reason),
-                    onErrorMessage = inactiveReasonState.errorMessage(),
+                    error = inactiveReasonState.errorMessage(),
                     onValueChange = { userEditViewModel.onAction(EnteredInactiveReason(it)) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                     minLines = 3,
