@@ -31,7 +31,7 @@ import animation.LoadingAnimation
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_public.presentation.easy_contact.DorraRelScreenViewModel
 import snackbar.AppTextField
-import app.error.ErrorDialogAction
+import snackbar.AlertDialog
 import dialog.MessageType
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.collectLatest
@@ -72,12 +72,12 @@ fun DorraRelScreen(
         // hidden.
         if (state.showDialog) {
             state.dialog?.let { result ->
-                ErrorDialogAction(
-                    messageType = result.type,
+                AlertDialog(
+                    type = result.type,
                     title = result.title,
                     message = result.message,
-                    buttonText = stringResource(R.string.continue_button),
-                    onClick = { model.handleEvent(ContactIntent.Retry); if (result.type is MessageType.Info) onBack() }
+                    actionLabel = stringResource(R.string.continue_button),
+                    onDismiss = { model.handleEvent(ContactIntent.Retry); if (result.type is MessageType.Info) onBack() }
                 )
             }
         }
