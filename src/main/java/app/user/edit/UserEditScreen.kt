@@ -166,8 +166,8 @@ fun UserEditScreen(
                 TextWithIconButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = employeeString,
-                    iconInfo = IconVectorInfo(
-                        icon = Icons.Filled.ArrowDropDown,
+                    icon = IconVectorInfo(
+                        imageVector = Icons.Filled.ArrowDropDown,
                         tint = MaterialTheme.colors.primary
                     ),
                     onClick = {
@@ -296,7 +296,7 @@ fun UserEditScreen(
                             backgroundColor = MaterialTheme.colors.surface,
                             contentColor = MaterialTheme.colors.error,
                             iconInfo = IconVectorInfo(
-                                icon = Icons.Filled.Delete,
+                                imageVector = Icons.Filled.Delete,
                                 tint = MaterialTheme.colors.error
                             ),
                             onClick = {
