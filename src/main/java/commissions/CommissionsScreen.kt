@@ -25,7 +25,7 @@ import com.brasalio.alamuna1.R
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import app.input.LabeledField
-import components.TextButton
+import app.input.TextButton
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.collectLatest
 import app.security.LottieLoadingDocument

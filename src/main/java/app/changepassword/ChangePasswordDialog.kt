@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.app.dialog.DialogContent
 import app.ui.UiEvent
-import app.app.input.PaddedTextButton
+import app.input.PaddedTextButton
 import app.input.PasswordField
 import app.security.AppLottie
 import com.brasalio.alamuna1.R
@@ -105,7 +105,7 @@ fun ChangePasswordDialog(
                     Spacer(modifier = Modifier.height(spacer.large))
                     PaddedTextButton(
                         modifier = Modifier,
-                        title = stringResource(id = R.string.change_password)
+                        text = stringResource(id = R.string.change_password)
                     ) {
                        model.onEvent(ChangePasswordEvent.OnClick)
                     }

@@ -34,7 +34,7 @@ import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_auth.presentation.login.LoginScreenViewModel
 import app.input.PasswordField
 import app.input.PhoneField
-import components.TextButton
+import app.input.TextButton
 import contact.ContactLauncher
 import dialog.DialogResult
 import field.FieldState
