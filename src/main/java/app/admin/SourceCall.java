@@ -37,4 +37,12 @@ public abstract class SourceCall {
     public SourceCall(String str) {
         this.route = str;
     }
+
+    /** The source whose route is [route], as an enum's valueOf: an unknown name throws. */
+    public static SourceCall valueOf(String route) {
+        for (SourceCall source : new SourceCall[]{MainActivitySource.instance, NoneSource.instance, ServiceActivitySource.instance}) {
+            if (source.route.equals(route)) return source;
+        }
+        throw new IllegalArgumentException("No SourceCall " + route);
+    }
 }

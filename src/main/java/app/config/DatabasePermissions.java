@@ -1,6 +1,5 @@
 package app.config;
 
-import strings.StringBuilderHelper;
 
 public final class DatabasePermissions {
 
@@ -20,7 +19,7 @@ public final class DatabasePermissions {
     public final java.lang.String toString() {
         java.lang.String string = "DatabasePermissions(canDeleteRecords=";
         java.lang.String string2 = ", showOffersIconMainScreen=";
-        java.lang.String string3 = StringBuilderHelper.appendAndClose(androidx.activity.result.a_2.a(string).append(canDeleteRecords).append(string2), showOffersIconMainScreen, ')');
+        java.lang.String string3 = new StringBuilder(string).append(canDeleteRecords).append(string2).append(showOffersIconMainScreen).append(')').toString();
         return string3;
     }
 

@@ -32,22 +32,22 @@ internal suspend fun FlowCollector<Resource<String>>.SendTopicNotificationInvoke
     } catch (e: IOException) {
         val message = e.message ?: ""
         AppLogger.error(message)
-        emit(Resource.Failure(apiError = message.toApiError()))
+        emit(Resource.Failure(error = message.toApiError()))
         null
     } catch (e: HttpException) {
         AppLogger.error(e.message())
-        emit(Resource.Failure(apiError = e.message().toApiError()))
+        emit(Resource.Failure(error = e.message().toApiError()))
         null
     } catch (e: IllegalArgumentException) {
         AppLogger.error(e.stackTraceToString())
-        emit(Resource.Failure(apiError = ApiError.IllegalArgumentError()))
+        emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
         null
     }
 
     // Only the message field reaches collectors; null data, after a failure or an empty successful
     // body, skips Success but still ends with Loading(false).
     if (data != null) {
-        emit(Resource.Success(data.message))
+        emit(Resource.Success(data.message ?: ""))
     }
     emit(Resource.Loading(false))
 }

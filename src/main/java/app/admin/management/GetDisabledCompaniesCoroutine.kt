@@ -10,10 +10,10 @@ import app.config.Resource
 suspend fun ManagementPanelScreenViewModel.getDisabledCompanies() {
     companyUcs.disabledCompanies().collect { resource ->
         if (resource is Resource.Success) {
-            // Marks the disabled list as loaded, even when null data leaves it empty.
+            // Shows the disabled list, even when null data leaves it empty.
             mutableUiState.value = mutableUiState.value.copy(
                 disabledCompanies = resource.data ?: listOf(),
-                isDisabledLoaded = true
+                showDisabled = true
             )
         } else if (resource is Resource.Loading) {
             // Loading results toggle the shared isLoading flag.

@@ -10,8 +10,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import android.widget.Toast
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalance
+import androidx.compose.material.icons.filled.AdminPanelSettings
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.Business
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.PriceChange
 import androidx.compose.material.icons.filled.Reply
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.icons.filled.SimCard
+import androidx.compose.material.icons.filled.SupportAgent
 import androidx.compose.material.icons.filled.Stairs
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -25,10 +38,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.core.models.AdminRoute
-import app.core.models.ReportPeriod
+import app.dialog.InputDialog
+import app.ui.UiEvent
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.management_panel_screen.ManagementPanelScreenViewModel
 import config.AppConfig
+import ui.icons.IconVectorInfo
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -50,11 +65,11 @@ fun ManagementPanelScreen(
         model.eventFlow.collectLatest { event ->
             when (event) {
                 is UiEvent.OnSuccess -> {
-                    wd.a_2.e(context, event.result).show()
+                    Toast.makeText(context, event.result, Toast.LENGTH_SHORT).show()
                 }
 
                 is UiEvent.OnError -> {
-                    wd.a_2.c(context, event.result).show()
+                    Toast.makeText(context, event.result, Toast.LENGTH_SHORT).show()
                 }
 
                 is UiEvent.NavigateUp -> {
@@ -83,7 +98,7 @@ fun ManagementPanelScreen(
             CircularProgressIndicator()
         } else {
             Icon(
-                imageVector = c0.w0_2.a(),
+                imageVector = Icons.Filled.AdminPanelSettings,
                 contentDescription = "",
                 modifier = Modifier.size(64.dp),
             )
@@ -107,7 +122,7 @@ fun ManagementPanelScreen(
             text = stringResource(R.string.admin_sim_configuration),
             icon =
                 IconVectorInfo(
-                    imageVector = b0.e2_2.b(),
+                    imageVector = Icons.Filled.SimCard,
                     tint = MaterialTheme.colorScheme.primary,
                 ),
             onClick = { onNavigate(AdminRoute.SimConfigRoute.route) },
@@ -117,7 +132,7 @@ fun ManagementPanelScreen(
             text = stringResource(R.string.price_profiles),
             icon =
                 IconVectorInfo(
-                    imageVector = androidx.compose.ui.platform.a0_2.a(),
+                    imageVector = Icons.Filled.PriceChange,
                     tint = MaterialTheme.colorScheme.primary,
                 ),
             onClick = { onNavigate(AdminRoute.PriceProfilesRoute.route) },
@@ -139,7 +154,7 @@ fun ManagementPanelScreen(
             text = stringResource(R.string.purchase_screen),
             icon =
                 IconVectorInfo(
-                    imageVector = c0.i_2.b(),
+                    imageVector = Icons.Filled.ShoppingCart,
                     tint = MaterialTheme.colorScheme.primary,
                 ),
             onClick = { onNavigate(AdminRoute.PurchaseRoute.route) },
@@ -150,7 +165,7 @@ fun ManagementPanelScreen(
             text = stringResource(R.string.admin_customer_statistics),
             icon =
                 IconVectorInfo(
-                    imageVector = a.f_2.b(),
+                    imageVector = Icons.Filled.People,
                     tint = MaterialTheme.colorScheme.primary,
                 ),
             onClick = { onNavigate(AdminRoute.CustomerStatisticRoute.route) },
@@ -162,7 +177,7 @@ fun ManagementPanelScreen(
             text = stringResource(R.string.admin_records_statistics),
             icon =
                 IconVectorInfo(
-                    imageVector = c0.a_2.b(),
+                    imageVector = Icons.Filled.BarChart,
                     tint = MaterialTheme.colorScheme.primary,
                 ),
             onClick = { onNavigate(AdminRoute.RecordStatisticRoute.route) },
@@ -173,7 +188,7 @@ fun ManagementPanelScreen(
             text = stringResource(R.string.commissions_screen),
             icon =
                 IconVectorInfo(
-                    imageVector = c0.a_2.b(),
+                    imageVector = Icons.Filled.BarChart,
                     tint = MaterialTheme.colorScheme.primary,
                 ),
             onClick = { onNavigate(AdminRoute.CommissionsRoute.route) },
@@ -186,7 +201,7 @@ fun ManagementPanelScreen(
             text = stringResource(R.string.admin_send_notification),
             icon =
                 IconVectorInfo(
-                    imageVector = b0.a0_2.c(),
+                    imageVector = Icons.Filled.Notifications,
                     tint = MaterialTheme.colorScheme.primary,
                 ),
             onClick = {
@@ -199,11 +214,11 @@ fun ManagementPanelScreen(
             text = stringResource(R.string.admin_disable_enable_company),
             icon =
                 IconVectorInfo(
-                    imageVector = c0.r_2.b(),
+                    imageVector = Icons.Filled.Business,
                     tint = MaterialTheme.colorScheme.primary,
                 ),
             onClick = {
-                model.onAction(ManagementAction.ShowCompanyDialog(true))
+                model.onAction(ManagementAction.ToggleDisabled(true))
             },
         )
 
@@ -212,7 +227,7 @@ fun ManagementPanelScreen(
             text = stringResource(R.string.admin_edit_company_services),
             icon =
                 IconVectorInfo(
-                    imageVector = c0.g0_2.a(),
+                    imageVector = Icons.Filled.Edit,
                     tint = MaterialTheme.colorScheme.primary,
                 ),
             onClick = { onNavigate(AdminRoute.CompanyServiceRoute.route) },
@@ -225,12 +240,12 @@ fun ManagementPanelScreen(
             text = stringResource(R.string.admin_bank_info),
             icon =
                 IconVectorInfo(
-                    imageVector = c0.f_2.b(),
+                    imageVector = Icons.Filled.AccountBalance,
                     tint = MaterialTheme.colorScheme.primary,
                 ),
             onClick = {
                 onNavigate(
-                    AdminRoute.BankRoute.route2 +
+                    AdminRoute.BankRoute.baseRoute +
                         "?is_read_only=${false}",
                 )
             },
@@ -243,11 +258,11 @@ fun ManagementPanelScreen(
             text = stringResource(R.string.admin_agents),
             icon =
                 IconVectorInfo(
-                    imageVector = c0.l0_2.a(),
+                    imageVector = Icons.Filled.SupportAgent,
                     tint = MaterialTheme.colorScheme.primary,
                 ),
             onClick = {
-                onNavigate(AdminRoute.AgentRoute.route2 + "?is_read_only=${false}")
+                onNavigate(AdminRoute.AgentRoute.baseRoute + "?is_read_only=${false}")
             },
         )
 
@@ -258,7 +273,7 @@ fun ManagementPanelScreen(
                 text = stringResource(R.string.admin_delete_records),
                 icon =
                     IconVectorInfo(
-                        imageVector = c0.o_2.a(),
+                        imageVector = Icons.Filled.Delete,
                         tint = MaterialTheme.colorScheme.primary,
                     ),
                 onClick = { onNavigate(AdminRoute.DeleteRecordEventsRoute.route) },
@@ -271,7 +286,6 @@ fun ManagementPanelScreen(
         // or closed as uiState says across recompositions.
         if (uiState.showNotificationDialog) {
             InputDialog(
-                period = ReportPeriod.WeekPeriod,
                 title = "",
                 maxLines = 8,
                 onDismiss = {
@@ -279,7 +293,7 @@ fun ManagementPanelScreen(
                 },
                 onConfirm = { message ->
                     if (!message.isNullOrEmpty()) {
-                        model.onAction(ManagementAction.SubmitNotification(message))
+                        model.onAction(ManagementAction.Notify(message))
                     }
 
                     model.onAction(ManagementAction.ShowNotificationDialog(false))

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
  */
 suspend fun ManagementPanelScreenViewModel.sendNotify(notifyId: String) {
     // A null result means no flow runs and no event or loading change is emitted.
-    ucs.sendTopicNotification(notifyId).result?.onEach { resource ->
+    ucs.sendTopicNotification.sendTopicNotification(notifyId).result?.onEach { resource ->
         when (resource) {
             is Resource.Success -> eventChannel.send(
                 UiEvent.OnSuccess(resource.data ?: "تمت العملية بنجاح")

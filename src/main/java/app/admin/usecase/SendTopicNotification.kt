@@ -11,7 +11,7 @@ class SendTopicNotification(
      * The topic string is passed through unchanged.
      */
     suspend fun sendTopicNotification(topic: String): StringResult {
-        val result = repository.sendTopic(topic = topic)
+        val result = repository.sendTopicNotification(topic = topic)
         return StringResult(result)
 
     }

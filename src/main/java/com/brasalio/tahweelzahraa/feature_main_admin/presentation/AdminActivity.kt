@@ -1,6 +1,5 @@
 package com.brasalio.tahweelzahraa.feature_main_admin.presentation
 
-import admin.main.HiltActivityBase
 import app.admin.SourceCall
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -14,9 +13,10 @@ import androidx.navigation.compose.rememberNavController
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.main_admin_activity.AdminActivityViewModel
 import app.navigation.EmployeeNavGraph
 import app.navigation.NavigationScaffold
+import base.BaseActivity
 import theme.ThemedContent
 
-class AdminActivity : HiltActivityBase() {
+class AdminActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class AdminActivity : HiltActivityBase() {
         viewmodel.setSource(sourceCall)
 
         // A message in the state replaces the whole navigation
-        viewmodel.uiState.value.messageRes?.let { resId ->
+        viewmodel.uiState.value.errorRes?.let { resId ->
             Text(text = stringResource(id = resId))
         } ?: run {
             // The nav controller is only created when no message is shown; showing a message drops
@@ -63,7 +63,7 @@ class AdminActivity : HiltActivityBase() {
             NavigationScaffold(
                 navController = navController,
                 addProduct = addProduct,
-                UseBottomFromModuleMenuNavGraph = EmployeeNavGraph.employeeRoutes,
+                items = EmployeeNavGraph.employeeRoutes,
                 scaffoldState = scaffoldState,
                 content = {
                     AdminContent(

@@ -5,21 +5,26 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.usecase.AuthUseCases
-import company.CompanyUseCases
+import app.company4.CompanyUseCases
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import management.ManagementUseCases
-import managementpanel.ManagementAction
+import app.admin.management.ManagementAction
+import app.admin.management.getAllCompanies
+import app.admin.management.getDisabledCompanies
+import app.admin.management.getUserRememberInfo
+import app.admin.management.sendNotify
+import app.admin.management.storeDisabledCompanies
 import app.admin.management.ManagementUiState
 
 @HiltViewModel
-internal class ManagementPanelScreenViewModel @Inject constructor(
-    private val ucs: ManagementUseCases,
-    private val authUcs: AuthUseCases,
-    private val companyUcs: CompanyUseCases
+class ManagementPanelScreenViewModel @Inject constructor(
+    val ucs: ManagementUseCases,
+    val authUcs: AuthUseCases,
+    val companyUcs: CompanyUseCases
 ): ViewModel() {
 
     /**
@@ -28,8 +33,8 @@ internal class ManagementPanelScreenViewModel @Inject constructor(
     val eventChannel = Channel<Any>()
     val eventFlow = eventChannel.receiveAsFlow()
 
-    private val _uiState = mutableStateOf(ManagementUiState())
-    val uiState: State<ManagementUiState> = _uiState
+    val mutableUiState = mutableStateOf(ManagementUiState())
+    val uiState: State<ManagementUiState> = mutableUiState
 
     /**
      * The two loads run in separate coroutines. Neither waits for the other, and either may finish
@@ -37,7 +42,7 @@ internal class ManagementPanelScreenViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            getLocalUserRememberInfo()
+            getUserRememberInfo()
         }
         viewModelScope.launch {
             getAllCompanies()
@@ -49,20 +54,21 @@ internal class ManagementPanelScreenViewModel @Inject constructor(
             is ManagementAction.StoreCompanies -> {
                 // The disabled list is hidden before storing starts, so the flag drops even if
                 // storing fails or takes a while.
-                _uiState.value = uiState.value.copy(showDisabled = false)
+                mutableUiState.value = uiState.value.copy(showDisabled = false)
                 viewModelScope.launch {
                     storeDisabledCompanies(actions.companies)
                 }
             }
+            is ManagementAction.ShowNotificationDialog -> mutableUiState.value = uiState.value.copy(showNotificationDialog = actions.show)
             is ManagementAction.Notify -> viewModelScope.launch { sendNotify(actions.notifyId) }
-            is ManagementAction.SearchChanged -> _uiState.value = uiState.value.copy(searchQuery = actions.value)
+            is ManagementAction.SearchChanged -> mutableUiState.value = uiState.value.copy(searchQuery = actions.value)
             is ManagementAction.ToggleDisabled -> {
                 // Showing the list goes through a load. Only hiding it flips the flag directly,
                 // with no fetch.
                 if (actions.show) {
                     viewModelScope.launch { getDisabledCompanies() }
                 } else {
-                    _uiState.value = uiState.value.copy(showDisabled = false)
+                    mutableUiState.value = uiState.value.copy(showDisabled = false)
                 }
             }
         }

@@ -1,0 +1,44 @@
+package app.navigation
+
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.admin.management.ManagementPanelScreen
+import app.core.models.AdminRoute
+import app.core.models.CustomerRoute
+import app.core.models.Destination
+
+/**
+ * The admin area's navigation graph, starting on event listings. Each route shows the screen its
+ * destination body in this package names (NavSlot*, DrawerContent, ScaffoldSlot, ...).
+ */
+object EmployeeNavGraph {
+    /** The bottom bar's routes, in this order: home, event listings, deposits, the admin menu. */
+    val employeeRoutes: List<Destination> = listOf(
+        CustomerRoute.HomeRoute, CustomerRoute.EventListingsRoute,
+        AdminRoute.DepositListingsRoute, AdminRoute.ManagementPanelRoute
+    )
+
+    @Composable
+    fun EmployeeNavHost(navController: NavHostController, scaffoldState: ScaffoldState) {
+        NavHost(navController, startDestination = CustomerRoute.EventListingsRoute.route) {
+            composable(
+                CustomerRoute.EventListingsRoute.route,
+                listOf(
+                    navArgument("id") { type = NavType.IntType; defaultValue = 0 },
+                    navArgument("is_admin") { type = NavType.BoolType; defaultValue = true },
+                    navArgument("employee_id") { type = NavType.BoolType; defaultValue = false }
+                )
+            ) {
+                // EventListingsScreen(scaffoldState, true) (ScaffoldSlot) comes with the event listings.
+            }
+            composable(AdminRoute.ManagementPanelRoute.route) {
+                ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })
+            }
+        }
+    }
+}
