@@ -58,6 +58,8 @@ final class Api {
             case "POST user_company/storeForbiddenCompanies": return storeForbiddenCompanies(c);
             case "POST company/getDisabledCompanyIds": return intArray(store.disabledCompanies);
             case "POST company/updateCompaniesEnabled": return storeDisabledCompanies(c);
+            // admin notifications
+            case "POST notification/sendTopicNotification": return sendTopicNotification(c);
             // deposits and discounts
             case "POST deposit/store": return storeDeposit(c, "deposit");
             case "POST discount/store": return storeDeposit(c, "discount");
@@ -460,6 +462,12 @@ final class Api {
         store.disabledCompanies.clear();
         store.disabledCompanies.addAll(ids);
         return message("The disabled companies have been saved.");
+    }
+
+    Object sendTopicNotification(Call c) {
+        staff(c);
+        store.notifications.add(required(c.body, "message"));
+        return message("The notification has been sent to all users.");
     }
 
     static Set<Integer> ids(JsonNode list) {

@@ -98,6 +98,8 @@ final class Store {
     final Map<String, Integer> tokens = new HashMap<>();
     /** Mails the server would send (password resets); kept so a run can read them. */
     final List<String> outbox = new ArrayList<>();
+    /** Notifications sent to every user (the users' topic); kept so a run can read them. */
+    final List<String> notifications = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     static Store load(Path seedFile) throws IOException {

@@ -67,6 +67,20 @@ public final class StubServer {
         }
     }
 
+    /** Notifications sent to every user, oldest first. */
+    public List<String> notifications() {
+        synchronized (api.store) {
+            return List.copyOf(api.store.notifications);
+        }
+    }
+
+    /** The ids of the companies disabled for everybody. */
+    public List<Integer> disabledCompanies() {
+        synchronized (api.store) {
+            return List.copyOf(api.store.disabledCompanies);
+        }
+    }
+
     /** Usage: StubServer [port, default 8080] [seed file, default stubs/seed.json]. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
