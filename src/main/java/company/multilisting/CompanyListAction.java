@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Company;
+import app.admin.model.Company;
 
 /**
  * Actions the multi-listing view model handles; singletons for bulk selection, instances for
@@ -33,7 +33,7 @@ public abstract class CompanyListAction {
 
         @Override
         public final String toString() {
-            return androidx.activity.result.a_2.a("OnCompanySelected(company=").append(company).append(')').toString();
+            return new StringBuilder("OnCompanySelected(company=").append(company).append(')').toString();
         }
 
         @Override
