@@ -59,6 +59,7 @@ class SubmitForgetPasswordJob(
                         )
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -67,9 +68,9 @@ class SubmitForgetPasswordJob(
     private val useCase: PasswordForgetUseCase
         get() = viewModel.authUseCases.passwordForgetUseCase
     private val email: String
-        get() = viewModel.emailField.value.value
+        get() = viewModel.emailField.value.text
     private val mobile: String
-        get() = viewModel.confirmField.value.value
+        get() = viewModel.confirmField.value.text
 
     /**
      * Validation failures return no flow; the errors are then placed on the fields and nothing is
