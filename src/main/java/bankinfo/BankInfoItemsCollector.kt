@@ -1,6 +1,8 @@
 package bankinfo
 
 import app.agent.model.BankInfo
+import app.config.Resource
+import com.brasalio.tahweelzahraa.feature_public.presentation.bank_info_screen.BankInfoItemsScreenViewModel
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +23,7 @@ class BankInfoItemsCollector constructor(
                 // Failures leave the current items in place and only send an error event; Loading
                 // emissions are ignored here.
                 viewModel.eventChannel.send(
-                    UiEvent.OnError(value.message.asString())
+                    UiEvent.OnError(value.error.asString())
                 )
             }
 

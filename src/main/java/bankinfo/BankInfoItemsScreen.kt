@@ -23,7 +23,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.core.models.RecordAction
 import app.ui.UiEvent
-import app.ui.theme.LocalDimensions
+import androidx.compose.runtime.collectAsState
+import bankinfo2.BankInfoDialog
+import com.brasalio.tahweelzahraa.feature_public.presentation.bank_info_screen.BankInfoItemsScreenViewModel
+import theme.LocalSpacing as LocalDimensions
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -34,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 fun BankInfoItemsScreen(
     viewModel: BankInfoItemsScreenViewModel = hiltViewModel()
 ) {
-    val state = viewModel.screenStateView.value
+    val state = viewModel.screenStateView.collectAsState().value
 
     // The constant key starts the collector once per composition entry, so recompositions do not
     // restart it; collectLatest drops handling of an older event when a newer one arrives.

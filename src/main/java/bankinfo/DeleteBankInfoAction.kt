@@ -1,6 +1,8 @@
 package bankinfo
 
 import app.agent.model.BankInfo
+import app.domain.publicdata.invoke
+import com.brasalio.tahweelzahraa.feature_public.presentation.bank_info_screen.BankInfoItemsScreenViewModel
 
 class DeleteBankInfoAction constructor(
     private val viewModel: BankInfoItemsScreenViewModel,

@@ -1,6 +1,8 @@
 package bankinfo
 
 import androidx.lifecycle.viewModelScope
+import app.config.Resource
+import com.brasalio.tahweelzahraa.feature_public.presentation.bank_info_screen.BankInfoItemsScreenViewModel
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -19,11 +21,11 @@ class DeleteBankInfoCollector constructor(
                     )
                 )
                 // The form is reset before the list reload is launched.
-                viewModel.resetForm()
+                BankInfoItemsScreenViewModel.resetForm(viewModel)
                 // Launched separately so the reload does not block the collector or the delete
                 // flow.
                 viewModel.viewModelScope.launch {
-                    viewModel.getBankInfoItems()
+                    GetBankInfoItemsAction(viewModel)()
                 }
             }
 
@@ -41,6 +43,8 @@ class DeleteBankInfoCollector constructor(
                         isLoading = value.isLoading
                     )
             }
+
+            else -> {}
         }
     }
 

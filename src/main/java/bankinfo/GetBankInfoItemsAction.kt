@@ -1,5 +1,7 @@
 package bankinfo
 
+import app.domain.publicdata.invoke
+import com.brasalio.tahweelzahraa.feature_public.presentation.bank_info_screen.BankInfoItemsScreenViewModel
 class GetBankInfoItemsAction constructor(
     private val viewModel: BankInfoItemsScreenViewModel
 ) {

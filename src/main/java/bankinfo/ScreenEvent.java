@@ -4,7 +4,7 @@ import app.agent.model.BankInfo;
 
 import app.core.models.RecordAction;
 
-import je.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the bank info screen sends to its view model; each subclass carries one immutable value.
@@ -22,7 +22,7 @@ public abstract class ScreenEvent {
 
         public QueryChanged(String query) {
             // The payload is checked non-null at construction, so handlers never see a null query.
-            l_2.g(query, "value");
+            Intrinsics.checkNotNullParameter(query, "value");
             this.query=query;
         }
     }
@@ -31,7 +31,7 @@ public abstract class ScreenEvent {
         public final String name;
 
         public NameChanged(String name) {
-            l_2.g(name, "value");
+            Intrinsics.checkNotNullParameter(name, "value");
             this.name=name;
         }
     }
@@ -40,7 +40,7 @@ public abstract class ScreenEvent {
         public final String title;
 
         public TitleChanged(String title) {
-            l_2.g(title, "value");
+            Intrinsics.checkNotNullParameter(title, "value");
             this.title=title;
         }
     }
@@ -52,7 +52,7 @@ public abstract class ScreenEvent {
          * A null action is rejected here rather than when the event is handled.
          */
         public DbOperatorChanged(RecordAction dbOperator) {
-            l_2.g(dbOperator, "dbOperator");
+            Intrinsics.checkNotNullParameter(dbOperator, "dbOperator");
             this.dbOperator=dbOperator;
         }
     }
@@ -61,7 +61,7 @@ public abstract class ScreenEvent {
         public final BankInfo bankInfo;
 
         public BankInfoSelected(BankInfo bankInfo) {
-            l_2.g(bankInfo, "bankInfo");
+            Intrinsics.checkNotNullParameter(bankInfo, "bankInfo");
             this.bankInfo=bankInfo;
         }
     }

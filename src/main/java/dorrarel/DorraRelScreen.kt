@@ -26,23 +26,23 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
-import animation.LoadingAnimation
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.security.AppLottie
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_public.presentation.easy_contact.DorraRelScreenViewModel
-import components.AppTextField
-import app.error.ErrorDialogAction
+import snackbar.AppTextField
+import snackbar.AlertDialog
 import dialog.MessageType
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.collectLatest
-import theme.LocalScreenPadding
+import theme.LocalPadding as LocalScreenPadding
 import theme.LocalSpacing
-import widgets.PhoneTextField
-import widgets.PrimaryButton
+import app.input.PhoneField as PhoneTextField
+import app.input.PaddedTextButton as PrimaryButton
 
 @Composable
 fun DorraRelScreen(
-    model: DorraRelScreenViewModel = viewModel(),
+    model: DorraRelScreenViewModel = hiltViewModel(),
     onBack: () -> Unit = {}
 ) {
     val state = model.formStateFlow.value
@@ -72,12 +72,12 @@ fun DorraRelScreen(
         // hidden.
         if (state.showDialog) {
             state.dialog?.let { result ->
-                ErrorDialogAction(
-                    messageType = result.type,
+                AlertDialog(
+                    type = result.type,
                     title = result.title,
                     message = result.message,
-                    buttonText = stringResource(R.string.continue_button),
-                    onClick = { model.handleEvent(ContactIntent.Retry); if (result.type is MessageType.Info) onBack() }
+                    actionLabel = stringResource(R.string.continue_button),
+                    onDismiss = { model.handleEvent(ContactIntent.Retry); if (result.type is MessageType.Info) onBack() }
                 )
             }
         }
@@ -115,8 +115,7 @@ fun DorraRelScreen(
                 value = nameState.text,
                 error = nameState.errorMessage(6),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
-                letterSpacing = 1.2.sp,
-                minLines = 1
+                letterSpacing = 1.2.sp
             )
             Spacer(Modifier.height(LocalSpacing.current.medium))
             PhoneTextField(
@@ -140,8 +139,7 @@ fun DorraRelScreen(
                 value = aboutState.text,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                 maxLines = 6,
-                letterSpacing = 1.2.sp,
-                minLines = 1
+                letterSpacing = 1.2.sp
             )
             Spacer(Modifier.height(LocalSpacing.current.medium))
             Text(
@@ -160,9 +158,9 @@ fun DorraRelScreen(
                     onClick = { model.handleEvent(ContactIntent.Submit) }
                 )
             } else {
-                LoadingAnimation(
+                AppLottie(
                     modifier = Modifier.height(100.dp),
-                    animation = R.raw.withdraw_sending_message
+                    rawRes = R.raw.withdraw_sending_message
                 )
             }
         }

@@ -26,7 +26,7 @@ import androidx.lifecycle.viewModelScope
 import app.agent.model.AdminNotification
 import app.security.AppLottie
 import app.components.LoadingIndicator
-import app.theme.LocalSpacing
+import theme.LocalSpacing
 import app.ui.UiEvent
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.admin_notification.AdminNotificationListingsScreenViewModel
@@ -54,7 +54,7 @@ fun AdminNotificationListingsScreen(
     LaunchedEffect(true) {
         viewModel.collectJob?.cancel()
         viewModel.collectJob = viewModel.viewModelScope.launch {
-            app.adminnotification.NotificationListingCoroutine()
+            app.adminnotification.NotificationListingCoroutine(viewModel)()
         }
     }
     // collectLatest cancels a scroll still in progress when a newer event arrives, so only the
@@ -62,8 +62,9 @@ fun AdminNotificationListingsScreen(
     LaunchedEffect(true) {
         viewModel.notifications.collectLatest {
             when (it) {
-                is UiEvent.NavigateUp -> onTextSelect(it.route)
+                is UiEvent.NavigateUp -> onTextSelect(it.route.orEmpty())
                 is UiEvent.ScrollToPosition -> listState.scrollToItem(it.position)
+                else -> Unit
             }
         }
     }
@@ -95,7 +96,7 @@ fun AdminNotificationListingsScreen(
                 onRefresh = {
                     viewModel.collectJob?.cancel()
                     viewModel.collectJob = viewModel.viewModelScope.launch {
-                        app.adminnotification.NotificationListingCoroutine()
+                        app.adminnotification.NotificationListingCoroutine(viewModel)()
                     }
                 },
                 modifier = Modifier.padding(vertical = LocalSpacing.current.medium)
@@ -122,7 +123,7 @@ fun AdminNotificationListingsScreen(
                 AppLottie(
                     modifier = Modifier
                         .size(200.dp),
-                    resId = R.raw.no_result_found
+                    rawRes = R.raw.no_result_found
                 )
             }
         }

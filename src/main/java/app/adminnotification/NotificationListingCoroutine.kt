@@ -4,7 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.admin_notification.AdminNotificationListingsScreenViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import app.agent.model.AdminNotification
 import app.config.Resource
+import app.domain.publicdata.invoke
 import app.ui.UiEvent
 
 /**
@@ -35,7 +37,7 @@ class NotificationListingCoroutine(
          * Each result replaces one field of the state and leaves the others unchanged, so an
          * earlier error stays set after a later success.
          */
-        suspend operator fun invoke(result: Resource<List<NotificationModel?>>) {
+        suspend operator fun invoke(result: Resource<List<AdminNotification>>) {
             when (result) {
                 is Resource.Success -> {
                     // A null payload becomes an empty list, so the screen never holds a null list.
@@ -63,6 +65,7 @@ class NotificationListingCoroutine(
                         isLoading = result.isLoading
                     )
                 }
+                else -> Unit
             }
         }
     }

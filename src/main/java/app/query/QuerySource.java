@@ -2,28 +2,33 @@ package app.query;
 
 import app.agent.model.Agent;
 import app.agent.model.BankInfo;
+import app.agent.model.AdminNotification;
 import app.agent.model.DorraRelParameter;
+import app.config.Resource;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Every operation returns Object, so each caller must know and cast to the concrete result type it
- * expects.
+ * The public data: each operation returns the flow of its call's results.
  */
 public interface QuerySource {
 
-    Object loadProfiles();
+    Flow<Resource<List<Agent>>> loadProfiles();
 
-    Object loadEmployees();
+    Flow<Resource<List<BankInfo>>> loadEmployees();
 
-    Object findProfile(Agent profileId);
+    Flow<Resource<String>> findProfile(Agent profileId);
 
-    Object saveProfile(DorraRelParameter profile);
+    Flow<Resource<String>> saveProfile(DorraRelParameter profile);
 
-    Object removeProfile(Agent profileId);
+    Flow<Resource<String>> removeProfile(Agent profileId);
 
-    Object findUser(BankInfo userId);
+    Flow<Resource<String>> findUser(BankInfo userId);
 
-    Object findEmployee(BankInfo employeeId);
+    Flow<Resource<String>> findEmployee(BankInfo employeeId);
 
-    Object clear();
+    Flow<Resource<List<AdminNotification>>> clear();
 
 }

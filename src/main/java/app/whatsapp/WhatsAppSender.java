@@ -8,41 +8,41 @@ import app.util.InputSanitizer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xg.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Opens a WhatsApp chat link for one number with a prefilled message; the phone is normalised in
- * the constructor and again in send.
+ * the constructor and again in openWhatsApp.
  */
 public final class WhatsAppSender {
     public final Context context;
     public final String message;
     public final String countryCode;
-    public String phone;
+    public String phoneNumber;
 
-    public final void send() {
+    public final void openWhatsApp() {
         // Spaces become %20 so the text survives in the query string; other characters are left as
         // they are.
-        String message = l_2.s0(this.message, " ", "%20");
+        String message = StringsKt.replace(this.message, " ", "%20", false);
         // Drop a leading "00" or "0" before the country code is prefixed
-        if (this.phone.length() > 2) {
+        if (this.phoneNumber.length() > 2) {
             String substring;
-            if ((this.phone.charAt(0) == '0')
-                    && this.phone.charAt(1) == '0') {
-                substring = this.phone.substring(2);
+            if ((this.phoneNumber.charAt(0) == '0')
+                    && this.phoneNumber.charAt(1) == '0') {
+                substring = this.phoneNumber.substring(2);
                 Intrinsics.f(substring, "this as java.lang.String).substring(startIndex)");
-                this.phone = substring;
-            } else if (this.phone.charAt(0) == '0') {
-                substring = this.phone.substring(1);
+                this.phoneNumber = substring;
+            } else if (this.phoneNumber.charAt(0) == '0') {
+                substring = this.phoneNumber.substring(1);
                 Intrinsics.f(substring, "this as java.lang.String).substring(startIndex)");
-                this.phone = substring;
+                this.phoneNumber = substring;
             }
         }
-        // send rewrites phone in place, so a second call prefixes the country code again onto the
+        // openWhatsApp rewrites phoneNumber in place, so a second call prefixes the country code again onto the
         // already prefixed number.
-        this.phone = this.countryCode + this.phone;
+        this.phoneNumber = this.countryCode + this.phoneNumber;
         Uri uri = Uri.parse("https://api.whatsapp.com/send?phone="
-                + this.phone +
+                + this.phoneNumber +
                 "&text=" + message);
         this.context.startActivity(new Intent("android.intent.action.VIEW", uri));
     }
@@ -55,7 +55,7 @@ public final class WhatsAppSender {
         this.message = message;
         this.countryCode = countryCode;
         // Spaces are removed after sanitizing; the stored number keeps any leading zeros until
-        // send.
-        this.phone = l_2.s0(InputSanitizer.sanitize(number), " ", "");
+        // openWhatsApp.
+        this.phoneNumber = StringsKt.replace(InputSanitizer.sanitize(number), " ", "", false);
     }
 }

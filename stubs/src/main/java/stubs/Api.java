@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (which can't be had): the endpoints of the stub API server, each
 // doing its work on the in-memory Store. Paths are relative to the base URL .../api/ and follow the
 // app's Retrofit Api interfaces (AuthApi, EventRecordApi, CompanyServiceApi, WithdrawApi,
-// DepositApi, PurchaseApi).
+// DepositApi, PurchaseApi, ApiService).
 package stubs;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -63,6 +63,15 @@ final class Api {
             case "POST discount/store": return storeDeposit(c, "discount");
             case "POST deposit/index": return listDeposits(c);
             case "POST deposit/show": return showDeposit(c);
+            // public data: agents, bank accounts, admin notifications, easy contact
+            case "POST agent/index": return listOf(c, store.agents);
+            case "POST agent/store": return storeEntry(c, store.agents, "agent", "name", "phone_number1", "phone_number2", "city", "address");
+            case "POST agent/delete": return deleteEntry(c, store.agents, "agent");
+            case "POST bank_info/index": return listOf(c, store.bankInfos);
+            case "POST bank_info/store": return storeEntry(c, store.bankInfos, "bank account", "bank_name", "account_name", "number");
+            case "POST bank_info/delete": return deleteEntry(c, store.bankInfos, "bank account");
+            case "POST admin_notification/index": return listOf(c, store.adminNotifications);
+            case "POST dorra_rel/store": return storeContactRequest(c);
             // purchases and profit
             case "POST purchases": return createPurchase(c);
             case "GET purchases": return listPurchases(c);
@@ -674,5 +683,49 @@ final class Api {
             a.add(o);
         }
         return a;
+    }
+
+    // ---- public data: agents, bank accounts, admin notifications, easy contact -------------------
+
+    /** Every entry, for any signed-in user. */
+    Object listOf(Call c, Map<Integer, ObjectNode> entries) {
+        me(c);
+        ArrayNode a = Store.array();
+        entries.values().forEach(a::add);
+        return a;
+    }
+
+    /** Adds an entry (id 0 or absent) or replaces the one with the id; staff only. */
+    Object storeEntry(Call c, Map<Integer, ObjectNode> entries, String what, String... fields) {
+        staff(c);
+        Integer id = Store.integer(c.body, "id");
+        boolean update = id != null && id > 0;
+        if (update && !entries.containsKey(id)) throw new Refusal(404, "The " + what + " was not found.");
+        ObjectNode o = Store.JSON.createObjectNode();
+        o.put("id", update ? id : Store.nextId(entries));
+        for (String f : fields) {
+            String v = Store.text(c.body, f);
+            if (v == null) o.putNull(f); else o.put(f, v);
+        }
+        entries.put(o.get("id").asInt(), o);
+        return message("The " + what + " has been " + (update ? "updated." : "added."));
+    }
+
+    Object deleteEntry(Call c, Map<Integer, ObjectNode> entries, String what) {
+        staff(c);
+        Integer id = Store.integer(c.body, "id");
+        if (id == null || entries.remove(id) == null) throw new Refusal(404, "The " + what + " was not found.");
+        return message("The " + what + " has been deleted.");
+    }
+
+    /** The easy-contact form: no account needed. */
+    Object storeContactRequest(Call c) {
+        ObjectNode o = Store.JSON.createObjectNode();
+        o.put("name", required(c.body, "name"));
+        o.put("mobile", required(c.body, "mobile"));
+        o.put("message", Store.text(c.body, "message"));
+        o.put("date_time", Store.now());
+        store.contactRequests.add(o);
+        return message("Thank you, we will contact you soon.");
     }
 }

@@ -92,6 +92,12 @@ final class Store {
     final Map<Integer, EventRecord> records = new LinkedHashMap<>();
     final Map<Integer, Deposit> deposits = new LinkedHashMap<>();
     final Map<Integer, Purchase> purchases = new LinkedHashMap<>();
+    /** Agents, bank accounts and admin notifications, kept as the JSON the app reads. */
+    final Map<Integer, ObjectNode> agents = new LinkedHashMap<>();
+    final Map<Integer, ObjectNode> bankInfos = new LinkedHashMap<>();
+    final Map<Integer, ObjectNode> adminNotifications = new LinkedHashMap<>();
+    /** Easy-contact requests (name, mobile, message) the server has taken. */
+    final List<ObjectNode> contactRequests = new ArrayList<>();
     final Set<Integer> disabledCompanies = new LinkedHashSet<>();
     final Map<Integer, Set<Integer>> forbiddenCompanies = new HashMap<>();
     /** Bearer token -> user id, filled by login and register. */
@@ -207,6 +213,9 @@ final class Store {
             d.balanceAfter = n.path("balance_after").asDouble();
             s.deposits.put(d.id, d);
         }
+        for (JsonNode n : seed.path("agents")) s.agents.put(n.path("id").asInt(), (ObjectNode) n);
+        for (JsonNode n : seed.path("bank_infos")) s.bankInfos.put(n.path("id").asInt(), (ObjectNode) n);
+        for (JsonNode n : seed.path("admin_notifications")) s.adminNotifications.put(n.path("id").asInt(), (ObjectNode) n);
         for (JsonNode n : seed.path("purchases")) {
             Purchase p = new Purchase();
             p.id = n.path("id").asInt();

@@ -17,20 +17,20 @@ class InsertAgentCoroutine(private val viewModel: AgentItemsScreenViewModel, pri
             when (resource) {
                 is Resource.Success -> {
                     // If the success data is null, a fixed success message is shown.
-                    viewModel.eventFlow.send(UiEvent.OnSuccess(resource.data ?: "تم الحفظ بنجاح"))
+                    viewModel.eventChannel.send(UiEvent.OnSuccess(resource.data ?: "تم الحفظ بنجاح"))
                     // The profile refresh runs in its own job, so collection does not wait for it
                     // and the form resets right away.
                     viewModel.viewModelScope.launch {
-                        viewModel.UserProfileRepository()
+                        GetAgentItemsAction(viewModel)()
                     }
-                    viewModel.resetForm()
+                    AgentItemsScreenViewModel.resetForm(viewModel)
                 }
                 is Resource.Failure -> {
-                    viewModel.eventFlow.send(UiEvent.OnError(resource.data ?: "حدث خطأ"))
+                    viewModel.eventChannel.send(UiEvent.OnError(resource.data ?: "حدث خطأ"))
                 }
                 is Resource.Loading -> {
-                    // If the screen state is null, the copy yields null and the state stays null.
-                    viewModel.screenState.value = viewModel.screenState.value?.copy(isLoading = resource.isLoading)
+                    // Only the loading flag changes.
+                    viewModel.screenState.value = viewModel.screenState.value.copy(isLoading = resource.isLoading)
                 }
 
                 else -> {}
@@ -39,10 +39,10 @@ class InsertAgentCoroutine(private val viewModel: AgentItemsScreenViewModel, pri
 
             ?: run {
                 // حالة الأخطاء المحلية
-                viewModel.nameInput.value = viewModel.nameInput.value?.copy(error = result.nameError)
-                viewModel.phoneInput.value = viewModel.phoneInput.value?.copy(error = result.phoneNumber1Error)
-                viewModel.emailInput.value = viewModel.emailInput.value?.copy(error = result.cityError)
-                viewModel.cityInput.value = viewModel.cityInput.value?.copy(error = result.addressError)
+                viewModel.nameInput.value = viewModel.nameInput.value.copy(error = result.nameError)
+                viewModel.phoneInput.value = viewModel.phoneInput.value.copy(error = result.phoneNumber1Error)
+                viewModel.emailInput.value = viewModel.emailInput.value.copy(error = result.cityError)
+                viewModel.cityInput.value = viewModel.cityInput.value.copy(error = result.addressError)
             }
     }
 }

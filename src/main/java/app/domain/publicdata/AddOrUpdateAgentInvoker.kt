@@ -1,11 +1,11 @@
 package app.domain.publicdata
 
-import androidx.compose.ui.platform.M
 import app.agent.model.Agent
 import app.error.ApiError
 import app.error.ErrorMapper
 import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 import app.logging.AppLogger
 import java.io.IOException
@@ -32,18 +32,20 @@ class AddOrUpdateAgentInvoker(
             // An IOException without a message is logged and mapped as an empty string.
             val message = e.message ?: ""
             AppLogger.logError(message)
-            scope.emit(Resource.Failure(errorDetail = ErrorMapper.toApiError(message)))
+            scope.emit(Resource.Failure(error = ErrorMapper.toApiError(message)))
         } catch (e: HttpException) {
             val message = e.message()
             AppLogger.logError(message)
-            scope.emit(Resource.Failure(errorDetail = ErrorMapper.toApiError(message)))
+            scope.emit(Resource.Failure(error = ErrorMapper.toApiError(message)))
         } catch (exception: IllegalArgumentException) {
-            val message = exception.M()
+            val message = exception.stackTraceToString()
             AppLogger.logError(message)
             // Argument errors map to a fixed error type instead of going through the message
             // mapper.
-            scope.emit(Resource.Failure(errorDetail = ApiError.IllegalArgumentError()))
+            scope.emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
         }
         scope.emit(Resource.Loading(false))
     }
 }
+
+operator fun AddOrUpdateAgentUc.invoke(agent: Agent) = flow { AddOrUpdateAgentInvoker(this@invoke, agent).invoke(this) }

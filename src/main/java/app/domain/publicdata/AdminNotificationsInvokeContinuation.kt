@@ -2,8 +2,14 @@ package app.domain.publicdata
 
 import app.error.ApiError.IllegalArgumentError
 import com.brasalio.tahweelzahraa.feature_public.data.remote.response.AdminNotificationResponse
+import app.agent.model.AdminNotification
+import app.config.Resource
+import app.error.ErrorMapper
+import app.logging.AppLogger
+import retrofit2.HttpException as ApiException
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Flow body of [GetAdminNotificationsUc.invoke]: emits loading, then the admin
@@ -39,3 +45,5 @@ internal suspend fun invokeAdminNotifications(
     // exception skips it and propagates.
     collector.emit(Resource.Loading(false))
 }
+
+operator fun GetAdminNotificationsUc.invoke() = flow { invokeAdminNotifications(this@invoke, this) }

@@ -2,8 +2,14 @@ package app.domain.publicdata
 
 import app.error.ApiError.IllegalArgumentError
 import com.brasalio.tahweelzahraa.feature_public.data.remote.response.AgentResponse
+import app.agent.model.Agent
+import app.config.Resource
+import app.error.ErrorMapper
+import app.logging.AppLogger
+import retrofit2.HttpException as ApiException
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Flow body of [GetAgentsUc.invoke]: emits loading, then the agents or a
@@ -39,3 +45,5 @@ internal suspend fun invokeAgents(
     // Emitted whether the try block succeeded or a listed exception was caught.
     collector.emit(Resource.Loading(false))
 }
+
+operator fun GetAgentsUc.invoke() = flow { invokeAgents(this@invoke, this) }

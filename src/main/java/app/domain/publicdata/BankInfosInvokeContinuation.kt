@@ -2,8 +2,14 @@ package app.domain.publicdata
 
 import app.error.ApiError.IllegalArgumentError
 import com.brasalio.tahweelzahraa.feature_public.data.remote.response.BankInfoResponse
+import app.agent.model.BankInfo
+import app.config.Resource
+import app.error.ErrorMapper
+import app.logging.AppLogger
+import retrofit2.HttpException as ApiException
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Flow body of [GetBankInfosUc.invoke]: emits loading, then the bank infos or
@@ -37,3 +43,5 @@ internal suspend fun invokeBankInfos(
     // Closes the loading state in every handled path, including the silent one.
     collector.emit(Resource.Loading(false))
 }
+
+operator fun GetBankInfosUc.invoke() = flow { invokeBankInfos(this@invoke, this) }

@@ -3,8 +3,12 @@ package app.domain.publicdata
 import app.agent.model.Agent
 import app.config.Resource
 import app.error.ApiError
+import app.error.toApiError
+import app.error.toFailure
+import app.logging.AppLogger
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 
 /**
@@ -12,13 +16,13 @@ import retrofit2.HttpException
  * unsuccessful or lacks successful == true emits no result at all.
  */
 internal suspend fun deleteAgentUcInvokeSuspend(
-    collector: FlowCollector<Resource<String>?>,
-    dataLayer: DeleteAgentUcDataLayer,
+    collector: FlowCollector<Resource<String>>,
+    dataLayer: DeleteAgentUc,
     agent: Agent
 ) {
         collector.emit(value = Resource.Loading(true))
         try {
-            val res = dataLayer.apiService
+            val res = dataLayer.source
                 .deleteAgent(agent.toRequest())
             if (res.isSuccessful) {
                 val body = res.body()
@@ -27,37 +31,34 @@ internal suspend fun deleteAgentUcInvokeSuspend(
                 if (body?.successful == true) {
                     collector.emit(
                         value = Resource.Success(
-                            value = (body.message ?: "تمت بنجاح")
+                            data = (body.message ?: "تمت بنجاح")
                         )
                     )
                 }
             }
         } catch (e: IOException) {
-            // A null IOException message becomes "" before parseError, so the failure is still
+            // A null IOException message becomes "" before toApiError, so the failure is still
             // emitted.
             val errorOrPlaceHolder = e.message.orEmpty()
-            errorOrPlaceHolder.log()
+            AppLogger.log(errorOrPlaceHolder)
             collector.emit(
                 value = Resource.Failure(
-                    errorMessage = errorOrPlaceHolder.parseError(),
-                    throwable = null
+                    error = errorOrPlaceHolder.toApiError()
                 )
             )
         } catch (e: HttpException) {
             val errorOrPlaceHolder = e.message()
-            errorOrPlaceHolder.log()
+            AppLogger.log(errorOrPlaceHolder)
             collector.emit(
                 value = Resource.Failure(
-                    errorMessage = errorOrPlaceHolder.parseError(),
-                    throwable = null
+                    error = errorOrPlaceHolder.toApiError()
                 )
             )
         } catch (e: IllegalArgumentException) {
-            e.stackTraceToString().log()
+            AppLogger.log(e.stackTraceToString())
             collector.emit(
                 Resource.Failure(
-                    throwable = null,
-                    errorMessage = ApiError.Unexpected()
+                    error = ApiError.IllegalArgumentError()
                 )
             )
         }
@@ -66,3 +67,5 @@ internal suspend fun deleteAgentUcInvokeSuspend(
         collector.emit(value = Resource.Loading(false))
 
 }
+
+operator fun DeleteAgentUc.invoke(agent: Agent) = flow { deleteAgentUcInvokeSuspend(this, this@invoke, agent) }

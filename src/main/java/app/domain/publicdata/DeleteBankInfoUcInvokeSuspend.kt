@@ -3,8 +3,12 @@ package app.domain.publicdata
 import app.agent.model.BankInfo
 import app.config.Resource
 import app.error.ApiError
+import app.error.toApiError
+import app.error.toFailure
+import app.logging.AppLogger
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 
 /**
@@ -12,13 +16,13 @@ import retrofit2.HttpException
  * a rejected or unflagged reply emits no result.
  */
 internal suspend fun deleteBankInfoUcInvokeSuspend(
-    collector: FlowCollector<Resource<String>?>,
-    dataLayer: DeleteBankInfoUcDataLayer,
+    collector: FlowCollector<Resource<String>>,
+    dataLayer: DeleteBankInfoUc,
     bankInfo: BankInfo
 ) {
         collector.emit(value = Resource.Loading(true))
         try {
-            val res = dataLayer.apiService
+            val res = dataLayer.source
                 .deleteBankInfo(bankInfo.toRequest())
             if (res.isSuccessful) {
                 val body = res.body()
@@ -27,7 +31,7 @@ internal suspend fun deleteBankInfoUcInvokeSuspend(
                 if (body?.successful == true) {
                     collector.emit(
                         value = Resource.Success(
-                            value = (body.message ?: "تمت بنجاح")
+                            data = (body.message ?: "تمت بنجاح")
                         )
                     )
                 }
@@ -35,28 +39,25 @@ internal suspend fun deleteBankInfoUcInvokeSuspend(
         } catch (e: IOException) {
             // orEmpty keeps a null network message from stopping the failure emission.
             val errorOrPlaceHolder = e.message.orEmpty()
-            errorOrPlaceHolder.log()
+            AppLogger.log(errorOrPlaceHolder)
             collector.emit(
                 value = Resource.Failure(
-                    errorMessage = errorOrPlaceHolder.parseError(),
-                    throwable = null
+                    error = errorOrPlaceHolder.toApiError()
                 )
             )
         } catch (e: HttpException) {
             val errorOrPlaceHolder = e.message()
-            errorOrPlaceHolder.log()
+            AppLogger.log(errorOrPlaceHolder)
             collector.emit(
                 value = Resource.Failure(
-                    errorMessage = errorOrPlaceHolder.parseError(),
-                    throwable = null
+                    error = errorOrPlaceHolder.toApiError()
                 )
             )
         } catch (e: IllegalArgumentException) {
-            e.stackTraceToString().log()
+            AppLogger.log(e.stackTraceToString())
             collector.emit(
                 Resource.Failure(
-                    throwable = null,
-                    errorMessage = ApiError.Unexpected()
+                    error = ApiError.IllegalArgumentError()
                 )
             )
         }
@@ -64,3 +65,5 @@ internal suspend fun deleteBankInfoUcInvokeSuspend(
         collector.emit(value = Resource.Loading(false))
 
 }
+
+operator fun DeleteBankInfoUc.invoke(bankInfo: BankInfo) = flow { deleteBankInfoUcInvokeSuspend(this, this@invoke, bankInfo) }

@@ -3,9 +3,13 @@ package app.domain.publicdata
 import app.agent.model.DorraRelParameter
 import app.config.Resource
 import app.error.ApiError
+import app.error.toApiError
+import app.error.toFailure
+import app.logging.AppLogger
 import com.brasalio.tahweelzahraa.feature_public.data.remote.request.DorraRelRequest
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 
 /**
@@ -13,9 +17,9 @@ import retrofit2.HttpException
  * toFailure with the status code and error body.
  */
 internal suspend fun dorraRelUcInvokeSuspend(
-    collector: FlowCollector<Resource<String>?>,
+    collector: FlowCollector<Resource<String>>,
     dorraRelParameter: DorraRelParameter,
-    dataLayer: DorraRelUcDataLayer
+    dataLayer: DorraRelUc
 ) {
         collector.emit(value = Resource.Loading(true))
         val dorraRelResponse =
@@ -26,7 +30,7 @@ internal suspend fun dorraRelUcInvokeSuspend(
             )
         try {
             val response =
-                dataLayer.apiService.dorraRel(dorraRelResponse)
+                dataLayer.source.dorraRel(dorraRelResponse)
                 val apiResponse = response.body()
             // Both checks are needed: a 2xx reply can still carry successful == false or no body,
             // and either goes to the else branch.
@@ -40,7 +44,7 @@ internal suspend fun dorraRelUcInvokeSuspend(
                         val message = data.message
                         // A null message in the data becomes an empty Success rather than a
                         // failure.
-                        collector.emit(value = Resource.Success(value = message ?: ""))
+                        collector.emit(value = Resource.Success(data = message ?: ""))
                     }
                 } else {
                     collector.emit(
@@ -50,30 +54,27 @@ internal suspend fun dorraRelUcInvokeSuspend(
                         ))
                 }
         } catch (e: IOException) {
-            // A null IOException message becomes "" so parseError still gets a string.
+            // A null IOException message becomes "" so toApiError still gets a string.
             val errorOrPlaceHolder = e.message.orEmpty()
-            errorOrPlaceHolder.log()
+            AppLogger.log(errorOrPlaceHolder)
             collector.emit(
                 value = Resource.Failure(
-                    errorMessage = errorOrPlaceHolder.parseError(),
-                    throwable = null
+                    error = errorOrPlaceHolder.toApiError()
                 )
             )
         } catch (e: HttpException) {
             val errorOrPlaceHolder = e.message()
-            errorOrPlaceHolder.log()
+            AppLogger.log(errorOrPlaceHolder)
             collector.emit(
                 value = Resource.Failure(
-                    errorMessage = errorOrPlaceHolder.parseError(),
-                    throwable = null
+                    error = errorOrPlaceHolder.toApiError()
                 )
             )
         } catch (e: IllegalArgumentException) {
-            e.stackTraceToString().log()
+            AppLogger.log(e.stackTraceToString())
             collector.emit(
                 Resource.Failure(
-                    throwable = null,
-                    errorMessage = ApiError.Unexpected()
+                    error = ApiError.IllegalArgumentError()
                 )
             )
         }
@@ -82,3 +83,5 @@ internal suspend fun dorraRelUcInvokeSuspend(
         collector.emit(value = Resource.Loading(false))
 
 }
+
+operator fun DorraRelUc.invoke(dorraRelParameter: DorraRelParameter) = flow { dorraRelUcInvokeSuspend(this, dorraRelParameter, this@invoke) }

@@ -1,13 +1,21 @@
 package app.domain.publicdata;
 
-import androidx.activity.result.a_2;
+import java.util.List;
+
+import app.agent.model.AdminNotification;
+import app.agent.model.Agent;
+import app.agent.model.BankInfo;
+import app.agent.model.DorraRelParameter;
+import app.config.Resource;
+import app.query.QuerySource;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the eight public-data use cases so they can be passed around as one dependency.
  */
-public final class PublicDataLayerUcs {
+public final class PublicDataLayerUcs implements QuerySource {
     public final AddOrUpdateAgentUc addOrUpdateAgent;
     public final AddOrUpdateBankInfoUc addOrUpdateBankInfo;
     public final DeleteAgentUc deleteAgent;
@@ -30,6 +38,46 @@ public final class PublicDataLayerUcs {
         this.addOrUpdateAgent = addOrUpdateAgent;
         this.deleteAgent = deleteAgent;
         this.getAdminNotifications = getAdminNotifications;
+    }
+
+    @Override
+    public Flow<Resource<List<Agent>>> loadProfiles() {
+        return AgentsInvokeContinuationKt.invoke(getAgents);
+    }
+
+    @Override
+    public Flow<Resource<List<BankInfo>>> loadEmployees() {
+        return BankInfosInvokeContinuationKt.invoke(getBankInfos);
+    }
+
+    @Override
+    public Flow<Resource<String>> findProfile(Agent agent) {
+        return DeleteAgentUcInvokeSuspendKt.invoke(deleteAgent, agent);
+    }
+
+    @Override
+    public Flow<Resource<String>> saveProfile(DorraRelParameter parameter) {
+        return DorraRelUcInvokeSuspendKt.invoke(dorraRel, parameter);
+    }
+
+    @Override
+    public Flow<Resource<String>> removeProfile(Agent agent) {
+        return AddOrUpdateAgentInvokerKt.invoke(addOrUpdateAgent, agent);
+    }
+
+    @Override
+    public Flow<Resource<String>> findUser(BankInfo bankInfo) {
+        return AddOrUpdateBankInfoInvokerKt.invoke(addOrUpdateBankInfo, bankInfo);
+    }
+
+    @Override
+    public Flow<Resource<String>> findEmployee(BankInfo bankInfo) {
+        return DeleteBankInfoUcInvokeSuspendKt.invoke(deleteBankInfo, bankInfo);
+    }
+
+    @Override
+    public Flow<Resource<List<AdminNotification>>> clear() {
+        return AdminNotificationsInvokeContinuationKt.invoke(getAdminNotifications);
     }
 
     @Override
@@ -58,7 +106,7 @@ public final class PublicDataLayerUcs {
 
     @Override
     public final String toString() {
-        return a_2.a("PublicDataLayerUcs(dorraRel=").append(this.dorraRel).append(", getBankInfos=")
+        return new StringBuilder("PublicDataLayerUcs(dorraRel=").append(this.dorraRel).append(", getBankInfos=")
                 .append(this.getBankInfos).append(", addOrUpdateBankInfo=").append(this.addOrUpdateBankInfo).append(", deleteBankInfo=").append(this.deleteBankInfo)
                 .append(", getAgents=").append(this.getAgents).append(", addOrUpdateAgent=").append(this.addOrUpdateAgent).append(", deleteAgent=")
                 .append(this.deleteAgent).append(", getAdminNotifications=").append(this.getAdminNotifications).append(')').toString();

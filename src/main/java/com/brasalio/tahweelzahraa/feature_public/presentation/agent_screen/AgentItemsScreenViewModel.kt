@@ -2,9 +2,9 @@ package com.brasalio.tahweelzahraa.feature_public.presentation.agent_screen
 
 import agent.items.ui.AgentItemsEvent
 import agent.items.ui.AgentItemsScreenState
-import agent.items.ui.deleteAgent
-import agent.items.ui.getAgentItems
-import agent.items.ui.insertAgent
+import agent.items.ui.DeleteAgentAction
+import agent.items.ui.GetAgentItemsAction
+import agent.items.ui.InsertAgentCoroutine
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,6 +12,9 @@ import app.agent.model.Agent
 import app.core.models.RecordAction
 import textfield.rememberState
 import app.usecases.AppUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
@@ -19,16 +22,17 @@ import kotlinx.coroutines.launch
  * Screen state for the agent list and edit form; the form fields are held separately so each can
  * carry its own value and error.
  */
-class AgentItemsScreenViewModel(
-    private val ucs: AppUseCases,
+@HiltViewModel
+class AgentItemsScreenViewModel @Inject constructor(
+    val useCases: AppUseCases,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val eventFlow = MutableSharedFlow<Any>()
-    val effectFlow = eventFlow.asSharedFlow()
+    val eventChannel = Channel<Any>()
+    val effectFlow = eventChannel.receiveAsFlow()
 
-    private val _screenState = MutableStateFlow(AgentItemsScreenState())
+    val screenState = MutableStateFlow(AgentItemsScreenState())
 
-    val screenStateView = _screenState
+    val screenStateView = screenState
 
     val nameInput = rememberState()
     val nameInputView = nameInput
@@ -50,14 +54,14 @@ class AgentItemsScreenViewModel(
         // With no "is_read_only" argument the screen opens read-only, so editing must be enabled
         // explicitly by the caller.
         val readOnly = savedStateHandle.get<Boolean>("is_read_only") ?: true
-        _screenState.value = _screenState.value.copy(
+        screenState.value = screenState.value.copy(
             isReadOnly = readOnly
         )
 
         // Loading starts as soon as the model is created; results and effects arrive through the
         // shared state and event flows.
         viewModelScope.launch {
-            getAgentItems(ucs, _screenState, eventFlow)
+            GetAgentItemsAction(this@AgentItemsScreenViewModel)()
         }
     }
 
@@ -66,14 +70,14 @@ class AgentItemsScreenViewModel(
 
         // SetLoading toggles the edit panel's visibility, not a loading indicator.
         if (event is AgentItemsEvent.SetLoading) {
-            _screenState.value = _screenState.value.copy(
+            screenState.value = screenState.value.copy(
                 isShowHideAgentEdit = event.isShow
             )
             return
         }
 
         if (event is AgentItemsEvent.SelectAgent) {
-            _screenState.value = _screenState.value.copy(
+            screenState.value = screenState.value.copy(
                 selectedAgent = event.agent
             )
 
@@ -101,12 +105,12 @@ class AgentItemsScreenViewModel(
             // An id of 0 is used when no agent is selected, so Update with no selection sends a
             // record with id 0.
             val agent = Agent(
-                id = _screenState.value.selectedAgent?.id ?: 0,
-                name = nameInput.value.value,
-                phoneNumber1 = phoneInput.value.value,
-                phoneNumber2 = addressInput.value.value,
-                city = emailInput.value.value,
-                address = cityInput.value.value
+                id = screenState.value.selectedAgent?.id ?: 0,
+                name = nameInput.value.text,
+                phoneNumber1 = phoneInput.value.text,
+                phoneNumber2 = addressInput.value.text,
+                city = emailInput.value.text,
+                address = cityInput.value.text
             )
 
             // Insert and Update both go through insertAgent; they differ only by whether the id is
@@ -115,14 +119,14 @@ class AgentItemsScreenViewModel(
                 selectedDbOperator == RecordAction.InsertAction || selectedDbOperator == RecordAction.UpdateAction
             ) {
                 viewModelScope.launch {
-                    insertAgent(ucs, agent, _screenState, eventFlow)
+                    InsertAgentCoroutine(this@AgentItemsScreenViewModel, agent)()
                 }
                 return
             }
 
             if (selectedDbOperator == RecordAction.DeleteAction) {
                 viewModelScope.launch {
-                    deleteAgent(ucs, agent, _screenState, eventFlow)
+                    DeleteAgentAction(this@AgentItemsScreenViewModel, agent)()
                 }
                 return
             }
@@ -168,28 +172,28 @@ class AgentItemsScreenViewModel(
     companion object {
         // Clears the selected agent and empties every input field.
         fun resetForm(model: AgentItemsScreenViewModel) {
-            model._screenState.value = model._screenState.value.copy(
+            model.screenState.value = model.screenState.value.copy(
                 selectedAgent = null
             )
             model.nameInput.apply {
                 value =
-                    value.copy(value = "")
+                    value.copy(text = "")
             }
             model.phoneInput.apply {
                 value =
-                    value.copy(value = "")
+                    value.copy(text = "")
             }
             model.addressInput.apply {
                 value =
-                    value.copy(value = "")
+                    value.copy(text = "")
             }
             model.emailInput.apply {
                 value =
-                    value.copy(value = "")
+                    value.copy(text = "")
             }
             model.cityInput.apply {
                 value =
-                    value.copy(value = "")
+                    value.copy(text = "")
             }
         }
 

@@ -8,10 +8,13 @@ import app.core.models.RecordAction
 import textfield.rememberState
 import app.usecases.AppUseCases
 import bankinfo.BankInfoItemsScreenState
+import bankinfo.DeleteBankInfoAction
+import bankinfo.GetBankInfoItemsAction
+import bankinfo.InsertBankInfoAction
 import bankinfo.ScreenEvent
-import bankinfo.deleteBankInfo
-import bankinfo.getBankInfoItems
-import bankinfo.insertBankInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
@@ -19,16 +22,17 @@ import kotlinx.coroutines.launch
  * Screen state for the bank info list and edit form, with bank name, account name and number held
  * in separately named input fields.
  */
-class BankInfoItemsScreenViewModel(
-    private val ucs: AppUseCases,
+@HiltViewModel
+class BankInfoItemsScreenViewModel @Inject constructor(
+    val useCases: AppUseCases,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val eventFlow = MutableSharedFlow<Any>()
-    val effectFlow = eventFlow.asSharedFlow()
+    val eventChannel = Channel<Any>()
+    val effectFlow = eventChannel.receiveAsFlow()
 
-    private val _screenState = MutableStateFlow(BankInfoItemsScreenState())
+    val screenState = MutableStateFlow(BankInfoItemsScreenState())
 
-    val screenStateView = _screenState
+    val screenStateView = screenState
 
     val nameInput = rememberState()
     val nameInputView = nameInput
@@ -43,12 +47,12 @@ class BankInfoItemsScreenViewModel(
     init {
         // A missing "is_read_only" argument defaults to read-only.
         val readOnly = savedStateHandle.get<Boolean>("is_read_only") ?: true
-        _screenState.value = _screenState.value.copy(
+        screenState.value = screenState.value.copy(
             isReadOnly = readOnly
         )
 
         viewModelScope.launch {
-            getBankInfoItems(ucs, _screenState, eventFlow)
+            GetBankInfoItemsAction(this@BankInfoItemsScreenViewModel)()
         }
     }
 
@@ -56,23 +60,23 @@ class BankInfoItemsScreenViewModel(
     fun handleAction(event: ScreenEvent) {
         // LoadingChanged shows or hides the edit panel.
         if (event is ScreenEvent.LoadingChanged) {
-            _screenState.value = _screenState.value.copy(
+            screenState.value = screenState.value.copy(
                 isShowHideBankInfoEdit = event.loading
             )
             return
         }
 
         if (event is ScreenEvent.BankInfoSelected) {
-            _screenState.value = _screenState.value.copy(
+            screenState.value = screenState.value.copy(
                 selectedBankInfo = event.bankInfo
             )
             // Only the value is replaced here, so any existing field errors stay in place.
             nameInput.value =
-                nameInput.value.copy(value = event.bankInfo.bankName)
+                nameInput.value.copy(text = event.bankInfo.bankName)
             phoneInput.value =
-                phoneInput.value.copy(value = event.bankInfo.accountName)
+                phoneInput.value.copy(text = event.bankInfo.accountName)
             addressInput.value =
-                addressInput.value.copy(value = event.bankInfo.number)
+                addressInput.value.copy(text = event.bankInfo.number)
             return
         }
 
@@ -80,10 +84,10 @@ class BankInfoItemsScreenViewModel(
             val selectedDbOperator = event.dbOperator
             // The record is rebuilt from the current field values; with no selection its id is 0.
             val bankInfo = BankInfo(
-                id = _screenState.value.selectedBankInfo?.id ?: 0,
-                bankName = nameInput.value.value,
-                accountName = phoneInput.value.value,
-                number = addressInput.value.value
+                id = screenState.value.selectedBankInfo?.id ?: 0,
+                bankName = nameInput.value.text,
+                accountName = phoneInput.value.text,
+                number = addressInput.value.text
             )
             // Insert and Update share insertBankInfo; which one happens depends on whether the id
             // is 0.
@@ -91,14 +95,14 @@ class BankInfoItemsScreenViewModel(
                 selectedDbOperator == RecordAction.InsertAction || selectedDbOperator == RecordAction.UpdateAction
             ) {
                 viewModelScope.launch {
-                    insertBankInfo(ucs, bankInfo, _screenState, eventFlow)
+                    InsertBankInfoAction(this@BankInfoItemsScreenViewModel, bankInfo)()
                 }
                 return
             }
 
             if (selectedDbOperator == RecordAction.DeleteAction) {
                 viewModelScope.launch {
-                    deleteBankInfo(ucs, bankInfo, _screenState, eventFlow)
+                    DeleteBankInfoAction(this@BankInfoItemsScreenViewModel, bankInfo)()
                 }
                 return
             }
@@ -131,7 +135,7 @@ class BankInfoItemsScreenViewModel(
     companion object {
         // Clears the selected bank info and empties every input field.
         fun resetForm(model: BankInfoItemsScreenViewModel) {
-            model._screenState.value = model._screenState.value.copy(
+            model.screenState.value = model.screenState.value.copy(
                 selectedBankInfo = null
             )
             model.nameInput.apply {

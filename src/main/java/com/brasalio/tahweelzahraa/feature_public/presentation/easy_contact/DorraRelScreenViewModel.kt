@@ -1,18 +1,16 @@
 package com.brasalio.tahweelzahraa.feature_public.presentation.easy_contact
 
-import ah.a_2
-
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-
-import bh.b_2
-
-import c0.x0_2
-
-import de.d_2
-
-import i1.m0_2
-
-import usecases.PublicUseCases
+import androidx.lifecycle.viewModelScope
+import app.usecases.AppUseCases as PublicUseCases
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 import textfield.fieldStateOf
 
@@ -26,27 +24,28 @@ import app.agent.model.DorraRelParameter
  * Collects the three contact inputs and sends them through PublicUseCases; one-off results go out
  * on the event channel.
  */
-class DorraRelScreenViewModel(
+@HiltViewModel
+class DorraRelScreenViewModel @Inject constructor(
     val useCases: PublicUseCases,
 ): ViewModel() {
 
     // Event Channel
-    val eventChannel: a_2
-    val eventFlow: b_2
+    val eventChannel: Channel<UiEvent>
+    val eventFlow: Flow<UiEvent>
 
     /**
      * The flow is built from the same channel instance, so anything sent on eventChannel reaches
      * collectors of eventFlow.
      */
     init {
-        val channel = d_2.a(0, null, 7)
+        val channel = Channel<UiEvent>()
         eventChannel = channel
-        eventFlow = d_2.T(channel)
+        eventFlow = channel.receiveAsFlow()
     }
 
     // Form
-    val _formState = d.b_2.A(ContactUiState())
-    val formStateFlow = _formState
+    val formState = mutableStateOf(ContactUiState())
+    val formStateFlow = formState
 
     val firstInput = fieldStateOf()
     val firstInputFlow = firstInput
@@ -63,14 +62,14 @@ class DorraRelScreenViewModel(
         // Editing a field replaces its text and resets the second copy argument to null.
         when(intent){
 
-            is ContactIntent.ChangeFirstInput -> firstInput.value = firstInput.value.copy(intent.s, null)
+            is ContactIntent.NameChanged -> firstInput.value = firstInput.value.copy(intent.s, null)
 
-            is ContactIntent.ChangeSecondInput -> secondInput.value = secondInput.value.copy(intent.s, null)
+            is ContactIntent.MobileChanged -> secondInput.value = secondInput.value.copy(intent.s, null)
 
-            is ContactIntent.ChangeThirdInput -> thirdInput.value = thirdInput.value.copy(intent.s, null)
+            is ContactIntent.AboutChanged -> thirdInput.value = thirdInput.value.copy(intent.s, null)
 
-            is ContactIntent.ClearAll -> _formState.value = _formState.value.copy(
-                isCleared = ! _formState.value.isCleared
+            is ContactIntent.Retry -> formState.value = formState.value.copy(
+                showDialog = ! formState.value.showDialog
             )
 
             is ContactIntent.Submit -> {
@@ -84,7 +83,7 @@ class DorraRelScreenViewModel(
                 )
 
                 // Submits the form data in the view model's scope
-                x0_2.E(m0_2.q(this), null, 0, SubmitContactCoroutine(this, data, null), 3)
+                viewModelScope.launch { SubmitContactCoroutine(this@DorraRelScreenViewModel, data)() }
 
             }
 
