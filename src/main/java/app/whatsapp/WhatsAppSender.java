@@ -30,11 +30,11 @@ public final class WhatsAppSender {
             if ((this.phoneNumber.charAt(0) == '0')
                     && this.phoneNumber.charAt(1) == '0') {
                 substring = this.phoneNumber.substring(2);
-                Intrinsics.f(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 this.phoneNumber = substring;
             } else if (this.phoneNumber.charAt(0) == '0') {
                 substring = this.phoneNumber.substring(1);
-                Intrinsics.f(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 this.phoneNumber = substring;
             }
         }
@@ -48,9 +48,9 @@ public final class WhatsAppSender {
     }
 
     public WhatsAppSender(Context context, String message, String countryCode, String number) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(countryCode, "countryCode");
-        Intrinsics.g(number, "number");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.context = context;
         this.message = message;
         this.countryCode = countryCode;
