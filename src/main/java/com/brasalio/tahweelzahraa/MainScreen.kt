@@ -6,14 +6,20 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import agent.items.ui.AgentItemsScreen
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.contact.ContactScreenContent
 import app.core.models.CustomerRoute
 import app.login.coroutines.LoginScreen
 import app.register.RegisterScreen
 import app.splash.SplashScreen
+import bankinfo.BankInfoItemsScreen
+import dorrarel.DorraRelScreen
 
 /**
  * The customer side: one scaffold whose content is the customer navigation graph, starting at the
@@ -41,6 +47,24 @@ fun MainScreen(activity: ComponentActivity) {
             }
             composable(CustomerRoute.RegisterRoute.route) {
                 RegisterScreen(scaffoldState = scaffoldState, onNavigateBack = { navController.popBackStack() })
+            }
+            composable(CustomerRoute.ContactUsRoute.route) {
+                ContactScreenContent(scaffoldState)
+            }
+            composable(CustomerRoute.ContactEasyRoute.route) {
+                DorraRelScreen(onBack = { navController.popBackStack(CustomerRoute.ContactEasyRoute.route, true) })
+            }
+            composable(
+                CustomerRoute.AgentReadOnlyRoute.route,
+                arguments = listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
+            ) {
+                AgentItemsScreen()
+            }
+            composable(
+                CustomerRoute.BankReadOnlyRoute.route,
+                arguments = listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
+            ) {
+                BankInfoItemsScreen()
             }
         }
     }
