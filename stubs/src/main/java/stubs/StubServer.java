@@ -61,6 +61,13 @@ public final class StubServer {
     }
 
     /** Mails the server would have sent (password resets), oldest first. */
+    /** The easy-contact requests taken, as JSON. */
+    public List<String> contactRequests() {
+        synchronized (api.store) {
+            return api.store.contactRequests.stream().map(Object::toString).toList();
+        }
+    }
+
     public List<String> outbox() {
         synchronized (api.store) {
             return List.copyOf(api.store.outbox);
