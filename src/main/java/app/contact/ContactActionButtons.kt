@@ -35,17 +35,17 @@ fun ContactActionButtons(contact: WhatsAppSender, iconSize: Dp = 32.dp) {
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconButton(onClick = { contact.openWhatsApp() }) {
+        IconButton(onClick = { contact.send() }) {
             Icon(whatsAppIcon, "whatsapp", Modifier.size(iconSize), tint = MaterialTheme.colors.primary)
         }
         IconButton(onClick = {
             // ACTION_DIAL only fills the dialer, so no call permission is involved.
-            contact.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contact.phoneNumber)))
+            contact.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contact.phone)))
         }) {
             Icon(Icons.Filled.Call, "call", Modifier.size(iconSize), tint = MaterialTheme.colors.primary)
         }
         IconButton(modifier = Modifier.size(iconSize), onClick = {
-            val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("sms:" + contact.phoneNumber))
+            val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("sms:" + contact.phone))
             intent.putExtra("sms_body", contact.message)
             contact.context.startActivity(intent)
         }) {

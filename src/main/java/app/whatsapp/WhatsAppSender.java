@@ -12,37 +12,37 @@ import kotlin.text.StringsKt;
 
 /**
  * Opens a WhatsApp chat link for one number with a prefilled message; the phone is normalised in
- * the constructor and again in openWhatsApp.
+ * the constructor and again in send.
  */
 public final class WhatsAppSender {
     public final Context context;
     public final String message;
     public final String countryCode;
-    public String phoneNumber;
+    public String phone;
 
-    public final void openWhatsApp() {
+    public final void send() {
         // Spaces become %20 so the text survives in the query string; other characters are left as
         // they are.
         String message = StringsKt.replace(this.message, " ", "%20", false);
         // Drop a leading "00" or "0" before the country code is prefixed
-        if (this.phoneNumber.length() > 2) {
+        if (this.phone.length() > 2) {
             String substring;
-            if ((this.phoneNumber.charAt(0) == '0')
-                    && this.phoneNumber.charAt(1) == '0') {
-                substring = this.phoneNumber.substring(2);
+            if ((this.phone.charAt(0) == '0')
+                    && this.phone.charAt(1) == '0') {
+                substring = this.phone.substring(2);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                this.phoneNumber = substring;
-            } else if (this.phoneNumber.charAt(0) == '0') {
-                substring = this.phoneNumber.substring(1);
+                this.phone = substring;
+            } else if (this.phone.charAt(0) == '0') {
+                substring = this.phone.substring(1);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                this.phoneNumber = substring;
+                this.phone = substring;
             }
         }
-        // openWhatsApp rewrites phoneNumber in place, so a second call prefixes the country code again onto the
+        // send rewrites phone in place, so a second call prefixes the country code again onto the
         // already prefixed number.
-        this.phoneNumber = this.countryCode + this.phoneNumber;
+        this.phone = this.countryCode + this.phone;
         Uri uri = Uri.parse("https://api.whatsapp.com/send?phone="
-                + this.phoneNumber +
+                + this.phone +
                 "&text=" + message);
         this.context.startActivity(new Intent("android.intent.action.VIEW", uri));
     }
@@ -55,7 +55,7 @@ public final class WhatsAppSender {
         this.message = message;
         this.countryCode = countryCode;
         // Spaces are removed after sanitizing; the stored number keeps any leading zeros until
-        // openWhatsApp.
-        this.phoneNumber = StringsKt.replace(InputSanitizer.sanitize(number), " ", "", false);
+        // send.
+        this.phone = StringsKt.replace(InputSanitizer.sanitize(number), " ", "", false);
     }
 }
