@@ -2,7 +2,6 @@ package app.company2;
 
 import com.brasalio.alamuna1.R;
 
-import strings.IntToStringHelper;
 
 /**
  * Immutable value type for one game provider entry. The icon is not a constructor argument, so
@@ -16,8 +15,8 @@ public final class  CompanyListGame {
 
     @Override
     public final String toString() {
-        return IntToStringHelper.appendLast(androidx.activity.result.a_2.a("CompanyListGame(id=").append(id).append(", nameRes=").append(nameRes)
-                .append(", iconRes="), iconRes, ')');
+        return new StringBuilder("CompanyListGame(id=").append(id).append(", nameRes=").append(nameRes)
+                .append(", iconRes=").append(iconRes).append(')').toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.company2;
 
-import strings.IntToStringHelper;
 
 /**
  * Immutable value type for one internet provider entry, with name and icon resources supplied per
@@ -14,8 +13,8 @@ public final class  CompanyListIsp {
 
     @Override
     public final String toString() {
-        return IntToStringHelper.appendLast(androidx.activity.result.a_2.a("CompanyListIsp(id=").append(id).append(", nameRes=").append(nameRes)
-                .append(", iconRes="), iconRes, ')');
+        return new StringBuilder("CompanyListIsp(id=").append(id).append(", nameRes=").append(nameRes)
+                .append(", iconRes=").append(iconRes).append(')').toString();
     }
 
     public CompanyListIsp(int id, int nameRes, int iconRes) {

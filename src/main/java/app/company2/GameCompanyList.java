@@ -1,6 +1,6 @@
 package app.company2;
 
-import util.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.brasalio.alamuna1.R;
 
@@ -17,7 +17,7 @@ public final class GameCompanyList {
      * The list order is the order the entries are appended after the ISPs, and so the order they
      * are listed in.
      */
-    public static final List<CompanyListGame> games = CoroutineUtils.listOf(new CompanyListGame[]{new CompanyListGame(300, R.string.company_name_game_pobjy),
+    public static final List<CompanyListGame> games = CollectionsKt.listOf(new CompanyListGame[]{new CompanyListGame(300, R.string.company_name_game_pobjy),
             new CompanyListGame(301, R.string.company_name_game_yalla_live),
             new CompanyListGame(302, R.string.company_name_game_haki_chat),
             new CompanyListGame(303, R.string.company_name_game_bobo_chat),

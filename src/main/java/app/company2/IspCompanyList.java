@@ -1,6 +1,6 @@
 package app.company2;
 
-import util.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.brasalio.alamuna1.R;
 
@@ -17,7 +17,7 @@ public final class  IspCompanyList {
      * The position in this list sets the position after the catalog entries in
      * ProviderRegistry.buildProviders, so reordering changes the display order.
      */
-    public static final List<CompanyListIsp> isps = CoroutineUtils.listOf(new CompanyListIsp[]{new CompanyListIsp(100, R.string.company_name_isp_trasol, R.mipmap.tarasol),
+    public static final List<CompanyListIsp> isps = CollectionsKt.listOf(new CompanyListIsp[]{new CompanyListIsp(100, R.string.company_name_isp_trasol, R.mipmap.tarasol),
             new CompanyListIsp(101, R.string.company_name_isp_amwag, R.mipmap.sawa),
             new CompanyListIsp(102, R.string.company_name_isp_sawa, R.mipmap.supwaves),
             new CompanyListIsp(103, R.string.company_name_isp_inet, R.mipmap.subinet),

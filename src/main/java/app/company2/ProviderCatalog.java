@@ -5,7 +5,8 @@ import model.CompanyType;
 import model.CustomerMode;
 import model.WebLink;
 
-import util.CoroutineUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.brasalio.alamuna1.R;
 
@@ -31,21 +32,21 @@ import app.messages.CompanyEntity;
  */
 public final class ProviderCatalog {
      // The last argument of each entry marks which parameters take their default values.
-     public static final ArrayList<CompanyEntity>   providers = ( ArrayList<CompanyEntity>)CoroutineUtils.toMutableList(new CompanyEntity[]{
+     public static final ArrayList<CompanyEntity>   providers = ( ArrayList<CompanyEntity>)ArraysKt.toMutableList(new CompanyEntity[]{
 
                     new CompanyEntity(1, R.string.company_provider_syriatel, (int) R.mipmap.syriatel_logo, null, null, CompanyType.Syriatel.INSTANCE,
-                            CustomerMode.Mobile.INSTANCE, CoroutineUtils.listOf((new ResourceWithdrawOption[]{ResourceWithdrawOption.PostpaidOption.INSTANCE, ResourceWithdrawOption.PrepaidOption.INSTANCE, ResourceWithdrawOption.CashOption.INSTANCE})),
-                           offers.OfferLists.syriatelOffers,
+                            CustomerMode.Mobile.INSTANCE, CollectionsKt.listOf((new ResourceWithdrawOption[]{ResourceWithdrawOption.PostpaidOption.INSTANCE, ResourceWithdrawOption.PrepaidOption.INSTANCE, ResourceWithdrawOption.CashOption.INSTANCE})),
+                           app.pricing.PriceTiers.localTiers,
                                   new CompanyParamType.MobileInput(),
                             null, null, true,
                             new SimConfig(true, true, false,
                                     "*150*1*pin*1*amount*mobile_customer*mobile_customer#"),
                             new SimConfig(true, true, false,
                                     "*150*1*pin*5*amount*mobile_customer*mobile_customer#"),
-                            new SimConfig(true, true, false, "*150*10*pin*1*amount*mobile_customer*mobile_customer#"), null, 138264),
+                            new SimConfig(true, true, false, "*150*10*pin*1*amount*mobile_customer*mobile_customer#"), null),
                     //syriatel
                     new CompanyEntity(2, R.string.company_provider_syriatel, (int) R.mipmap.syriatel_logo, null, null, CompanyType.Syriatel.INSTANCE,
-                            CustomerMode.Code.INSTANCE, CoroutineUtils.listOf(new ResourceWithdrawOption[]{ResourceWithdrawOption.PrepaidOption.INSTANCE, ResourceWithdrawOption.CashOption.INSTANCE}),
+                            CustomerMode.Code.INSTANCE, CollectionsKt.listOf(new ResourceWithdrawOption[]{ResourceWithdrawOption.PrepaidOption.INSTANCE, ResourceWithdrawOption.CashOption.INSTANCE}),
                             null,
                                     new CompanyParamType.CodeInput(),
                             new CompanyParamType.TextInput(R.string.text_city), null, true,
@@ -54,17 +55,17 @@ public final class ProviderCatalog {
                             null,
                             new SimConfig(true, true, false,
                                     "*150*13*code_seller*pin*code_customer*code_customer*3*amount#"),
-                            null, 170264),
+                            null),
                     new CompanyEntity(3, R.string.company_provider_mtn, (int) R.mipmap.mtn_logo, null, null, CompanyType.Mtn.INSTANCE,
-                            CustomerMode.Mobile.INSTANCE, CoroutineUtils.listOf(new ResourceWithdrawOption[]{ResourceWithdrawOption.PostpaidOption.INSTANCE, ResourceWithdrawOption.PrepaidOption.INSTANCE, ResourceWithdrawOption.CashOption.INSTANCE}),
-                            offers.OfferLists.mtnOffers,
+                            CustomerMode.Mobile.INSTANCE, CollectionsKt.listOf(new ResourceWithdrawOption[]{ResourceWithdrawOption.PostpaidOption.INSTANCE, ResourceWithdrawOption.PrepaidOption.INSTANCE, ResourceWithdrawOption.CashOption.INSTANCE}),
+                            app.pricing.PriceTiers.foreignTiers,
                                     new CompanyParamType.MobileInput(),
                            null, null, true,
                             new SimConfig(true, true, true, "*150*pin*mobile_customer*amount#"),
                             new SimConfig(true, true, true, "*154*pin*mobile_customer*amount#"),
-                            new SimConfig(true, true, true, "*151*1*cash_pass*mobile_customer*amount#"), null, 138264),
+                            new SimConfig(true, true, true, "*151*1*cash_pass*mobile_customer*amount#"), null),
                     new CompanyEntity(4, R.string.company_provider_mtn, (int) R.mipmap.mtn_logo, null, null, CompanyType.Mtn.INSTANCE,
-                            CustomerMode.Code.INSTANCE, CoroutineUtils.listOf(new ResourceWithdrawOption[]{ResourceWithdrawOption.PostpaidOption.INSTANCE, ResourceWithdrawOption.PrepaidOption.INSTANCE, ResourceWithdrawOption.CashOption.INSTANCE}),
+                            CustomerMode.Code.INSTANCE, CollectionsKt.listOf(new ResourceWithdrawOption[]{ResourceWithdrawOption.PostpaidOption.INSTANCE, ResourceWithdrawOption.PrepaidOption.INSTANCE, ResourceWithdrawOption.CashOption.INSTANCE}),
                             null,
                                     new CompanyParamType.MobileInput(),
                                     new CompanyParamType.CodeInput(),
@@ -72,73 +73,73 @@ public final class ProviderCatalog {
                             new SimConfig(true, true, true, "*150*pin*code_customer*mobile_customer*amount#"),
                             new SimConfig(true, true, true, "*154*pin*code_customer*mobile_customer*amount#"),
                             new SimConfig(true, true, true,
-                                    "*151*2*cash_pass*code_customer*mobile_customer*amount#"), null, 135448),
+                                    "*151*2*cash_pass*code_customer*mobile_customer*amount#"), null),
                     // mtn
                     //payment
                     new CompanyEntity(5, R.string.text_other, (int) R.drawable.ic_baseline_emoji_objects_24, null, null, CompanyType.Payment.INSTANCE,
-                            CustomerMode.None.INSTANCE, CoroutineUtils.singletonList(ResourceWithdrawOption.InternetOption.INSTANCE), null, new CompanyParamType.NoteInput(R.string.text_other), null, null,
+                            CustomerMode.None.INSTANCE, CollectionsKt.listOf(ResourceWithdrawOption.InternetOption.INSTANCE), null, new CompanyParamType.NoteInput(R.string.text_other), null, null,
                             true, null, null, null,
-                            null, 253208),
+                            null),
                     new CompanyEntity(6, R.string.company_name_google_play, (int) R.drawable.ic_google_play,
                             R.string.text_unit, null, CompanyType.Payment.INSTANCE,
-                            CustomerMode.None.INSTANCE, CoroutineUtils.singletonList(ResourceWithdrawOption.InternetOption.INSTANCE), null, new CompanyParamType.NoteInput(R.string.text_other), null,
+                            CustomerMode.None.INSTANCE, CollectionsKt.listOf(ResourceWithdrawOption.InternetOption.INSTANCE), null, new CompanyParamType.NoteInput(R.string.text_other), null,
                             null, false, null, null,
-                            null, null, 253200),
+                            null, null),
                     // internet
                     new CompanyEntity(7, R.string.company_name_mtn_adsl, (int) R.mipmap.mtn_logo, null, null,
                             CompanyType.Internet.INSTANCE, CustomerMode.None.INSTANCE,
-                            CoroutineUtils.singletonList(ResourceWithdrawOption.InternetOption.INSTANCE), null,
+                            CollectionsKt.listOf(ResourceWithdrawOption.InternetOption.INSTANCE), null,
                             new CompanyParamType.NoteInput(R.string.text_other),
-                            new CompanyParamType.TextInput(0, 1, null),
+                            new CompanyParamType.TextInput(),
                             new CompanyParamType.NumberInput(R.string.company_name_local_phone_without_prefix),
                             false, null, null,
-                            null, null, 250136),
+                            null, null),
 
                     new CompanyEntity(8, R.string.company_name_local_phone, (int) R.mipmap.telephon,
                             null, null, CompanyType.Internet.INSTANCE,
-                            CustomerMode.None.INSTANCE, CoroutineUtils.singletonList(ResourceWithdrawOption.InternetOption.INSTANCE),
+                            CustomerMode.None.INSTANCE, CollectionsKt.listOf(ResourceWithdrawOption.InternetOption.INSTANCE),
                             null,
-                            new CompanyParamType.NoteInput(0, 1, null),
-                            new CompanyParamType.TextInput(0, 1, null),
+                            new CompanyParamType.NoteInput(),
+                            new CompanyParamType.TextInput(),
                             new CompanyParamType.NumberInput(R.string.company_name_local_phone_without_prefix),
                             false, null, null,
                             null,
-                            new WebLink("http://syriantelecom.com.sy/#BPKCMCOF"), 119064),
+                            new WebLink("http://syriantelecom.com.sy/#BPKCMCOF")),
 
                     new CompanyEntity(9, R.string.company_name_game_charge, (int) R.mipmap.games,
                             R.string.text_unit, R.string.text_name_id_game,
                             CompanyType.Payment.INSTANCE, CustomerMode.None.INSTANCE,
-                            CoroutineUtils.singletonList(ResourceWithdrawOption.InternetOption.INSTANCE),
+                            CollectionsKt.listOf(ResourceWithdrawOption.InternetOption.INSTANCE),
                             null, new CompanyParamType.GameInput(), null, null,
                             false, null, null,
-                            null, null, 253184),
+                            null, null),
 
                     //water
                     new CompanyEntity(10, R.string.company_name_water, (int) R.mipmap.water_company,
                             null, null, CompanyType.Internet.INSTANCE,
-                            CustomerMode.None.INSTANCE, CoroutineUtils.singletonList(ResourceWithdrawOption.InternetOption.INSTANCE),
-                            null, new CompanyParamType.TextInput(0, 1, null),
+                            CustomerMode.None.INSTANCE, CollectionsKt.listOf(ResourceWithdrawOption.InternetOption.INSTANCE),
+                            null, new CompanyParamType.TextInput(),
                             new CompanyParamType.NumberInput(R.string.company_name_water_barcode),
                             new CompanyParamType.NumberInput(R.string.company_name_water_adad),
                             false, null, null,
                             null,
-                            new WebLink("http://aleppowater.gov.sy/ar/Water_tariff"), 119064),
+                            new WebLink("http://aleppowater.gov.sy/ar/Water_tariff")),
                     //electric
                     new CompanyEntity(11, R.string.company_name_electirc, (int) R.mipmap.elelctric_company,
                             null, null, CompanyType.Internet.INSTANCE,
-                            CustomerMode.None.INSTANCE, CoroutineUtils.singletonList(ResourceWithdrawOption.InternetOption.INSTANCE),
-                            null, new CompanyParamType.TextInput(0, 1, null),
+                            CustomerMode.None.INSTANCE, CollectionsKt.listOf(ResourceWithdrawOption.InternetOption.INSTANCE),
+                            null, new CompanyParamType.TextInput(),
                             new CompanyParamType.NumberInput(R.string.company_name_electirc_number),
                             new CompanyParamType.NumberInput(R.string.company_name_electirc_subscription),
                             false, null, null,
                             null,
-                            new WebLink("http://moe-gov-sy.com/pay/EPay.aspx"), 119064),
+                            new WebLink("http://moe-gov-sy.com/pay/EPay.aspx")),
 
                     new CompanyEntity(12, R.string.text_multi_service, (int) R.drawable.ic_baseline_room_service_24, null, null,
                             CompanyType.Internet.INSTANCE, CustomerMode.None.INSTANCE,
-                            CoroutineUtils.singletonList(ResourceWithdrawOption.InternetOption.INSTANCE), null, null, null,
+                            CollectionsKt.listOf(ResourceWithdrawOption.InternetOption.INSTANCE), null, null, null,
                             null, false, null, null, null,
-                            null, 253720)});
+                            null)});
 
 
 }

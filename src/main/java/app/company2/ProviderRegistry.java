@@ -6,7 +6,7 @@ import model.CompanyParamType;
 import model.CompanyType;
 import model.CustomerMode;
 
-import util.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.brasalio.alamuna1.R;
 
@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.withdraw2.ResourceWithdrawOption;
 
-import collections.PointListParser;
 
 /**
  * Merges the fixed catalog with entities generated from the ISP and game lists. The order is
@@ -44,26 +43,25 @@ public final  class ProviderRegistry {
         Iterable<CompanyListIsp> isps = IspCompanyList.isps;
         // The size only sets the initial capacity, so it does not limit how many entries are
         // added.
-        ArrayList<CompanyEntity> ispProviders = new ArrayList<>(PointListParser.sizeOrDefault(isps, 10));
+        ArrayList<CompanyEntity> ispProviders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(isps, 10));
         for (CompanyListIsp isp : isps) {
             // Every ISP becomes an Internet-type entity with no customer mode and a single
             // internet withdraw option. Only the local phone number field is labelled; the note
             // and text inputs get no label resource.
             ispProviders.add(new CompanyEntity(isp.id, isp.nameRes , isp.iconRes , null,
                         null, CompanyType.Internet.INSTANCE, CustomerMode.None.INSTANCE,
-                        CoroutineUtils.singletonList(ResourceWithdrawOption.InternetOption.INSTANCE),
-                        null, new CompanyParamType.NoteInput(0, 1, null),
-                        new CompanyParamType.TextInput(0,
-                                1, null),
+                        CollectionsKt.listOf(ResourceWithdrawOption.InternetOption.INSTANCE),
+                        null, new CompanyParamType.NoteInput(),
+                        new CompanyParamType.TextInput(),
                         new CompanyParamType.NumberInput(R.string.company_name_local_phone_without_prefix),
                         false,
                         null, null,
-                        null, null, 250136));
+                        null, null));
         }
         pl.addAll(ispProviders);
 
         Iterable<CompanyListGame> games = GameCompanyList.games;
-        ArrayList<CompanyEntity> gameProviders = new ArrayList<>(PointListParser.sizeOrDefault(games, 10));
+        ArrayList<CompanyEntity> gameProviders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
         for (CompanyListGame game : games) {
             // Games reuse the Payment type of catalog entry 9, but they take a note input instead
             // of GameInput. The two Integer arguments label the unit and prompt for the game id.
@@ -71,14 +69,14 @@ public final  class ProviderRegistry {
                         Integer.valueOf(R.string.text_unit),
                         Integer.valueOf(R.string.text_enter_game_id),
                          CompanyType.Payment.INSTANCE, CustomerMode.None.INSTANCE,
-                        CoroutineUtils.singletonList(ResourceWithdrawOption.InternetOption.INSTANCE),
+                        CollectionsKt.listOf(ResourceWithdrawOption.InternetOption.INSTANCE),
                         null,
                         new CompanyParamType.NoteInput(R.string.text_other),
                         null,
                         null,
                         false,
                         null, null,
-                        null, null, 253184));
+                        null, null));
         }
         pl.addAll(gameProviders);
 

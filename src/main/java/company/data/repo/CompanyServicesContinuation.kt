@@ -4,6 +4,7 @@ import app.error.ApiError
 import app.error.ErrorMapper
 import app.logging.AppLogger
 import app.config.Resource
+import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import retrofit2.HttpException
 import java.io.IOException
 

@@ -2,7 +2,7 @@ package company.data.repo
 
 import app.companyservice.api.CompanyServiceApi
 import com.brasalio.tahweelzahraa.feature_company.data.remote.request.GetForbiddenCompaniesRequest
-import company.domain.Company
+import model.Company
 import app.error.ErrorMapper
 import app.logging.AppLogger
 import app.config.Resource

@@ -2,8 +2,8 @@ package company.data.repo
 
 import app.messages.CityList
 import app.config.Resource
-import app.resource.Resource.Success
-import com.brasalio.tahweelzahraa.feature_company.domain.model.City
+import app.config.Resource.Success
+import model.City
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -3,8 +3,8 @@ package company.data.repo
 import app.company2.ProviderRegistry
 import app.error.ApiError
 import app.ui.UiText
-import company.domain.CompaniesFilter
-import company.domain.Company
+import model.CompaniesFilter
+import model.Company
 import app.config.Resource
 
 /**

@@ -1,6 +1,5 @@
 package company.data.repo
 
-import androidx.compose.ui.platform.M
 import app.config.Resource
 import app.companyservice.api.CompanyServiceApi
 import app.error.ApiError
@@ -37,14 +36,14 @@ suspend fun getDisabledCompaniesFlow(
     } catch (e: IOException) {
         AppLogger.error(e.message ?: "")
         // IOException messages can be null, so an empty string is logged and mapped instead.
-        collector.emit(Resource.Failure(throwable = null,errorType = ErrorMapper.map(e.message ?: "")))
+        collector.emit(Resource.Failure(error = ErrorMapper.map(e.message ?: "")))
     } catch (e: HttpException) {
         AppLogger.error(e.message())
-        collector.emit(Resource.Failure(throwable =  null,errorType = ErrorMapper.map(e.message())))
+        collector.emit(Resource.Failure(error = ErrorMapper.map(e.message())))
     }
     catch (e: IllegalArgumentException) {
-        AppLogger.error(e.M())
-        collector.emit(Resource.Failure(throwable =  null,errorType =  ApiError.IllegalArgumentError()))
+        AppLogger.error(e.stackTraceToString())
+        collector.emit(Resource.Failure(error =  ApiError.IllegalArgumentError()))
     }
     collector.emit(Resource.Loading(false))
 }

@@ -1,6 +1,5 @@
 package company.data.repo
 
-import androidx.compose.ui.platform.M
 import app.config.Resource
 import app.companyservice.api.CompanyServiceApi
 import app.error.ApiError
@@ -18,13 +17,13 @@ import retrofit2.HttpException
 suspend fun getForbiddenCompaniesFlow(
     collector: FlowCollector<Resource<List<Int>>>,
     api: CompanyServiceApi,
-    companyId: Int,
+    userId: Int?,
 ) {
     collector.emit(Resource.Loading(true))
 
     try {
         val request = GetForbiddenCompaniesRequest(
-            companyId = companyId
+            userId = userId
         )
         val response = api.getForbiddenCompanies(request)
 
@@ -42,14 +41,14 @@ suspend fun getForbiddenCompaniesFlow(
 
     } catch (e: IOException) {
         AppLogger.error(e.message ?: "")
-        collector.emit(Resource.Failure(throwable = null,errorType = ErrorMapper.map(e.message ?: "")))
+        collector.emit(Resource.Failure(error = ErrorMapper.map(e.message ?: "")))
     } catch (e: HttpException) {
         AppLogger.error(e.message())
-        collector.emit(Resource.Failure(throwable =  null,errorType = ErrorMapper.map(e.message())))
+        collector.emit(Resource.Failure(error = ErrorMapper.map(e.message())))
     }
     catch (e: IllegalArgumentException) {
-        AppLogger.error(e.M())
-        collector.emit(Resource.Failure(throwable =  null,errorType =  ApiError.IllegalArgumentError()))
+        AppLogger.error(e.stackTraceToString())
+        collector.emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
     }
     collector.emit(Resource.Loading(false))
 }

@@ -1,0 +1,22 @@
+package app.company
+
+import app.config.Resource
+import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
+import kotlinx.coroutines.flow.Flow
+import model.City
+import model.CompaniesFilter
+import model.Company
+
+interface CompanyRepository {
+    fun getCompanies(filter: CompaniesFilter): Flow<Resource<List<Company>>>
+
+    fun getAllCompanies(filter: CompaniesFilter): Flow<Resource<List<Company>>> = getCompanies(filter)
+
+    fun getCities(): Flow<Resource<List<City>>>
+
+    fun getForbiddenCompanies(userId: Int?): Flow<Resource<List<Int>>>
+
+    fun getDisabledCompanies(): Flow<Resource<List<Int>>>
+
+    fun getCompanyServices(): Flow<Resource<List<CompanyService>>>
+}

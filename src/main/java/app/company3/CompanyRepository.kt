@@ -1,0 +1,27 @@
+package app.company3
+
+import app.companyservice.api.CompanyServiceApi
+import company.data.repo.CompanyServicesContinuation
+import company.data.repo.ForbiddenCompaniesFetcher
+import company.data.repo.GetCitiesContinuation
+import company.data.repo.GetCompaniesDataLayerContinuation
+import company.data.repo.GetCompanyServices
+import company.data.repo.getDisabledCompaniesFlow
+import company.data.repo.getForbiddenCompaniesFlow
+import kotlinx.coroutines.flow.flow
+import model.CompaniesFilter
+
+class CompanyRepository(private val api: CompanyServiceApi) : app.company.CompanyRepository {
+
+    override fun getCompanies(filter: CompaniesFilter) = flow {
+        GetCompaniesDataLayerContinuation(filter, ForbiddenCompaniesFetcher(api))(this)
+    }
+
+    override fun getCities() = flow { GetCitiesContinuation() }
+
+    override fun getForbiddenCompanies(userId: Int?) = flow { getForbiddenCompaniesFlow(this, api, userId) }
+
+    override fun getDisabledCompanies() = flow { getDisabledCompaniesFlow(this, api) }
+
+    override fun getCompanyServices() = flow { CompanyServicesContinuation(GetCompanyServices(api))(this) }
+}
