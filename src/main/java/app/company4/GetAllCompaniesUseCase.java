@@ -6,7 +6,7 @@ import app.config.Resource;
 
 import kotlin.coroutines.Continuation;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class GetAllCompaniesUseCase {
      * Always uses an unfiltered CompaniesFilter(null, false). The continuation is ignored, and the
      * result comes straight from the repository.
      */
-    public final Object getAllCompanies(final Continuation<? super DataFlow<? extends Resource<List<Company>>>> continuation) {
+    public final Object getAllCompanies(final Continuation<? super Flow<? extends Resource<List<Company>>>> continuation) {
         return this.repository.getAllCompanies(new CompaniesFilter(null, false));
     }
 }

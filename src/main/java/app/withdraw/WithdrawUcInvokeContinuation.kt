@@ -23,21 +23,21 @@ internal class WithdrawUcInvokeContinuation(
         collector.emit(Resource.Loading(true))
 
         val form = input
-        val companyHeaderData = form.companyHdr
+        val companyHeaderData = form.companyHeader
         val companySubData = form.companySub
         val withDrawTypeData = form.withDrawType
         val cityData = form.city
 
-        val type = TextFormatter.format(withDrawTypeData.name)
+        val type = TextFormatter.format(withDrawTypeData.key)
 
         val companyPart = when {
             companyHeaderData == null -> ""
-            else -> "${TextFormatter.format(companyHeaderData.name)} ${TextFormatter.format(companyHeaderData.address.name)}"
+            else -> "${companyHeaderData.id}"
         }
 
         val branchPart = when {
             companySubData == null -> ""
-            else -> "${TextFormatter.format(companySubData.name)} ${TextFormatter.format(companySubData.address.name)}"
+            else -> "${companySubData.id}"
         }
 
         // The city is prefixed with a dash, so "Cairo" becomes "- Cairo". Without a city the part
@@ -54,7 +54,7 @@ internal class WithdrawUcInvokeContinuation(
             .sanitize()
             .replace("اخرى", "")
 
-        val clientPart = " ${form.firstName.orEmpty()} ${form.secondName.orEmpty()} ${form.thirdName.orEmpty()} ${form.lastName.orEmpty()}"
+        val clientPart = " ${form.param1Value.orEmpty()} ${form.param2Value.orEmpty()} ${form.param3Value.orEmpty()} ${form.param4Value.orEmpty()}"
             .sanitize()
 
         // A missing company or branch is sent as id 0, and the flag is true exactly when no branch
@@ -64,12 +64,12 @@ internal class WithdrawUcInvokeContinuation(
             companySubData?.id ?: 0,
             companySubData == null,
             cityData?.id,
-            form.firstName.orEmpty(),
-            form.secondName.orEmpty(),
-            form.thirdName.orEmpty(),
-            form.lastName.orEmpty(),
+            form.param1Value.orEmpty(),
+            form.param2Value.orEmpty(),
+            form.param3Value.orEmpty(),
+            form.param4Value.orEmpty(),
             form.amount,
-            form.description,
+            form.note,
             withDrawTypeData.key,
             sl,
             clientPart

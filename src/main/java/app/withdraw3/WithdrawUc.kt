@@ -1,9 +1,9 @@
 package app.withdraw3
 
 import android.text.TextUtils
-import app.company.Channel
-import app.company.CompanyParamType
-import app.company.Operator
+import model.CompanyParamType
+import model.CompanyType
+import model.CustomerMode
 import app.error.ErrorDialogAction
 import app.port.Invoker
 import app.pricing.PriceTiers
@@ -22,10 +22,10 @@ class WithdrawUc(private val withdrawRepository: Invoker) {
     ): ErrorDialogAction? {
         val company = parameter.companyHeader
         val paramType: CompanyParamType? = when (param) {
-            1 -> company?.param1Type
-            2 -> company?.param2Type
-            3 -> company?.param3Type
-            4 -> company?.param4Type
+            1 -> company?.param1
+            2 -> company?.param2
+            3 -> company?.param3
+            4 -> company?.param4
 
             else -> null
         }
@@ -38,7 +38,7 @@ class WithdrawUc(private val withdrawRepository: Invoker) {
             else -> null
         }
         return when (paramType) {
-            is CompanyParamType.Phone -> {
+            is CompanyParamType.MobileInput -> {
                 // A null value passes, while a blank one is rejected, so only a field that was
                 // supplied is checked.
                 if (paramValue == null) return null
@@ -50,18 +50,18 @@ class WithdrawUc(private val withdrawRepository: Invoker) {
                     val foreignList = listOf("094", "095", "096")
                     val localList = listOf("091", "092", "093", "097", "098", "099")
                     val prefix = paramValue.substring(0, 3)
-                    if (company.operator is Operator.Local && company.channel is Channel.Branch && prefix !in localList) {
+                    if (company.type is CompanyType.Syriatel && company.mode is CustomerMode.Mobile && prefix !in localList) {
                         return ErrorDialogAction.Submit
                     }
-                    if (company.operator is Operator.Foreign && company.channel is Channel.Branch && prefix !in foreignList) return ErrorDialogAction.Open
+                    if (company.type is CompanyType.Mtn && company.mode is CustomerMode.Mobile && prefix !in foreignList) return ErrorDialogAction.Open
                 }
                 null
             }
-            is CompanyParamType.CityParam -> {
+            is CompanyParamType.TextInput -> {
                 if (parameter.city == null) return ErrorDialogAction.Save
                 null
             }
-            is CompanyParamType.Name -> {
+            is CompanyParamType.NoteInput -> {
                 if (paramValue == null) return null
                 if (paramValue.isBlank()) return ErrorDialogAction.Dismiss
                 // Unreachable after the blank check, since a non-blank string has length of at
@@ -69,11 +69,11 @@ class WithdrawUc(private val withdrawRepository: Invoker) {
                 if (paramValue.length < 1) return ErrorDialogAction.Cancel
                 null
             }
-            is CompanyParamType.CompanyParam -> {
+            is CompanyParamType.GameInput -> {
                 if (parameter.companySub == null) return ErrorDialogAction.Reset
                 null
             }
-            is CompanyParamType.Amount -> {
+            is CompanyParamType.NumberInput -> {
                 if (paramValue == null) return null
                 if (paramValue.isBlank()) return ErrorDialogAction.Dismiss
                 if (paramValue.length < 1) return ErrorDialogAction.Cancel
@@ -96,8 +96,8 @@ class WithdrawUc(private val withdrawRepository: Invoker) {
         val amountInt = amount.toInt()
         // Branch prepaid withdrawals must match one of the operator's fixed price tiers exactly;
         // any other operator or channel skips the tier check.
-        return if (company != null && company.channel is Channel.Branch && parameter.withDrawType is ResourceWithdrawOption.PrepaidOption) {
-            if (company.operator is Operator.Local && !PriceTiers.localTiers.map { priceTier -> priceTier.amount }.contains(amountInt)) ErrorDialogAction.Clear else if (company.operator is Operator.Foreign && !PriceTiers.foreignTiers.map { priceTier -> priceTier.amount }.contains(amountInt)) ErrorDialogAction.Clear
+        return if (company != null && company.mode is CustomerMode.Mobile && parameter.withDrawType is ResourceWithdrawOption.PrepaidOption) {
+            if (company.type is CompanyType.Syriatel && !PriceTiers.localTiers.map { priceTier -> priceTier.amount }.contains(amountInt)) ErrorDialogAction.Clear else if (company.type is CompanyType.Mtn && !PriceTiers.foreignTiers.map { priceTier -> priceTier.amount }.contains(amountInt)) ErrorDialogAction.Clear
             else null
         } else null
     }

@@ -1,0 +1,14 @@
+package app.company4
+
+/**
+ * The company use cases (CompanyUseCases.java lists all of them; it builds once their types do).
+ */
+data class CompanyUseCases(
+    val companyServices: GetCompanyServicesUseCase,
+    val headerCompanies: GetHeaderCompaniesUseCase,
+    val allCompanies: GetAllCompaniesUseCase,
+    val cities: GetCitiesUseCase,
+    val otherCompanies: GetOtherCompaniesUseCase,
+    val forbiddenCompanies: GetForbiddenCompaniesUseCase,
+    val disabledCompanies: GetDisabledCompaniesUseCase,
+)

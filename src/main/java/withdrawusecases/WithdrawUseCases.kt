@@ -1,0 +1,5 @@
+package withdrawusecases
+
+import app.withdraw3.WithdrawUc
+
+data class WithdrawUseCases(val withdrawUseCase: WithdrawUc)
