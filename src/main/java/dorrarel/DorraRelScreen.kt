@@ -30,12 +30,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import animation.LoadingAnimation
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_public.presentation.easy_contact.DorraRelScreenViewModel
-import components.AppTextField
-import app.error.ErrorDialogAction
+import snackbar.AppTextField
+import snackbar.AlertDialog
 import dialog.MessageType
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.collectLatest
-import theme.LocalScreenPadding
+import theme.LocalPadding as LocalScreenPadding
 import theme.LocalSpacing
 import widgets.PhoneTextField
 import widgets.PrimaryButton
@@ -72,12 +72,12 @@ fun DorraRelScreen(
         // hidden.
         if (state.showDialog) {
             state.dialog?.let { result ->
-                ErrorDialogAction(
-                    messageType = result.type,
+                AlertDialog(
+                    type = result.type,
                     title = result.title,
                     message = result.message,
-                    buttonText = stringResource(R.string.continue_button),
-                    onClick = { model.handleEvent(ContactIntent.Retry); if (result.type is MessageType.Info) onBack() }
+                    actionLabel = stringResource(R.string.continue_button),
+                    onDismiss = { model.handleEvent(ContactIntent.Retry); if (result.type is MessageType.Info) onBack() }
                 )
             }
         }
