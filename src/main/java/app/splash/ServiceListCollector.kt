@@ -18,7 +18,7 @@ object ServiceListCollector : FlowCollector<Resource<List<CompanyService>>> {
                 if (list != null) {
                     // Clear then add, so no entries remain from an earlier fetch.
                     ProviderRegistry.providers.clear()
-                    ProviderRegistry.providers.addAll(list)
+                    (ProviderRegistry.providers as MutableList<Any>).addAll(list)
                 }
 
             }
