@@ -1,5 +1,6 @@
 package app.company
 
+import app.admin.model.DisableCompaniesParams
 import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +18,8 @@ interface CompanyRepository {
     fun getForbiddenCompanies(userId: Int?): Flow<Resource<List<Int>>>
 
     fun getDisabledCompanies(): Flow<Resource<List<Int>>>
+
+    fun storeDisabledCompanies(params: DisableCompaniesParams): Flow<Resource<String>>
 
     fun getCompanyServices(): Flow<Resource<List<CompanyService>>>
 }

@@ -6,9 +6,11 @@ import company.data.repo.ForbiddenCompaniesFetcher
 import company.data.repo.GetCitiesContinuation
 import company.data.repo.GetCompaniesDataLayerContinuation
 import company.data.repo.GetCompanyServices
+import company.data.repo.StoreDisabledCompaniesContinuation
 import company.data.repo.getDisabledCompaniesFlow
 import company.data.repo.getForbiddenCompaniesFlow
 import kotlinx.coroutines.flow.flow
+import app.admin.model.DisableCompaniesParams
 import model.CompaniesFilter
 
 class CompanyRepository(private val api: CompanyServiceApi) : app.company.CompanyRepository {
@@ -22,6 +24,8 @@ class CompanyRepository(private val api: CompanyServiceApi) : app.company.Compan
     override fun getForbiddenCompanies(userId: Int?) = flow { getForbiddenCompaniesFlow(this, api, userId) }
 
     override fun getDisabledCompanies() = flow { getDisabledCompaniesFlow(this, api) }
+
+    override fun storeDisabledCompanies(params: DisableCompaniesParams) = flow { StoreDisabledCompaniesContinuation(api, params) }
 
     override fun getCompanyServices() = flow { CompanyServicesContinuation(GetCompanyServices(api))(this) }
 }

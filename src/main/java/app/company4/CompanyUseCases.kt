@@ -11,4 +11,5 @@ data class CompanyUseCases(
     val otherCompanies: GetOtherCompaniesUseCase,
     val forbiddenCompanies: GetForbiddenCompaniesUseCase,
     val disabledCompanies: GetDisabledCompaniesUseCase,
+    val storeDisabledCompanies: StoreDisabledCompaniesUseCase,
 )

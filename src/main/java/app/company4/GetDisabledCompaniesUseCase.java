@@ -2,8 +2,14 @@ package app.company4;
 
 import app.company.CompanyRepository;
 
+import app.config.Resource;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Holds the repository; this class defines no operation beyond construction.
+ * Wraps the repository call that returns the ids of the disabled companies.
  */
 public final class GetDisabledCompaniesUseCase {
 
@@ -12,5 +18,9 @@ public final class GetDisabledCompaniesUseCase {
     public GetDisabledCompaniesUseCase(CompanyRepository repository) {
         super();
         this.repository = repository;
+    }
+
+    public final Flow<Resource<List<Integer>>> invoke() {
+        return this.repository.getDisabledCompanies();
     }
 }

@@ -1,9 +1,15 @@
 package app.company4;
 
+import app.admin.model.DisableCompaniesParams;
+
 import app.company.CompanyRepository;
 
+import app.config.Resource;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Holds the repository; this class defines no operation beyond construction.
+ * Wraps the repository call that stores the disabled companies.
  */
 public final class StoreDisabledCompaniesUseCase {
 
@@ -12,5 +18,9 @@ public final class StoreDisabledCompaniesUseCase {
     public StoreDisabledCompaniesUseCase(CompanyRepository repository) {
         super();
         this.repository = repository;
+    }
+
+    public final Flow<Resource<String>> invoke(DisableCompaniesParams params) {
+        return this.repository.storeDisabledCompanies(params);
     }
 }

@@ -11,4 +11,5 @@ data class AuthUseCases(
     val getUserRememberInfo: GetUserRememberInfoUseCase,
     val clearRememberInfo: ClearRememberInfoUseCase,
     val logout: LogoutUseCase,
+    val getUserInfoUc: GetUserInfoUseCase,
 )

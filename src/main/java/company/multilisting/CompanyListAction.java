@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.admin.model.Company;
+import model.Company;
 
 /**
  * Actions the multi-listing view model handles; singletons for bulk selection, instances for

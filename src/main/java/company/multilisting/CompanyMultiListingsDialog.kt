@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.admin.model.Company
+import model.Company
 import app.security.LottieLoadingDocument
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_company.presentation.company_multi_listings_dialog.CompanyMultiListingsDialogModelView
@@ -63,7 +63,7 @@ fun CompanyMultiListingsDialog(
                 items(state.companies) { company ->
                     val background = if (state.selectedCompanies.contains(company)) MaterialTheme.colors.surface.copy(alpha = 0.2f) else Color.Transparent
                     Text(
-                        company.name,
+                        company.displayName(),
                         modifier = Modifier
                             .padding(8.dp)
                             .background(background)

@@ -1,6 +1,6 @@
 package company.multilisting
 
-import app.admin.model.Company
+import model.Company
 
 /**
  * The company dialog's state: the companies listed and the ones selected.

@@ -8,7 +8,7 @@ import app.config.Resource
  * list, and other results are ignored.
  */
 suspend fun ManagementPanelScreenViewModel.getAllCompanies() {
-    companyUcs.allCompanies().collect { resource ->
+    companyUcs.allCompanies.getAllCompanies().collect { resource ->
         if (resource is Resource.Success) {
             mutableUiState.value = mutableUiState.value.copy(companies = resource.data ?: listOf())
         }

@@ -1,6 +1,6 @@
 package app.admin.management
 
-import app.admin.model.Company
+import model.Company
 
 /**
  * What the admin menu asks of its view model.

@@ -1,6 +1,6 @@
 package app.admin.management
 
-import app.admin.model.Company
+import model.Company
 import app.auth.model.UserRememberInfo
 
 /**

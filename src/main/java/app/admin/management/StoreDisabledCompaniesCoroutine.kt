@@ -1,7 +1,7 @@
 package app.admin.management
 
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.management_panel_screen.ManagementPanelScreenViewModel
-import app.admin.model.Company
+import model.Company
 import app.admin.model.DisableCompaniesParams
 import app.config.Resource
 import app.ui.UiEvent
@@ -11,7 +11,7 @@ import app.ui.UiEvent
  * fallback text when the data is null.
  */
 suspend fun ManagementPanelScreenViewModel.storeDisabledCompanies(companies: List<Company>) {
-    companyUcs.storeDisabled(DisableCompaniesParams(companies)).collect { resource ->
+    companyUcs.storeDisabledCompanies(DisableCompaniesParams(companies)).collect { resource ->
         when (resource) {
             is Resource.Success -> eventChannel.send(UiEvent.OnSuccess(resource.data ?: "تمت العملية بنجاح"))
             is Resource.Failure -> eventChannel.send(UiEvent.OnError(resource.data ?: "حدث خطأ ما"))

@@ -4,11 +4,11 @@ import app.companyservice.api.CompanyServiceApi
 import app.error.ApiError
 import app.error.toApiError
 import app.config.Resource
-import app.resource.Resource.Failure
-import app.resource.Resource.Loading
-import app.resource.Resource.Success
+import app.config.Resource.Failure
+import app.config.Resource.Loading
+import app.config.Resource.Success
 import com.brasalio.tahweelzahraa.feature_company.data.remote.request.StoreDisabledCompaniesRequest
-import company.domain.model.DisabledCompanies
+import app.admin.model.DisableCompaniesParams
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import timber.log.Timber
@@ -18,7 +18,7 @@ import java.io.IOException
  * Emits Loading(true) first and Loading(false) last, with at most one Success or Failure between
  * them; exceptions other than the three caught ones skip the closing Loading(false).
  */
-internal suspend fun FlowCollector<Resource<String>>.StoreDisabledCompaniesContinuation(dataSource: CompanyServiceApi, request: DisabledCompanies) {
+internal suspend fun FlowCollector<Resource<String>>.StoreDisabledCompaniesContinuation(dataSource: CompanyServiceApi, request: DisableCompaniesParams) {
     emit(Loading(true))
     try {
         val response = dataSource.updateCompaniesEnabled(StoreDisabledCompaniesRequest(request.companies.map { it.id }))
@@ -33,19 +33,19 @@ internal suspend fun FlowCollector<Resource<String>>.StoreDisabledCompaniesConti
     } catch (io: IOException) {
         io.message.orEmpty().also {
             Timber.e(it)
-            emit(Failure(apiError = it.toApiError()))
+            emit(Failure(error = it.toApiError()))
         }
     } catch (ae: HttpException) {
         ae.message().also {
             Timber.e(it)
-            emit(Failure(apiError = it.toApiError()))
+            emit(Failure(error = it.toApiError()))
         }
     } catch (e: IllegalArgumentException) {
         // Only logged; the emitted error is always IllegalArgumentError and does not carry this
         // text.
         e.stackTraceToString().also {
             Timber.e(it)
-            emit(Failure(apiError = ApiError.IllegalArgumentError()))
+            emit(Failure(error = ApiError.IllegalArgumentError()))
         }
     }
     emit(Loading(false))

@@ -13,6 +13,7 @@ import app.source.DepositDataSourceImpl
 import auth.usecase.AuthUseCases
 import auth.usecase.AuthenticateUseCase
 import auth.usecase.ClearRememberInfoUseCase
+import auth.usecase.GetUserInfoUseCase
 import auth.usecase.GetUserRememberInfoUseCase
 import auth.usecase.LoginUseCase
 import auth.usecase.LogoutUseCase
@@ -63,5 +64,6 @@ object AuthModule {
         getUserRememberInfo = GetUserRememberInfoUseCase(repository),
         clearRememberInfo = ClearRememberInfoUseCase(authPreferences),
         logout = LogoutUseCase(repository),
+        getUserInfoUc = GetUserInfoUseCase(repository),
     )
 }

@@ -9,6 +9,7 @@ import app.company4.GetDisabledCompaniesUseCase
 import app.company4.GetForbiddenCompaniesUseCase
 import app.company4.GetHeaderCompaniesUseCase
 import app.company4.GetOtherCompaniesUseCase
+import app.company4.StoreDisabledCompaniesUseCase
 import app.companyservice.api.CompanyServiceApi
 import dagger.Module
 import dagger.Provides
@@ -34,5 +35,6 @@ object CompanyModule {
         otherCompanies = GetOtherCompaniesUseCase(repository),
         forbiddenCompanies = GetForbiddenCompaniesUseCase(repository),
         disabledCompanies = GetDisabledCompaniesUseCase(repository),
+        storeDisabledCompanies = StoreDisabledCompaniesUseCase(repository),
     )
 }

@@ -51,14 +51,14 @@ class CompanyMultiListingsDialogModelView @Inject constructor(
 
             // The selection becomes the full list set by the last Initialize, or the state's
             // default list if none ran.
-            CompanyListAction.SelectAll -> {
+            is CompanyListAction.SelectAll -> {
                 val updatedList = state.value.copy(
                     selectedCompanies = state.value.companies
                 )
                 mutableState.value = updatedList
             }
 
-            CompanyListAction.UnselectAll -> {
+            is CompanyListAction.UnselectAll -> {
                 val updatedList = state.value.copy(
                     selectedCompanies = emptyList()
                 )

@@ -1,9 +1,6 @@
 package app.admin.model
 
-/**
- * A company (provider) as the admin company dialog lists it.
- */
-data class Company(val id: Int, val name: String)
+import model.Company
 
 /** The companies to disable for everybody; the others are enabled. */
 data class DisableCompaniesParams(val companies: List<Company>)
