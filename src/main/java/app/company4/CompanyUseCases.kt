@@ -5,4 +5,11 @@ package app.company4
  */
 data class CompanyUseCases(
     val companyServices: GetCompanyServicesUseCase,
+    val headerCompanies: GetHeaderCompaniesUseCase,
+    val allCompanies: GetAllCompaniesUseCase,
+    val cities: GetCitiesUseCase,
+    val otherCompanies: GetOtherCompaniesUseCase,
+    val forbiddenCompanies: GetForbiddenCompaniesUseCase,
+    val disabledCompanies: GetDisabledCompaniesUseCase,
+    val storeDisabledCompanies: StoreDisabledCompaniesUseCase,
 )
