@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Collection runs in the given scope and stops when that scope is cancelled.
  */
-private suspend fun DrawerScreenViewModel.getUser(scope: CoroutineScope){
-    useCases.getUser()
+suspend fun DrawerScreenViewModel.getUser(scope: CoroutineScope){
+    useCases.getUserRememberInfo()
         .onEach { result ->
             when(result){
                 is Resource.Success -> {
@@ -27,6 +27,7 @@ private suspend fun DrawerScreenViewModel.getUser(scope: CoroutineScope){
                 is Resource.Loading -> {
                     _screenStateView.value = _screenStateView.value.copy(isLoading = result.isLoading)
                 }
+                else -> Unit
             }
         }.launchIn(scope)
 }

@@ -7,7 +7,7 @@ import com.brasalio.tahweelzahraa.feature_public.presentation.drawer_screen.Draw
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-private suspend fun DrawerScreenViewModel.logout(){
+suspend fun DrawerScreenViewModel.logout(){
     useCases.logout()
         .onEach { result ->
             when(result){
@@ -23,6 +23,7 @@ private suspend fun DrawerScreenViewModel.logout(){
                 is Resource.Loading -> {
                     _screenStateView.value = _screenStateView.value.copy(isLoading = result.isLoading)
                 }
+                else -> Unit
             }
         }.launchIn(viewModelScope)
 }

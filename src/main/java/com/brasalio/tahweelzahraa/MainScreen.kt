@@ -15,6 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.contact.ContactScreenContent
 import app.core.models.CustomerRoute
+import app.drawer.screen.DrawerCreateScreen
 import app.login.coroutines.LoginScreen
 import app.register.RegisterScreen
 import app.splash.SplashScreen
@@ -29,7 +30,10 @@ import dorrarel.DorraRelScreen
 fun MainScreen(activity: ComponentActivity) {
     val navController = rememberNavController()
     val scaffoldState = rememberScaffoldState()
-    Scaffold(scaffoldState = scaffoldState) { padding ->
+    Scaffold(
+        scaffoldState = scaffoldState,
+        drawerContent = { DrawerCreateScreen(scaffoldState = scaffoldState, onNavigate = { route -> navController.navigate(route) }) },
+    ) { padding ->
         NavHost(
             navController = navController,
             startDestination = CustomerRoute.SplashRoute.route,

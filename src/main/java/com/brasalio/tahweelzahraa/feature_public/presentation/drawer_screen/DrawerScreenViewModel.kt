@@ -7,25 +7,27 @@ import app.drawer.screen.getUser
 import auth.usecase.AuthUseCases
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import user.usecase.UserUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Holds the drawer's user state, loaded once when the model is created; no later refresh is
  * triggered from here.
  */
-class DrawerScreenViewModel(
-    private val ucs: AuthUseCases,
-    private val userUcs: UserUseCases,
+@HiltViewModel
+class DrawerScreenViewModel @Inject constructor(
+    val useCases: AuthUseCases,
 ) : ViewModel() {
-    private val eventFlow = MutableSharedFlow<Any>()
-    val effectFlow = eventFlow.asSharedFlow()
+    val _eventFlow = Channel<Any>()
+    val effectFlow = _eventFlow.receiveAsFlow()
 
-    private val _screenState = MutableStateFlow(DrawerScreenState())
+    val _screenStateView = MutableStateFlow(DrawerScreenState())
 
-    val screenStateView = _screenState
+    val screenStateView = _screenStateView
 
     init {
-        viewModelScope.launch { getUser(ucs, _screenState, eventFlow) }
+        viewModelScope.launch { getUser(this) }
     }
 
 
