@@ -69,7 +69,7 @@ class LoginScreenViewModel @Inject constructor(
             }
 
             is LoginEvent.ShowError -> {
-                // Showing an error also turns rememberMe off, so a failed attempt leaves it
+                // Showing an error also turns isRemember off, so a failed attempt leaves it
                 // unchecked.
                 mutableUiState.value = uiState.value.copy(
                     errorMessage = event.message,
