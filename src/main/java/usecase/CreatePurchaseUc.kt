@@ -8,6 +8,6 @@ class CreatePurchaseUc(private val repository: PurchaseRepository) {
     /**
      * Passes the parameter to the repository unchanged and wraps the reply.
      */
-    suspend operator fun invoke(parameter: CreatePurchaseParameter): CreatePurchaseResult =
-        CreatePurchaseResult(repository.create(parameter))
+    suspend operator fun invoke(createPurchaseParameter: CreatePurchaseParameter): CreatePurchaseResult =
+        CreatePurchaseResult(repository.create(createPurchaseParameter))
 }

@@ -8,6 +8,6 @@ class DeletePurchaseUc(private val repository: PurchaseRepository) {
     /**
      * Passes the parameter to the repository unchanged and wraps the reply.
      */
-    suspend operator fun invoke(parameter: DeletePurchaseParameter): DeletePurchaseResult =
-        DeletePurchaseResult(repository.delete(parameter))
+    suspend operator fun invoke(deletePurchaseParameter: DeletePurchaseParameter): DeletePurchaseResult =
+        DeletePurchaseResult(repository.delete(deletePurchaseParameter))
 }

@@ -8,6 +8,6 @@ class GetPurchaseCompaniesListUc(private val repository: PurchaseRepository) {
     /**
      * The parameter is not passed on, so the companies list does not depend on it.
      */
-    suspend operator fun invoke(parameter: GetPurchaseCompaniesListParameter): GetPurchaseCompaniesListResult =
+    suspend operator fun invoke(getPurchaseCompaniesListParameter: GetPurchaseCompaniesListParameter): GetPurchaseCompaniesListResult =
         GetPurchaseCompaniesListResult(repository.getCompaniesList())
 }

@@ -8,6 +8,6 @@ class UpdatePurchaseUc(private val repository: PurchaseRepository) {
     /**
      * Passes the parameter to the repository unchanged and wraps the reply.
      */
-    suspend operator fun invoke(parameter: UpdatePurchaseParameter): UpdatePurchaseResult =
-        UpdatePurchaseResult(repository.update(parameter))
+    suspend operator fun invoke(updatePurchaseParameter: UpdatePurchaseParameter): UpdatePurchaseResult =
+        UpdatePurchaseResult(repository.update(updatePurchaseParameter))
 }

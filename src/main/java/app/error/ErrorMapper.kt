@@ -2,6 +2,8 @@ package app.error
 
 import app.config.Resource
 import app.util.ApiUtils
+import app.withdraw2.ResourceWithdrawOption
+import app.withdraw2.WithdrawOption
 import okhttp3.ResponseBody
 import java.util.Locale
 
@@ -37,6 +39,22 @@ object ErrorMapper {
     fun map(message: String): ApiError = fromMessage(message)
 
     fun toApiError(message: String): ApiError = fromMessage(message)
+
+    /**
+     * The withdraw option a sub type key names ("prepaid", "postpaid", ...); NoneOption otherwise.
+     */
+    @JvmStatic
+    fun toEventSubType(key: String?): WithdrawOption = when (key) {
+        ResourceWithdrawOption.PrepaidOption.INSTANCE.key -> ResourceWithdrawOption.PrepaidOption.INSTANCE
+        ResourceWithdrawOption.PostpaidOption.INSTANCE.key -> ResourceWithdrawOption.PostpaidOption.INSTANCE
+        ResourceWithdrawOption.CashOption.INSTANCE.key -> ResourceWithdrawOption.CashOption.INSTANCE
+        ResourceWithdrawOption.InternetOption.INSTANCE.key -> ResourceWithdrawOption.InternetOption.INSTANCE
+        ResourceWithdrawOption.GameOption.INSTANCE.key -> ResourceWithdrawOption.GameOption.INSTANCE
+        else -> ResourceWithdrawOption.NoneOption.INSTANCE
+    }
+
+    @JvmStatic
+    fun toWithdrawOption(key: String?): WithdrawOption = toEventSubType(key)
 }
 
 fun toApiError(message: String): ApiError = ErrorMapper.fromMessage(message)

@@ -18,7 +18,7 @@ suspend fun FenriMexScreenViewModel.showServerErrors(error: ApiError) {
     else
         events.send(
             UiEvent.ShowErrorToastString(
-                error = error.message
+                message = error.message
             )
         )
 

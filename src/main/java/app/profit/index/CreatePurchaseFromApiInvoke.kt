@@ -18,7 +18,7 @@ class CreatePurchaseFromApiInvoke @Inject constructor(
 ) {
     suspend operator fun invoke(): Flow<ApiResult<Purchase>> = flow {
         try {
-            val request = remoteSource.purchase
+            val request = remoteSource.toPurchaseDto()
             val response = repository.api.createPurchase(request)
 
             // Both the HTTP status and the body's own successful flag must hold; a 2xx reply whose

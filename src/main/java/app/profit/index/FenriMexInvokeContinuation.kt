@@ -3,12 +3,13 @@ package app.profit.index
 import app.model.Purchase
 import app.purchase.FenriMexParameter
 import app.config.Resource
+import com.brasalio.tahweelzahraa.feature_profit.data.repository.repo_uc.FenriMexDataLayer
 import com.brasalio.tahweelzahraa.feature_profit.data.remote.request.FenriMexApiRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
 internal class FenriMexInvokeContinuation(
-    private val remoteSource: PurchaseRemoteSource,
+    private val remoteSource: FenriMexDataLayer,
     private val params: FenriMexParameter
 ) {
     suspend fun invoke(
@@ -17,7 +18,7 @@ internal class FenriMexInvokeContinuation(
         // Loading is emitted before the request is built, so subscribers see it even if the fetch
         // fails at once.
         collector.emit(Resource.Loading())
-        remoteSource.fetchPurchases(
+        remoteSource.getFromApi(
             FenriMexApiRequest(
                 dateFrom = params.dateFrom,
                 dateTo = params.dateTo
@@ -30,7 +31,7 @@ internal class FenriMexInvokeContinuation(
             result.error?.let {
                 // An error is always followed by its own ResultFinished, so a result with
                 // isFinished and error emits ResultFinished twice.
-                collector.emit(Resource.Failure(throwable = null, error = it))
+                collector.emit(Resource.Failure(error = it))
                 collector.emit(Resource.ResultFinished())
             }
         }

@@ -24,7 +24,7 @@ internal class UpdatePurchaseInvokeContinuation(
             result.data?.let { collector.emit(Resource.Success(it)) }
             if (result.isFinished) collector.emit(Resource.ResultFinished())
             result.error?.let {
-                collector.emit(Resource.Failure(throwable = null, error = it))
+                collector.emit(Resource.Failure(error = it))
                 // Every error ends with ResultFinished, since the inner continuation never sets
                 // isFinished alongside an error.
                 collector.emit(Resource.ResultFinished())

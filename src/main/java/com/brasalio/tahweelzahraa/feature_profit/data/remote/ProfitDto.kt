@@ -1,7 +1,7 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.remote
 
 import app.error.ErrorMapper
-import md.j_2
+import com.squareup.moshi.Json as j_2
 import app.model.Profit
 
 /**

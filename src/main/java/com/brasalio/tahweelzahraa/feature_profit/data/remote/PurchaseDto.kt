@@ -2,7 +2,7 @@ package com.brasalio.tahweelzahraa.feature_profit.data.remote
 
 import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto
 import app.error.ErrorMapper
-import md.j_2
+import com.squareup.moshi.Json as j_2
 import app.model.Purchase
 
 /**

@@ -2,24 +2,27 @@ package com.brasalio.tahweelzahraa.feature_profit.presentation.index_profit
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.error.ApiError
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import app.profit.ui.ProfitScreenState
 import purchase.PurchaseUseCases
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class IndexProfitScreenViewModel(val useCases: PurchaseUseCases) : ViewModel()
+@HiltViewModel
+class IndexProfitScreenViewModel @Inject constructor(val useCases: PurchaseUseCases) : ViewModel()
 {
 
-    private val mutableState = MutableStateFlow(ProfitScreenState())
+    internal val mutableState = MutableStateFlow(ProfitScreenState())
     val state = mutableState
 
     /**
      * Channel rather than state so each error is delivered once, not replayed to new collectors.
      */
-    private val events = Channel<ApiError>()
+    internal val events = Channel<UiEvent>()
     val eventFlow = events.receiveAsFlow()
 
     fun loadProfits() {

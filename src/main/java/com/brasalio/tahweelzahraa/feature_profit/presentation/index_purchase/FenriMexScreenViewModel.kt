@@ -5,6 +5,14 @@ import androidx.lifecycle.viewModelScope
 import app.config.Resource
 import app.error.ApiError
 import fenrimex.coroutines.FenriMexEvent
+import fenrimex.coroutines.addNewItem
+import fenrimex.coroutines.deleteItem
+import fenrimex.coroutines.getPurchaseCompanies
+import fenrimex.coroutines.showServerErrors
+import fenrimex.coroutines.updateItem
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import fenrimex.coroutines.PurchaseScreenState
 import app.purchase.FenriMexParameter
 import purchase.PurchaseUseCases
@@ -15,16 +23,17 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
+@HiltViewModel
+class FenriMexScreenViewModel @Inject constructor(val useCases: PurchaseUseCases) : ViewModel() {
 
-    private val mutableState: MutableStateFlow<PurchaseScreenState> =
+    internal val mutableState: MutableStateFlow<PurchaseScreenState> =
         MutableStateFlow(PurchaseScreenState())
     val state = mutableState
 
     /**
      * Errors go through a channel so each one reaches a single collector once.
      */
-    private val events = Channel<ApiError>()
+    internal val events = Channel<UiEvent>()
     val eventFlow = events.receiveAsFlow()
 
     /**
@@ -32,7 +41,7 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
      */
     init {
         this.viewModelScope.launch {
-            getPurchaseCompaniesCoroutine()
+            getPurchaseCompanies()
         }
     }
 
@@ -41,7 +50,7 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
 
         // Ignores refresh while a load is in progress; the flag is only set by Loading, so calls
         // before that arrive can still overlap.
-        if (mutableState.value.loading)
+        if (mutableState.value.isLoading)
             return
 
         viewModelScope.launch {
@@ -58,7 +67,7 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
 
                         is Resource.Loading -> {
 
-                            mutableState.value = mutableState.value.copy(loading = true)
+                            mutableState.value = mutableState.value.copy(isLoading = true)
 
                         }
 
@@ -67,13 +76,13 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
                             // A null payload becomes an empty list so the screen never holds null
                             // items.
                             mutableState.value =
-                                mutableState.value.copy(loading = false, items = it.data ?: listOf())
+                                mutableState.value.copy(isLoading = false, items = it.data ?: listOf())
 
                         }
                         is Resource.Failure -> {
 
                             mutableState.value =
-                                mutableState.value.copy(loading = false, error = it.error)
+                                mutableState.value.copy(isLoading = false, error = it.error)
 
                             // Re-reads state after the copy; a null error sends no event.
                             if (mutableState.value.error != null) {
@@ -86,7 +95,7 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
 
                             // Marks the list as fetched at least once, separately from loading.
                             mutableState.value =
-                                mutableState.value.copy(loading = false, isLoaded = true)
+                                mutableState.value.copy(isLoading = false, isFinished = true)
 
                         }
                         else -> Unit
@@ -114,25 +123,25 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
 
             is FenriMexEvent.UpdateItem -> {
                 viewModelScope.launch {
-                    updateItemCoroutine(intent.updatedItem)
+                    updateItem(intent.updatedItem)
                 }
             }
 
             is FenriMexEvent.AddNewItem -> {
                 viewModelScope.launch {
-                    addNewItemCoroutine(intent.newItem)
+                    addNewItem(intent.newItem)
                 }
             }
 
             is FenriMexEvent.SetSelectedItem -> {
-                mutableState.value = mutableState.value.copy(selectedItem = intent.selectedItem)
+                mutableState.value = mutableState.value.copy(selectedPurchase = intent.selectedItem)
             }
 
-            FenriMexEvent.DeleteItem -> {
+            is FenriMexEvent.DeleteItem -> {
                 // Delete acts on the selected item, so with no selection the event is ignored.
-                if(mutableState.value.selectedItem != null) {
+                if(mutableState.value.selectedPurchase != null) {
                     viewModelScope.launch {
-                        deleteItemCoroutine()
+                        deleteItem()
                     }
                 }
             }
@@ -142,9 +151,9 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
     }
 
     // Reports a server error from the purchase list flow
-    private fun dispatchEvent(error: ApiError) {
+    internal fun dispatchEvent(error: ApiError) {
         viewModelScope.launch {
-            showServerErrorsCoroutine(error)
+            showServerErrors(error)
         }
     }
 

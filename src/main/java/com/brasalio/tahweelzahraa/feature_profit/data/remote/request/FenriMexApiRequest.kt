@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.remote.request
 
-import md.j_2
+import com.squareup.moshi.Json as j_2
 
 data class FenriMexApiRequest(
     @j_2(name = "date_from")

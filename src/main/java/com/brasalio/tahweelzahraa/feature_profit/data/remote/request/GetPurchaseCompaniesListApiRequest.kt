@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.remote.request
 
-import md.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Without an explicit perPage, each page asks for up to 300 companies.

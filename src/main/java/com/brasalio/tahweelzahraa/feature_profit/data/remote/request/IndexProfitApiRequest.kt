@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.remote.request
 
-import md.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Same paging shape as the company list request, with 300 per page by default.

@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.repository.repo_uc
 
-import app.config.Resource
+import app.result.DataResult
 import app.error.ApiError
 import app.error.ErrorMapper
 import app.model.Purchase
@@ -21,7 +21,7 @@ class FenriMexDataLayer (
     private val remoteSource: PurchaseApi
 ) {
 
-    private suspend fun getFromApi( req: FenriMexApiRequest):Flow<Resource<List<Purchase>?>> = flow {
+    suspend fun getFromApi( req: FenriMexApiRequest):Flow<DataResult<List<Purchase>?>> = flow {
         try {
             // The request's fields are sent as query parameters via toQueryMap.
             val response = remoteSource.getPurchases(req.toQueryMap())
@@ -31,23 +31,23 @@ class FenriMexDataLayer (
             if (response.isSuccessful && response.body()?.successful == true) {
                 val incomes = response.body()?.data?.map { it.toPurchase() } ?: emptyList()
                 // isLoading true marks success here, matching the profit layer's convention.
-                emit(Resource(isLoading = true, data = incomes))
+                emit(DataResult(isFinished = true, data = incomes))
                 return@flow
             }
 
             val body = response.body()
             val errorMessage = body?.error
             val rawError = response.errorBody()?.string()
-            emit(Resource(isLoading = false, error = ApiUtils.mapError(response.raw().code, rawError)))
+            emit(DataResult(isFinished = false, error = ApiUtils.mapError(response.raw().code, rawError)))
 
         } catch (e: IOException) {
-            emit(Resource(isLoading = false, error =  ErrorMapper.map(e.message ?: "")))
+            emit(DataResult(isFinished = false, error =  ErrorMapper.map(e.message ?: "")))
         }catch (e: HttpException){
             AppLogger.log(e.message())
-            emit(Resource(isLoading = false, error =  ErrorMapper.map(e.message())))
+            emit(DataResult(isFinished = false, error =  ErrorMapper.map(e.message())))
         } catch (e:IllegalArgumentException){
             AppLogger.log(e.stackTraceToString())
-            emit(Resource(isLoading = false, error =  ApiError.UnknownError()))
+            emit(DataResult(isFinished = false, error =  ApiError.UnknownServerError()))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.repository.repo_uc
 
-import app.config.Resource
+import app.result.DataResult
 import app.error.ApiError
 import app.error.ErrorMapper
 import app.model.Profit
@@ -17,7 +17,7 @@ import java.io.IOException
  */
 class IndexProfitDataLayer(private val api: PurchaseApi) {
 
-    private suspend fun getFromApi(): Flow<Resource<List<Profit>?>> = flow {
+    suspend fun getFromApi(): Flow<DataResult<List<Profit>?>> = flow {
         try {
             val response = api.getProfitData()
             // Success needs both a 2xx status and the body's own successful flag; a 2xx with
@@ -28,7 +28,7 @@ class IndexProfitDataLayer(private val api: PurchaseApi) {
                 val profits = response.body()?.data?.map { it.toProfit() } ?: emptyList()
                 // isLoading true marks the successful result; invoke reads it as the signal to
                 // emit ResultFinished.
-                emit(Resource(isLoading = true, data = profits))
+                emit(DataResult(isFinished = true, data = profits))
                 return@flow
             }
             val body = response.body()
@@ -37,32 +37,32 @@ class IndexProfitDataLayer(private val api: PurchaseApi) {
             // code.
             val rawError = response.errorBody()?.string()
             val error = ApiUtils.mapError(response.raw().code, rawError)
-            emit(Resource(isLoading = false, error = error))
+            emit(DataResult(isFinished = false, error = error))
         } catch (e: IOException) {
             // A null message is passed as an empty string so ErrorMapper always gets text.
-            emit(Resource(isLoading = false, error = ErrorMapper.map(e.message ?: "")))
+            emit(DataResult(isFinished = false, error = ErrorMapper.map(e.message ?: "")))
         } catch (e: HttpException) {
             AppLogger.log(e.message())
-            emit(Resource(isLoading = false, error = ErrorMapper.map(e.message())))
+            emit(DataResult(isFinished = false, error = ErrorMapper.map(e.message())))
         } catch (e: IllegalArgumentException) {
             AppLogger.log(e.stackTraceToString())
-            emit(Resource(isLoading = false, error = ApiError.UnknownError()))
+            emit(DataResult(isFinished = false, error = ApiError.UnknownServerError()))
         }
     }
 
-    operator fun invoke(): Flow<app.common.ui.Resource<List<app.model.Profit>>> = flow {
+    operator fun invoke(): Flow<app.config.Resource<List<app.model.Profit>>> = flow {
         // Loading is always emitted first, before the request starts.
-        emit(app.common.ui.Resource.Loading())
+        emit(app.config.Resource.Loading())
         getFromApi().collect { resource ->
             resource.data?.let {
-                emit(app.common.ui.Resource.Success(it))
+                emit(app.config.Resource.Success(it))
             }
             // ResultFinished follows Success, and also follows Failure, so each outcome ends with
             // exactly one ResultFinished.
-            if (resource.isLoading) emit(app.common.ui.Resource.ResultFinished())
+            if (resource.isFinished) emit(app.config.Resource.ResultFinished())
             resource.error?.let {
-                emit(app.common.ui.Resource.Failure(error = it))
-                emit(app.common.ui.Resource.ResultFinished())
+                emit(app.config.Resource.Failure(error = it))
+                emit(app.config.Resource.ResultFinished())
             }
         }
     }

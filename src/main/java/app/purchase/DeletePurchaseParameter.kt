@@ -1,0 +1,3 @@
+package app.purchase
+
+data class DeletePurchaseParameter(val id: Int = 1)
