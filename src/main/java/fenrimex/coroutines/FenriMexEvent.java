@@ -18,7 +18,7 @@ public abstract class FenriMexEvent {
         public final Purchase newItem;
 
         public AddNewItem(Purchase newItem) {
-            Intrinsics.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             this.newItem = newItem;
         }
 
@@ -32,7 +32,7 @@ public abstract class FenriMexEvent {
                 return true;
             }
             if (obj instanceof AddNewItem) {
-                if (!Intrinsics.b(this.newItem, ((AddNewItem) obj).newItem)) {
+                if (!Intrinsics.areEqual(this.newItem, ((AddNewItem) obj).newItem)) {
                     return false;
                 }
                 return true;
@@ -79,7 +79,7 @@ public abstract class FenriMexEvent {
         public final Purchase selectedItem;
 
         public SetSelectedItem(Purchase selectedItem) {
-            Intrinsics.g(selectedItem, "selectedItem");
+            Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
             this.selectedItem = selectedItem;
         }
 
@@ -89,7 +89,7 @@ public abstract class FenriMexEvent {
                 return true;
             }
             if (obj instanceof SetSelectedItem) {
-                if (!Intrinsics.b(this.selectedItem, ((SetSelectedItem) obj).selectedItem)) {
+                if (!Intrinsics.areEqual(this.selectedItem, ((SetSelectedItem) obj).selectedItem)) {
                     return false;
                 }
                 return true;
@@ -119,7 +119,7 @@ public abstract class FenriMexEvent {
         public final Purchase updatedItem;
 
         public UpdateItem(Purchase updatedItem) {
-            Intrinsics.g(updatedItem, "updatedItem");
+            Intrinsics.checkNotNullParameter(updatedItem, "updatedItem");
             this.updatedItem = updatedItem;
         }
 
@@ -129,7 +129,7 @@ public abstract class FenriMexEvent {
                 return true;
             }
             if (obj instanceof UpdateItem) {
-                if (!Intrinsics.b(this.updatedItem, ((UpdateItem) obj).updatedItem)) {
+                if (!Intrinsics.areEqual(this.updatedItem, ((UpdateItem) obj).updatedItem)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.profit.index
 
-import app.api.ApiException
+import retrofit2.HttpException as ApiException
 import app.util.ApiUtils
 import app.error.ApiError
 import app.error.ErrorMapper
@@ -18,16 +18,16 @@ class ClearAllPurchaseFromApi(private val repo: ClearAllPurchaseDataLayer) {
         try {
             val response = repo.api.deleteAllPurchases()
 
-            if (response.isSuccessful && response.body?.successful == true) {
+            if (response.isSuccessful && response.body()?.successful == true) {
                 emit(ResourceState(data = true))
             } else {
                 // The HTTP status code of the raw response, passed to ApiUtils.mapError with the
                 // error body text.
-                val message = response.raw.code
-                response.body?.error
+                val message = response.raw().code
+                response.body()?.error
                 // errorBody may be null, in which case mapError receives null instead of a body
                 // string.
-                val error = ApiUtils.mapError(message, response.errorBody?.string())
+                val error = ApiUtils.mapError(message, response.errorBody()?.string())
 
                 emit(
                     ResourceState(
@@ -43,7 +43,7 @@ class ClearAllPurchaseFromApi(private val repo: ClearAllPurchaseDataLayer) {
                 )
             )
         } catch (e: ApiException) {
-            val message = e.message
+            val message = e.message()
             AppLogger.e(message)
 
             emit(

@@ -13,7 +13,7 @@ class ClearAllPurchaseInvoke(
         this.emit(Resource.Loading())
         // The inner flow is collected inside this builder, so its results reach the caller after
         // the Loading emitted above, in the order the inner flow produces them.
-        ClearAllPurchaseFromApi(repository = repository).invoke()
+        ClearAllPurchaseFromApi(repo = repository).invoke()
             .collect(ClearAllPurchaseInvoke.ClearAllPurchaseCollector(this))
     }
 

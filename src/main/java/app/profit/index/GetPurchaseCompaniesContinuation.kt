@@ -16,24 +16,24 @@ internal suspend fun FlowCollector<Resource<List<CompanyDto>>>.getPurchaseCompan
     // key, so id alone does not identify an entry. For example, id 1 appears with the Prepaid,
     // Postpaid and Cash keys.
     val data = listOf(
-        CompanyDto(1, "سيريتل مفرق - مسبق", ResourceWithdrawOption.PrepaidOption.key),
-        CompanyDto(1, "سيريتل مفرق - فواتير", ResourceWithdrawOption.PostpaidOption.key),
-        CompanyDto(1, "سيريتل مفرق - كاش", ResourceWithdrawOption.CashOption.key),
+        CompanyDto(1, "سيريتل مفرق - مسبق", ResourceWithdrawOption.PrepaidOption.INSTANCE.key),
+        CompanyDto(1, "سيريتل مفرق - فواتير", ResourceWithdrawOption.PostpaidOption.INSTANCE.key),
+        CompanyDto(1, "سيريتل مفرق - كاش", ResourceWithdrawOption.CashOption.INSTANCE.key),
 
-        CompanyDto(2, "سيريتل جملة - مسبق", ResourceWithdrawOption.PrepaidOption.key),
-        CompanyDto(2, "سيريتل جملة - فواتير", ResourceWithdrawOption.PostpaidOption.key),
-        CompanyDto(2, "سيريتل جملة - كاش", ResourceWithdrawOption.CashOption.key),
+        CompanyDto(2, "سيريتل جملة - مسبق", ResourceWithdrawOption.PrepaidOption.INSTANCE.key),
+        CompanyDto(2, "سيريتل جملة - فواتير", ResourceWithdrawOption.PostpaidOption.INSTANCE.key),
+        CompanyDto(2, "سيريتل جملة - كاش", ResourceWithdrawOption.CashOption.INSTANCE.key),
 
-        CompanyDto(3, "MTN مفرق - مسبق", ResourceWithdrawOption.PrepaidOption.key),
-        CompanyDto(3, "MTN مفرق - فواتير", ResourceWithdrawOption.PostpaidOption.key),
-        CompanyDto(3, "MTN مفرق - كاش", ResourceWithdrawOption.CashOption.key),
+        CompanyDto(3, "MTN مفرق - مسبق", ResourceWithdrawOption.PrepaidOption.INSTANCE.key),
+        CompanyDto(3, "MTN مفرق - فواتير", ResourceWithdrawOption.PostpaidOption.INSTANCE.key),
+        CompanyDto(3, "MTN مفرق - كاش", ResourceWithdrawOption.CashOption.INSTANCE.key),
 
-        CompanyDto(4, "MTN جملة - مسبق", ResourceWithdrawOption.PrepaidOption.key),
-        CompanyDto(4, "MTN جملة - فواتير", ResourceWithdrawOption.PostpaidOption.key),
-        CompanyDto(4, "MTN جملة - كاش", ResourceWithdrawOption.CashOption.key),
+        CompanyDto(4, "MTN جملة - مسبق", ResourceWithdrawOption.PrepaidOption.INSTANCE.key),
+        CompanyDto(4, "MTN جملة - فواتير", ResourceWithdrawOption.PostpaidOption.INSTANCE.key),
+        CompanyDto(4, "MTN جملة - كاش", ResourceWithdrawOption.CashOption.INSTANCE.key),
 
-        CompanyDto(5, "انترنت", ResourceWithdrawOption.InternetOption.key),
-        CompanyDto(5, "ألعاب", ResourceWithdrawOption.GameOption.key),
+        CompanyDto(5, "انترنت", ResourceWithdrawOption.InternetOption.INSTANCE.key),
+        CompanyDto(5, "ألعاب", ResourceWithdrawOption.GameOption.INSTANCE.key),
     )
 
     emit(Resource.Success(data))

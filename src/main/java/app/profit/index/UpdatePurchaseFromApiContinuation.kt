@@ -3,6 +3,9 @@ package app.profit.index
 import app.model.Purchase
 import app.result.DataResult
 import app.util.ApiUtils
+import app.error.ApiError.IllegalArgumentError
+import app.error.ErrorMapper
+import app.logging.AppLogger
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException
@@ -15,7 +18,7 @@ internal class UpdatePurchaseFromApiContinuation(
         try {
 
             with(repository) {
-                val response = api.updatePurchase(id = item.id, item = item.toPurchaseDto())
+                val response = api.updatePurchase(id = item.id, request = item.toPurchaseDto())
                 // Success needs both an HTTP success code and the body's successful flag; a null
                 // body counts as failure.
                 if (response.isSuccessful && response.body()?.successful == true) {
@@ -32,7 +35,7 @@ internal class UpdatePurchaseFromApiContinuation(
                         errorBody()?.string()
                     }
 
-                    collector.emit(DataResult(error = ApiUtils.mapError(code = code, message = message)))
+                    collector.emit(DataResult(error = ApiUtils.mapError(code, message)))
                 }
             }
 

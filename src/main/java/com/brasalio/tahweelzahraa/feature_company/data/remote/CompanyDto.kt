@@ -15,15 +15,15 @@ data class CompanyDto(
     val redirectDb: String? = null,
 ) {
 
-    // Takes the registered company with the same id and applies this redirect database to it
+    // Takes the registered company with the same id
     fun toCompany(): Company? {
         // Providers are rebuilt on every call and matched by id; with no match the result is null.
         val companyFromRegistry = ProviderRegistry.buildProviders().find {
             it.id == id
         }
         return companyFromRegistry?.let {
-            // Only redirectDb is taken from the response; name and eventSubType are ignored.
-            it.mapping.copy(redirectDb = redirectDb)
+            // Name, eventSubType and redirectDb of the response are ignored.
+            it.toCompany()
         }
     }
 }

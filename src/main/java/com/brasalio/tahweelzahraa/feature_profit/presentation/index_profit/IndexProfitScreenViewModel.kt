@@ -3,7 +3,6 @@ package com.brasalio.tahweelzahraa.feature_profit.presentation.index_profit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.UiEvent
-import dagger.hilt.android.lifecycle.HiltViewModel
 import app.profit.ui.ProfitScreenState
 import purchase.PurchaseUseCases
 import kotlinx.coroutines.channels.Channel
@@ -12,7 +11,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@HiltViewModel
 class IndexProfitScreenViewModel @Inject constructor(val useCases: PurchaseUseCases) : ViewModel()
 {
 

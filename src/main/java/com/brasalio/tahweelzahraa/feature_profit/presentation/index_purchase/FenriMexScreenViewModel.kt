@@ -11,7 +11,6 @@ import fenrimex.coroutines.getPurchaseCompanies
 import fenrimex.coroutines.showServerErrors
 import fenrimex.coroutines.updateItem
 import app.ui.UiEvent
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import fenrimex.coroutines.PurchaseScreenState
 import app.purchase.FenriMexParameter
@@ -23,7 +22,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class FenriMexScreenViewModel @Inject constructor(val useCases: PurchaseUseCases) : ViewModel() {
 
     internal val mutableState: MutableStateFlow<PurchaseScreenState> =
@@ -103,7 +101,7 @@ class FenriMexScreenViewModel @Inject constructor(val useCases: PurchaseUseCases
                     }
 
 
-                }.launchIn(this.viewModelScope)
+                }.launchIn(viewModelScope)
 
             }
 
