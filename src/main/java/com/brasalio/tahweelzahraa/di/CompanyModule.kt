@@ -2,30 +2,39 @@ package com.brasalio.tahweelzahraa.di
 
 import app.company.CompanyRepository
 import app.company4.CompanyUseCases
+import app.company4.GetAllCompaniesUseCase
+import app.company4.GetCitiesUseCase
 import app.company4.GetCompanyServicesUseCase
+import app.company4.GetDisabledCompaniesUseCase
+import app.company4.GetForbiddenCompaniesUseCase
+import app.company4.GetHeaderCompaniesUseCase
+import app.company4.GetOtherCompaniesUseCase
+import app.company4.StoreDisabledCompaniesUseCase
 import app.companyservice.api.CompanyServiceApi
-import company.data.repo.CompanyServicesContinuation
-import company.data.repo.GetCompanyServices
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import kotlinx.coroutines.flow.flow
 
 /**
- * The company repository and use cases, as far as they build.
+ * The company repository and use cases.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 object CompanyModule {
 
     @Provides
-    fun provideCompanyRepository(api: CompanyServiceApi): CompanyRepository = object : CompanyRepository {
-        override fun getCompanyServices() = flow { CompanyServicesContinuation(GetCompanyServices(api))(this) }
-    }
+    fun provideCompanyRepository(api: CompanyServiceApi): CompanyRepository = app.company3.CompanyRepository(api)
 
     @Provides
     fun provideCompanyUseCases(repository: CompanyRepository) = CompanyUseCases(
         companyServices = GetCompanyServicesUseCase(repository),
+        headerCompanies = GetHeaderCompaniesUseCase(repository),
+        allCompanies = GetAllCompaniesUseCase(repository),
+        cities = GetCitiesUseCase(repository),
+        otherCompanies = GetOtherCompaniesUseCase(repository),
+        forbiddenCompanies = GetForbiddenCompaniesUseCase(repository),
+        disabledCompanies = GetDisabledCompaniesUseCase(repository),
+        storeDisabledCompanies = StoreDisabledCompaniesUseCase(repository),
     )
 }

@@ -5,6 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.config.Resource
 import app.error.ApiError
 import fenrimex.coroutines.FenriMexEvent
+import fenrimex.coroutines.addNewItem
+import fenrimex.coroutines.deleteItem
+import fenrimex.coroutines.getPurchaseCompanies
+import fenrimex.coroutines.showServerErrors
+import fenrimex.coroutines.updateItem
+import app.ui.UiEvent
+import javax.inject.Inject
 import fenrimex.coroutines.PurchaseScreenState
 import app.purchase.FenriMexParameter
 import purchase.PurchaseUseCases
@@ -15,16 +22,16 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
+class FenriMexScreenViewModel @Inject constructor(val useCases: PurchaseUseCases) : ViewModel() {
 
-    private val mutableState: MutableStateFlow<PurchaseScreenState> =
+    internal val mutableState: MutableStateFlow<PurchaseScreenState> =
         MutableStateFlow(PurchaseScreenState())
     val state = mutableState
 
     /**
      * Errors go through a channel so each one reaches a single collector once.
      */
-    private val events = Channel<ApiError>()
+    internal val events = Channel<UiEvent>()
     val eventFlow = events.receiveAsFlow()
 
     /**
@@ -32,7 +39,7 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
      */
     init {
         this.viewModelScope.launch {
-            getPurchaseCompaniesCoroutine()
+            getPurchaseCompanies()
         }
     }
 
@@ -41,7 +48,7 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
 
         // Ignores refresh while a load is in progress; the flag is only set by Loading, so calls
         // before that arrive can still overlap.
-        if (mutableState.value.loading)
+        if (mutableState.value.isLoading)
             return
 
         viewModelScope.launch {
@@ -58,7 +65,7 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
 
                         is Resource.Loading -> {
 
-                            mutableState.value = mutableState.value.copy(loading = true)
+                            mutableState.value = mutableState.value.copy(isLoading = true)
 
                         }
 
@@ -67,13 +74,13 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
                             // A null payload becomes an empty list so the screen never holds null
                             // items.
                             mutableState.value =
-                                mutableState.value.copy(loading = false, items = it.data ?: listOf())
+                                mutableState.value.copy(isLoading = false, items = it.data ?: listOf())
 
                         }
                         is Resource.Failure -> {
 
                             mutableState.value =
-                                mutableState.value.copy(loading = false, error = it.error)
+                                mutableState.value.copy(isLoading = false, error = it.error)
 
                             // Re-reads state after the copy; a null error sends no event.
                             if (mutableState.value.error != null) {
@@ -86,7 +93,7 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
 
                             // Marks the list as fetched at least once, separately from loading.
                             mutableState.value =
-                                mutableState.value.copy(loading = false, isLoaded = true)
+                                mutableState.value.copy(isLoading = false, isFinished = true)
 
                         }
                         else -> Unit
@@ -94,7 +101,7 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
                     }
 
 
-                }.launchIn(this.viewModelScope)
+                }.launchIn(viewModelScope)
 
             }
 
@@ -114,25 +121,25 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
 
             is FenriMexEvent.UpdateItem -> {
                 viewModelScope.launch {
-                    updateItemCoroutine(intent.updatedItem)
+                    updateItem(intent.updatedItem)
                 }
             }
 
             is FenriMexEvent.AddNewItem -> {
                 viewModelScope.launch {
-                    addNewItemCoroutine(intent.newItem)
+                    addNewItem(intent.newItem)
                 }
             }
 
             is FenriMexEvent.SetSelectedItem -> {
-                mutableState.value = mutableState.value.copy(selectedItem = intent.selectedItem)
+                mutableState.value = mutableState.value.copy(selectedPurchase = intent.selectedItem)
             }
 
-            FenriMexEvent.DeleteItem -> {
+            is FenriMexEvent.DeleteItem -> {
                 // Delete acts on the selected item, so with no selection the event is ignored.
-                if(mutableState.value.selectedItem != null) {
+                if(mutableState.value.selectedPurchase != null) {
                     viewModelScope.launch {
-                        deleteItemCoroutine()
+                        deleteItem()
                     }
                 }
             }
@@ -142,9 +149,9 @@ class FenriMexScreenViewModel(val useCases: PurchaseUseCases) : ViewModel() {
     }
 
     // Reports a server error from the purchase list flow
-    private fun dispatchEvent(error: ApiError) {
+    internal fun dispatchEvent(error: ApiError) {
         viewModelScope.launch {
-            showServerErrorsCoroutine(error)
+            showServerErrors(error)
         }
     }
 
