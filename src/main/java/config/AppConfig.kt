@@ -7,7 +7,8 @@ import app.config.DatabasePermissions
  * configuration; it builds once its theme types do).
  */
 object AppConfig {
-    val settings = Settings(DatabasePermissions())
+    // The permissions DatabaseTheme.DEFAULT configures.
+    val settings = Settings(DatabasePermissions(true, true))
 
     class Settings(val permissions: DatabasePermissions)
 }

@@ -11,7 +11,9 @@ data class FieldState(
     val text: String = "",
     val error: ErrorDialogAction? = null
 ) {
-    fun update(input: String) = copy(text = input, error = null)
+    val value: String get() = text
+
+    fun update(input: String, error: ErrorDialogAction? = null) = copy(text = input, error = error)
 
     /**
      * The text shown under the field for its error, null when there is none; [length] is the

@@ -1,5 +1,6 @@
 package users
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.user.model.User
@@ -20,7 +21,7 @@ data class UserListingEntity(
     val role: String,
     val lastSeenAt: String?,
     val balance: Double?,
-    val activationStatus: String?,
+    @ColumnInfo(name = "activation_status") val activationStatus: String?,
     val disableReason: String?,
     val lastEventDate: String?,
     val fcmToken: String?

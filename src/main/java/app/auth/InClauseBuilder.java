@@ -19,7 +19,7 @@ public final class InClauseBuilder {
      * col IN () ".
      */
     public final String buildInClause(List<String> list, boolean z) {
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         StringBuilder sb = new StringBuilder();
         for (String str : list) {
             sb.append("'");

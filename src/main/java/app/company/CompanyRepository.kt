@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import model.City
 import model.CompaniesFilter
 import model.Company
+import company.domain.model.ForbiddenCompanies
 
 interface CompanyRepository {
     fun getCompanies(filter: CompaniesFilter): Flow<Resource<List<Company>>>
@@ -18,6 +19,8 @@ interface CompanyRepository {
     fun getForbiddenCompanies(userId: Int?): Flow<Resource<List<Int>>>
 
     fun getDisabledCompanies(): Flow<Resource<List<Int>>>
+
+    fun storeForbiddenCompanies(request: ForbiddenCompanies): Flow<Resource<String>>
 
     fun storeDisabledCompanies(params: DisableCompaniesParams): Flow<Resource<String>>
 

@@ -7,6 +7,8 @@ import company.data.repo.GetCitiesContinuation
 import company.data.repo.GetCompaniesDataLayerContinuation
 import company.data.repo.GetCompanyServices
 import company.data.repo.StoreDisabledCompaniesContinuation
+import company.data.repo.StoreForbiddenCompaniesContinuation
+import company.domain.model.ForbiddenCompanies
 import company.data.repo.getDisabledCompaniesFlow
 import company.data.repo.getForbiddenCompaniesFlow
 import kotlinx.coroutines.flow.flow
@@ -24,6 +26,8 @@ class CompanyRepository(private val api: CompanyServiceApi) : app.company.Compan
     override fun getForbiddenCompanies(userId: Int?) = flow { getForbiddenCompaniesFlow(this, api, userId) }
 
     override fun getDisabledCompanies() = flow { getDisabledCompaniesFlow(this, api) }
+
+    override fun storeForbiddenCompanies(request: ForbiddenCompanies) = flow { StoreForbiddenCompaniesContinuation(api, request) }
 
     override fun storeDisabledCompanies(params: DisableCompaniesParams) = flow { StoreDisabledCompaniesContinuation(api, params) }
 

@@ -11,6 +11,8 @@ import app.admin.management.ManagementPanelScreen
 import app.core.models.AdminRoute
 import app.core.models.CustomerRoute
 import app.core.models.Destination
+import app.user.edit.UserEditScreen
+import userlistings.ui2.UserListingsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -35,6 +37,21 @@ object EmployeeNavGraph {
                 )
             ) {
                 // EventListingsScreen(scaffoldState, true) (ScaffoldSlot) comes with the event listings.
+            }
+            composable(AdminRoute.AccountManagementRoute.route) {
+                UserListingsScreen(onError = { route -> navController.navigate(route) }, scaffoldState = scaffoldState)
+            }
+            composable(
+                AdminRoute.UserEditRoute.route,
+                listOf(navArgument("id") { type = NavType.IntType; defaultValue = 0 })
+            ) {
+                // Back from the form leaves it and shows the users list anew.
+                UserEditScreen(scaffoldState, onBack = {
+                    navController.popBackStack(AdminRoute.UserEditRoute.route, true)
+                    navController.navigate(AdminRoute.AccountManagementRoute.route) {
+                        popUpTo(AdminRoute.AccountManagementRoute.route) { inclusive = true }
+                    }
+                })
             }
             composable(AdminRoute.ManagementPanelRoute.route) {
                 ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })

@@ -10,12 +10,12 @@ class GetUserRememberInfoCoroutine(private val view: UserListingsModelView) {
     suspend operator fun invoke(){
         // launchIn returns immediately, and collection lasts as long as viewModelScope, not this
         // call.
-        view.authUseCases.getUserRememberInfoUc().onEach { resource ->
+        view.authUcs.getUserRememberInfo().onEach { resource ->
             when (resource) {
                 is Resource.Success -> {
                     // A Success with null data keeps the previously stored remember info.
                     resource.data?.let { info ->
-                        view.mutableState.value = view.mutableState.value.copy(userRememberInfo = info)
+                        view._state.value = view._state.value.copy(userRememberInfo = info)
                     }
                 }
                 else -> {}

@@ -1,7 +1,7 @@
 package userlistings.ui2
 
-import company.Company
-import company.ForbiddenCompaniesRequest
+import model.Company
+import company.domain.model.ForbiddenCompanies as ForbiddenCompaniesRequest
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_listings.UserListingsModelView
 import app.user.model.User
 
@@ -12,7 +12,7 @@ internal class StoreForbiddenCompaniesCoroutine(
     private val forbiddenCompanies: List<Company>
 ) {
     suspend operator fun invoke() {
-        val flow = view.useCase.storeForbiddenCompanies.repository.storeForbiddenCompanies(
+        val flow = view.companyUcs.forbiddenCompanies.repository.storeForbiddenCompanies(
             ForbiddenCompaniesRequest(filter, forbiddenCompanies)
         )
         // Each emitted result is handed to a new StoreResultCollector, which turns it into view

@@ -7,28 +7,28 @@ import app.config.Resource
 
 internal class StoreResultCollector(
     private val view: UserListingsModelView
-) : FlowCollector<Resource<String?>> {
+) : FlowCollector<Resource<String>> {
     /**
      * Success and failure become one-off events, while Loading only toggles isLoading in the UI
      * state. Any other Resource subtype is ignored.
      */
-    override suspend fun emit(value: Resource<String?>) {
+    override suspend fun emit(value: Resource<String>) {
         when(value) {
             is Resource.Success -> {
                 // When no message comes back, a fixed Arabic fallback text is shown instead.
-                view._events.emit(UiEvent.OnSuccess(
+                view.eventChannel.send(UiEvent.OnSuccess(
                     value.data ?: "تمت العملية بنجاح"
                 ))
             }
             is Resource.Failure -> {
-                view._events.emit(UiEvent.OnError(
+                view.eventChannel.send(UiEvent.OnError(
                     value.data ?: "حدث خطأ ما"
                 ))
             }
             is Resource.Loading -> {
                 // copy keeps every other state field and only replaces isLoading.
-                view._uiState.value = view._uiState.value.copy(
-                    isLoading = value.loading
+                view._state.value = view._state.value.copy(
+                    isLoading = value.isLoading
                 )
             }
             else -> {}

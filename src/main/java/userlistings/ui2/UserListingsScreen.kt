@@ -25,22 +25,17 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_listings.UserListingsModelView
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import components.AppSnackbarHost
-import components.ResultDialog
-import es.dmoral.toasty.Toasty
+import snackbar.AppSnackbarHost
+import snackbar.AlertDialog as ResultDialog
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.collectLatest
-import listing.CompaniesDialog
-import app.userlistings.ui.ConfirmDialog
-import listing.EditDialog
-import listing.UserListingsHeader
-import listing.UserOptionsDialog
-import navigation.Screen
-import profiles.ProfileSelectionDialog
+import app.userlistings.ui.ForbiddenCompaniesDialog as CompaniesDialog
+import app.userlistings.ui.UserListingsScreen as UserOptionsDialog
+import app.core.models.AdminRoute
 import theme.ThemeColors
 import theme.ThemeTokens
-import widgets.EmptyView
-import app.components.LoadingIndicator
+import app.security.LottieNoResult as EmptyView
+import app.security.LottieLoadingDocument as LoadingIndicator
 
 @Composable
 fun UserListingsScreen(
@@ -48,7 +43,7 @@ fun UserListingsScreen(
     onError: (String) -> Unit = {},
     scaffoldState: ScaffoldState
 ) {
-    val state = view.uiState.value
+    val state = view.state.value
     val context = LocalContext.current
 
 
@@ -69,18 +64,10 @@ fun UserListingsScreen(
                     )
                 }
                 is UiEvent.OnSuccess -> {
-                    Toasty.success(
-                        context,
-                        event.result,
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    Toast.makeText(context, event.result, Toast.LENGTH_SHORT).show()
                 }
                 is UiEvent.OnError -> {
-                    Toasty.error(
-                        context,
-                        event.result,
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    Toast.makeText(context, event.result, Toast.LENGTH_SHORT).show()
                 }
                 else -> {}
             }
@@ -106,9 +93,9 @@ fun UserListingsScreen(
                 ResultDialog(
                     title = dialogResult.title,
                     message = dialogResult.message,
-                    icon = dialogResult.icon,
+                    type = dialogResult.type,
                 ) {
-                    view.onEvent(UserListingEvent.Back)
+                    view.onEvent(UserListEvent.Back)
                 }
             }
         }
@@ -133,7 +120,7 @@ fun UserListingsScreen(
 
             SwipeRefresh(
                 state = pullRefreshState,
-                onRefresh = { view.onEvent(UserListingEvent.Refresh) },
+                onRefresh = { view.onEvent(UserListEvent.Refresh) },
                 modifier = Modifier.padding(
                     vertical = ThemeTokens.spacingLocal.current.medium
                 )
@@ -158,15 +145,15 @@ fun UserListingsScreen(
                 Spacer(modifier = Modifier.height(ThemeTokens.spacingLocal.current.medium))
                 EmptyView(
                     Modifier.align(Alignment.CenterHorizontally),
-                    { view.onEvent(UserListingEvent.Refresh) }
+                    { view.onEvent(UserListEvent.Refresh) }
                 )
             }
         }
 
         // remember keyed on onError keeps the same click lambda until the callback changes.
-        // Passing null to createRoute builds the form route with no user given.
+        // The form route without an id opens an empty form for a new user.
         FloatingActionButton(
-            onClick = remember(onError) { { onError(Screen.UserForm.createRoute(null)) } },
+            onClick = remember(onError) { { onError(AdminRoute.UserEditRoute.baseRoute) } },
             modifier = Modifier.align(Alignment.BottomEnd),
             backgroundColor = ThemeColors.colorPrimary,
             contentColor = Color.White
@@ -177,22 +164,6 @@ fun UserListingsScreen(
         // These dialogs are always composed and read their own visibility from state. Their order
         // sets how they stack, with later ones drawn on top.
         UserOptionsDialog(state, view, onError)
-        ConfirmDialog(state, view)
-        EditDialog(state, view)
         CompaniesDialog(state, view)
-
-        if (state.isProfileSelectionShow) {
-            // Choosing a profile sends the selection first and only then closes the picker.
-            ProfileSelectionDialog(
-                profiles = state.user?.profiles,
-                onDismiss = {
-                    view.onEvent(UserListingEvent.ShowProfileSelection(false))
-                },
-                onProfileSelected = { selectedProfile ->
-                    view.onEvent(UserListingEvent.SelectProfile(selectedProfile))
-                    view.onEvent(UserListingEvent.ShowProfileSelection(false))
-                }
-            )
-        }
     }
 }

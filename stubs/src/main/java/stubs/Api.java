@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (which can't be had): the endpoints of the stub API server, each
 // doing its work on the in-memory Store. Paths are relative to the base URL .../api/ and follow the
 // app's Retrofit Api interfaces (AuthApi, EventRecordApi, CompanyServiceApi, WithdrawApi,
-// DepositApi, PurchaseApi, ApiService).
+// DepositApi, PurchaseApi, ApiService, UserApi).
 package stubs;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -43,6 +43,13 @@ final class Api {
             case "POST auth/password_forget": return passwordForget(c);
             case "POST auth/logout": return logout(c);
             case "GET auth/user": return store.userJson(me(c), true);
+            // users (UserApi)
+            case "POST user/index": return listUsers(c);
+            case "POST user/show": return store.userJson(userById(c), true);
+            case "POST user/store": return storeUser(c);
+            case "POST user/delete": return deleteUser(c);
+            case "POST user/changePassword": return changePassword(c);
+            case "POST user/updateFcm": return updateFcm(c);
             // event records and withdraw
             case "POST withdraw/store": return storeWithdraw(c);
             case "POST withdraw/index": return listRecords(c);
@@ -735,5 +742,85 @@ final class Api {
         o.put("date_time", Store.now());
         store.contactRequests.add(o);
         return message("Thank you, we will contact you soon.");
+    }
+
+    // ---- users ------------------------------------------------------------------------------------
+
+    /** Every user, for staff. */
+    Object listUsers(Call c) {
+        staff(c);
+        ArrayNode a = Store.array();
+        store.users.values().forEach(u -> a.add(store.userJson(u, false)));
+        return a;
+    }
+
+    Store.User userById(Call c) {
+        staff(c);
+        Integer id = Store.integer(c.body, "id");
+        Store.User u = id == null ? null : store.users.get(id);
+        if (u == null) throw new Refusal(404, "user_not_found");
+        return u;
+    }
+
+    /** Adds a user (id 0 or absent) or updates the one with the id; a blank password keeps the old one. */
+    Object storeUser(Call c) {
+        staff(c);
+        Integer id = Store.integer(c.body, "id");
+        boolean update = id != null && id > 0;
+        Store.User u = update ? store.users.get(id) : new Store.User();
+        if (u == null) throw new Refusal(404, "user_not_found");
+        String name = required(c.body, "name");
+        String mobile = required(c.body, "mobile");
+        Store.User other = store.userByMobile(mobile);
+        if (other != null && other != u) throw invalid("mobile", "The mobile has already been taken.");
+        String password = Store.text(c.body, "password");
+        if (!update && (password == null || password.isBlank())) throw invalid("password", "The password field is required.");
+        if (!update) {
+            u.id = Store.nextId(store.users);
+            u.activationStatus = "activated";
+            u.priceProfileId = store.priceProfiles.isEmpty() ? null : store.priceProfiles.keySet().iterator().next();
+        }
+        u.name = name;
+        u.mobile = mobile;
+        String email = Store.text(c.body, "email");
+        if (email != null || !update) u.email = email;
+        u.address = Store.text(c.body, "address");
+        if (password != null && !password.isBlank()) u.password = password;
+        String role = Store.text(c.body, "user_role");
+        u.role = role == null ? (update ? u.role : "user") : role;
+        String status = Store.text(c.body, "activation_status");
+        if (status != null && !"unknown".equals(status)) u.activationStatus = status;
+        u.disableReason = Store.text(c.body, "disable_reason");
+        Integer related = Store.integer(c.body, "related_employee_id");
+        u.relatedEmployeeId = related;
+        store.users.put(u.id, u);
+        ObjectNode o = store.userJson(u, true);
+        o.put("message", update ? "The user has been updated." : "The user has been added.");
+        return o;
+    }
+
+    Object deleteUser(Call c) {
+        Store.User u = userById(c);
+        store.users.remove(u.id);
+        int id = u.id;
+        store.tokens.values().removeIf(v -> v == id);
+        return message("The user has been deleted.");
+    }
+
+    Object changePassword(Call c) {
+        Store.User u = me(c);
+        String old = required(c.body, "old_password");
+        String fresh = required(c.body, "new_password");
+        if (!old.equals(u.password)) throw invalid("old_password", "The old password is wrong.");
+        u.password = fresh;
+        int id = u.id;
+        store.tokens.values().removeIf(v -> v == id);
+        return loginReply(u, store.newToken(u), "The password has been changed.");
+    }
+
+    Object updateFcm(Call c) {
+        Store.User u = me(c);
+        u.fcmToken = required(c.body, "fcm_token");
+        return message("The token has been saved.");
     }
 }

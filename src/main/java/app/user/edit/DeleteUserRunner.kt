@@ -18,7 +18,7 @@ class DeleteUserRunner(
 
         // The userId is read once, before the flow starts, so a later change to the form does not
         // retarget this delete.
-        val result = viewModel.ucs.deleteUser.repository.deleteUser(userId)
+        val result = viewModel.ucs.deleteUser(userId)
         // launchIn returns at once, so run finishes before any result arrives and the results are
         // handled in the caller's scope.
         result.onEach {
@@ -29,7 +29,7 @@ class DeleteUserRunner(
     class DeleteUserResultHandler(
         private val viewModel: UserEditScreenViewModel
     ) {
-        suspend fun handle(result: Resource<Unit>) {
+        suspend fun handle(result: Resource<String>) {
             when (result) {
                 is Resource.Success -> {
                     viewModel.formState.value = viewModel.formStateFlow.value.copy(
@@ -54,10 +54,12 @@ class DeleteUserRunner(
                     )
                     viewModel.eventChannel.send(
                         UiEvent.ShowSnackbar(
-                            result.appErrorType
+                            result.error
                         )
                     )
                 }
+
+                else -> {}
             }
         }
     }

@@ -16,7 +16,7 @@ class GetUserRunner(
 
     suspend fun run(scope: CoroutineScope) {
         // The id is fixed when the runner is built, so a new runner is needed for each user.
-        val result = viewModel.ucs.getUser.repository.getUser(userId)
+        val result = viewModel.ucs.getUser(userId)
         result.onEach {
             GetUserResultHandler(viewModel).handle(it)
         }.launchIn(scope)
@@ -39,17 +39,17 @@ class GetUserRunner(
                     // back.
                     user?.let {
                         viewModel.nameState.value = viewModel.nameStateFlow.value.update(user.name, null)
-                        viewModel.emailState.value =
-                            viewModel.emailStateFlow.value.update(user.mobile, null)
                         viewModel.phoneState.value =
-                            viewModel.phoneStateFlow.value.update(user.password, null)
+                            viewModel.phoneStateFlow.value.update(user.mobile, null)
+                        viewModel.passwordState.value =
+                            viewModel.passwordStateFlow.value.update(user.password, null)
                         // the address field is only filled when the user has one
                         user.address?.let {
                             viewModel.addressState.value =
                                 viewModel.addressStateFlow.value.update(it, null)
                         }
-                        viewModel.roleState.value =
-                            viewModel.roleStateFlow.value.update(user.email, null)
+                        viewModel.emailState.value =
+                            viewModel.emailStateFlow.value.update(user.email, null)
                         viewModel.isActiveState.value =
                             user.activationStatus == ActivationStatus.Activated
                         // This copies the state again, after the first copy above, so isLoading =
@@ -76,9 +76,11 @@ class GetUserRunner(
                     )
                     // Loading is cleared first so the form is usable while the snackbar is shown.
                     viewModel.eventChannel.send(
-                        UiEvent.ShowSnackbar(result.appErrorType)
+                        UiEvent.ShowSnackbar(result.error)
                     )
                 }
+
+                else -> {}
             }
         }
     }

@@ -32,7 +32,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_edit.UserEditScreenViewModel
 import app.ui.UiEvent
-import e5.AppConfig
+import config.AppConfig
 import app.user.model.UserRole
 import kotlinx.coroutines.flow.collectLatest
 import userlistings.ui.UserListingsDialog
@@ -52,7 +52,7 @@ import app.user.edit.UserEditAction.SetChangePasswordVisibility
 import app.user.edit.UserEditAction.SetRelatedEmployee
 import app.user.edit.UserEditAction.SetUserActive
 import app.user.edit.UserEditAction.SetUserListDialogVisibility
-import qa.Separator
+import androidx.compose.material.Divider as Separator
 import app.dialog.DeleteConfirmDialog
 import textfield.FieldState
 import app.input.BoldTextButton
@@ -60,7 +60,6 @@ import app.input.PasswordField
 import app.input.PhoneField
 import app.input.TextButton
 import app.input.TextWithIconButton
-import app.calnovik.ui.CalnoVikDialog
 import ui.icons.IconVectorInfo
 import theme.LocalPadding as LocalScreenPadding
 import theme.LocalSpacing
@@ -101,19 +100,21 @@ fun UserEditScreen(
         userEditViewModel.effectFlow.collectLatest { event ->
             when (event) {
                 is UiEvent.ShowSnackbar -> {
-                    scaffoldState.snackbarHostState.showSnackbar(event.appErrorType.toMessage())
+                    scaffoldState.snackbarHostState.showSnackbar(event.appErrorType.message())
                 }
 
                 is UiEvent.OnSuccess -> {
                     // The success result is shown as a short toast before leaving, because a
                     // snackbar on this scaffold would disappear with the screen as soon as onBack
                     // runs.
-                    wd.a_2.f(context, event.result, Toast.LENGTH_SHORT)
+                    Toast.makeText(context, event.result, Toast.LENGTH_SHORT)
                         .show()
                     onBack()
                 }
 
-                is UiEvent.Idle<*> -> onBack()
+                is UiEvent.Idle -> onBack()
+
+                else -> {}
             }
         }
     }
@@ -162,7 +163,7 @@ fun UserEditScreen(
                 Spacer(modifier = Modifier.height(LocalSpacing.current.small))
                 val selectedEmployee = state.selectedEmployee
                 val employeeString =
-                    selectedEmployee?.userName ?: stringResource(R.string.user_list_choose)
+                    selectedEmployee?.name ?: stringResource(R.string.user_list_choose)
                 TextWithIconButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = employeeString,
@@ -183,7 +184,7 @@ fun UserEditScreen(
                 BoldTextButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = if (state.selectedUser?.calnoVik != null) {
-                        state.selectedUser?.calnoVik?.profileName ?: stringResource(R.string.assign_price_profile_to_customer)
+                        state.selectedUser?.calnoVik?.name ?: stringResource(R.string.assign_price_profile_to_customer)
                     } else {
                         stringResource(R.string.assign_price_profile_to_customer)
                     },
@@ -288,7 +289,7 @@ fun UserEditScreen(
                 // Delete is offered only for an existing user, only to an admin, and only when the
                 // app settings allow it.
                 if (state.userId != 0 && isAdmin) {
-                    if (AppConfig.settings.user.allowDelete) {
+                    if (AppConfig.settings.permissions.canDeleteRecords) {
                         Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
                         OutlinedIconButton(
                             modifier = Modifier.fillMaxWidth(),
@@ -326,7 +327,7 @@ fun UserEditScreen(
             }
         }
     }
-    // Both dialogs are drawn outside the Box, so they do not scroll or pad with the form.
+    // The employee picker is drawn outside the Box, so it does not scroll or pad with the form.
     if (state.isUserListDialogShow) {
         UserListingsDialog(
             roles = listOf(
@@ -355,29 +356,6 @@ fun UserEditScreen(
             }
         )
     }
-
-    if (state.isShowAssignCalnoVikToCustomerDialog) {
-        CalnoVikDialog(
-            calnoVikId = state.selectedUser?.calnoVikId,
-            onDismiss = {
-                userEditViewModel.onAction(
-                    SetAssignCalnoVikToCustomerDialogVisibility(false)
-                )
-            },
-            onSelect = {
-                userEditViewModel.onAction(
-                    AssignCalnoVikToCustomer(
-                        it
-                    )
-                )
-                userEditViewModel.onAction(
-                    SetAssignCalnoVikToCustomerDialogVisibility(
-                        false
-                    )
-                )
-            }
-        )
-    }
 }
 
 
@@ -390,7 +368,6 @@ fun PinField(passwordState: FieldState, userEditViewModel: UserEditScreenViewMod
         modifier = Modifier.fillMaxWidth(),
         value = passwordState.value,
         error = passwordState.errorMessage(maxChar),
-        isError = true,
         onValueChange = {
             if (it.length <= maxChar && TextUtils.isDigitsOnly(it)) {
                 userEditViewModel.onAction(EnteredPassword(it))

@@ -51,15 +51,15 @@ suspend fun changePassword(
     } catch (e: IOException) {
         val message = e.message.orEmpty()
         AppLogger.logError(message)
-        emit(Resource.Failure(errorThrowable = toApiError(message)))
+        emit(Resource.Failure(error = toApiError(message)))
         
     } catch (e: HttpException) {
         AppLogger.logError(e.message())
-        emit(Resource.Failure(errorThrowable = toApiError(e.message())))
+        emit(Resource.Failure(error = toApiError(e.message())))
         
     } catch (e: IllegalArgumentException) {
         AppLogger.logError(e.stackTraceToString())
-        emit(Resource.Failure(errorThrowable = ApiError.IllegalArgumentError()))
+        emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
         
     }
     // Runs after every path, including the caught exceptions; any other exception type skips it

@@ -36,15 +36,15 @@ suspend fun deleteUser(
     } catch (e: IOException) {
         val message = e.message.orEmpty()
         AppLogger.logError(message)
-        emit(Resource.Failure(errorThrowable = toApiError(message)))
+        emit(Resource.Failure(error = toApiError(message)))
         
     } catch (e: HttpException) {
         AppLogger.logError(e.message())
-        emit(Resource.Failure(errorThrowable = toApiError(e.message())))
+        emit(Resource.Failure(error = toApiError(e.message())))
         
     } catch (e: IllegalArgumentException) {
         AppLogger.logError(e.stackTraceToString())
-        emit(Resource.Failure(errorThrowable = ApiError.IllegalArgumentError()))
+        emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
         
     }
     emit(Resource.Loading(false))

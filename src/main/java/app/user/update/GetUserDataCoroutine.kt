@@ -27,7 +27,7 @@ operator fun GetUserDataLayer.invoke(userId: Int): Flow<Resource<User?>> = flow 
             emit(Resource.Success(user))
         } else {
             emit(
-                toFailure<User>(res.raw().code, res.errorBody())
+                toFailure<User?>(res.raw().code, res.errorBody())
             )
         }
     } catch (e: IOException) {

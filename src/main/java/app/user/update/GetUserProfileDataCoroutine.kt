@@ -12,7 +12,7 @@ import timber.log.Timber
 import java.io.IOException
 
 operator fun GetUserProfileDataLayer.invoke(): Flow<Resource<User?>> = flow {
-    val dao = localSource.userSummaryDao()
+    val dao = localSource.userDao()
     // Loading(true) is emitted before the try, so it always precedes the network call.
     emit(Resource.Loading(true))
     try {
@@ -24,7 +24,7 @@ operator fun GetUserProfileDataLayer.invoke(): Flow<Resource<User?>> = flow {
             // A null user emits no Success and stores nothing; collectors then see only the
             // Loading states.
             user?.let {
-                dao.insert(it.toUserSummary())
+                dao.insertUser(it.toUserSummary())
                 emit(Resource.Success(user))
             }
             // On the success path Loading(false) is emitted here and again after the try.

@@ -4,13 +4,13 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.auth.InClauseBuilder
 import app.error.ApiError
 import app.error.ErrorMapper
-import app.user.model.Role
+import app.user.model.UserRole as Role
 import app.user.model.User
-import app.user.model.UserActivationStatus
+import app.user.model.ActivationStatus as UserActivationStatus
 import app.user.query.ProfitQuery
 import app.config.Resource
 import com.brasalio.tahweelzahraa.core.data.local.dto.response.BasicApiResponse
-import com.brasalio.tahweelzahraa.core.data.remote.ApiException
+import retrofit2.HttpException as ApiException
 import app.error.toFailure
 import app.logging.AppLogger
 import app.util.InputSanitizer
@@ -36,10 +36,10 @@ class GetUsersDataLayerInvoke(
             val rolesValues = roles.map { it.name }
             val statusesValues = statuses.map { it.value }
 
-            val builder = InClauseBuilder(field = "activation_status")
+            val builder = InClauseBuilder("activation_status")
             val statusClause = builder.buildInClause(statusesValues, false)
 
-            val builder2 = InClauseBuilder(field = "role")
+            val builder2 = InClauseBuilder("role")
             val roleClause = builder2.buildInClause(rolesValues, true)
 
             // Match the search term against each searchable column, joined with OR
@@ -71,9 +71,9 @@ class GetUsersDataLayerInvoke(
         }
 
         val query = filterUserQueries(
-            searchQuery = filter.search,
-            statuses = filter.userActivationStatuses,
-            roles = filter.userRoles
+            searchQuery = filter.searchQuery,
+            statuses = filter.activationStatuses,
+            roles = filter.customerRoles
         )
 
         collector.emit(Resource.Loading(true))
@@ -86,7 +86,7 @@ class GetUsersDataLayerInvoke(
 
         // With cached rows present and no forced refresh, the network is skipped; an empty cache
         // always falls through to a fetch.
-        if (localUsers.isNotEmpty() && !filter.forceRefresh) {
+        if (localUsers.isNotEmpty() && !filter.isRefresh) {
             collector.emit(Resource.Loading(false))
             return
         }
@@ -98,7 +98,7 @@ class GetUsersDataLayerInvoke(
             val result = repository.api.fetchUsers()
 
             val usersDtoResponse: BasicApiResponse<List<UserDto>>? =
-                if (result.isSuccessful) result.body else null
+                if (result.isSuccessful) result.body() else null
 
             // A transport success whose body is missing or flagged unsuccessful is reported as a
             // Failure; a successful body with null data emits nothing and leaves the cache as is.
@@ -111,7 +111,7 @@ class GetUsersDataLayerInvoke(
                     }
                 }
             } else {
-                collector.emit(result.raw.message.toFailure(result.error))
+                collector.emit(toFailure(result.code(), result.errorBody()))
             }
         } catch (e: IOException) {
             AppLogger.log(e.message ?: "")

@@ -3,8 +3,7 @@ package app.user.update
 import app.error.ErrorMapper
 import app.error.toFailure
 import app.error.ApiError
-import app.log.Log
-import app.params.PurchaseSearchQuery
+import app.logging.AppLogger as Log
 import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
@@ -38,7 +37,7 @@ suspend fun FlowCollector<Resource<String>>.invoke(
 
                     body.data?.toUser()?.let { updatedUser ->
 
-                        dao.insertUser(updatedUser.toUserListingEntity())
+                        dao.insertUser(updatedUser.toUserSummary())
 
                     }
 
@@ -53,7 +52,7 @@ suspend fun FlowCollector<Resource<String>>.invoke(
             }
 
             else -> {
-                val data = toFailure(response.code(), response.errorBody())
+                val data = toFailure<String>(response.code(), response.errorBody())
 
                 emit(data)
             }

@@ -4,9 +4,9 @@ import app.companyservice.api.CompanyServiceApi
 import app.error.ApiError
 import app.error.toApiError
 import app.config.Resource
-import app.resource.Resource.Failure
-import app.resource.Resource.Loading
-import app.resource.Resource.Success
+import app.config.Resource.Failure
+import app.config.Resource.Loading
+import app.config.Resource.Success
 import com.brasalio.tahweelzahraa.feature_company.data.remote.request.StoreForbiddenCompaniesRequest
 import company.domain.model.ForbiddenCompanies
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<Resource<String>>.StoreForbiddenCompaniesCont
     emit(Loading(true))
     try {
         // Sends one company id plus the ids of its listed companies; an empty list is still sent.
-        val response = dataSource.storeForbiddenCompanies(StoreForbiddenCompaniesRequest(request.company.id, request.companies.map { it.id }))
+        val response = dataSource.storeForbiddenCompanies(StoreForbiddenCompaniesRequest(request.user.id, request.companies.map { it.id }))
         if (response.isSuccessful) {
             // Nothing is emitted when the status, body, successful flag or data fails, so callers
             // must treat a bare Loading(false) as no result.
@@ -31,17 +31,17 @@ internal suspend fun FlowCollector<Resource<String>>.StoreForbiddenCompaniesCont
     } catch (io: IOException) {
         io.message.orEmpty().also {
             Timber.e(it)
-            emit(Failure(apiError = it.toApiError()))
+            emit(Failure(error = it.toApiError()))
         }
     } catch (ae: HttpException) {
         ae.message().also {
             Timber.e(it)
-            emit(Failure(apiError = it.toApiError()))
+            emit(Failure(error = it.toApiError()))
         }
     } catch (e: IllegalArgumentException) {
         e.stackTraceToString().also {
             Timber.e(it)
-            emit(Failure(apiError = ApiError.IllegalArgumentError()))
+            emit(Failure(error = ApiError.IllegalArgumentError()))
         }
     }
     emit(Loading(false))

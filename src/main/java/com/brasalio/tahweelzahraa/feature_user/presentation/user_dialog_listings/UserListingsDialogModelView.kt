@@ -15,10 +15,13 @@ import kotlinx.coroutines.launch
 import app.config.Resource
 import userlistings.ui.UserListingsAction
 import userlistings.ui.UserListingsDialogState
-import userquery.ProfitQuery
-import userusecase.UserUseCases
+import app.user.query.ProfitQuery
+import com.brasalio.tahweelzahraa.core.domain.UserUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class UserListingsDialogModelView(private val userUcs: UserUseCases) : ViewModel() {
+@HiltViewModel
+class UserListingsDialogModelView @Inject constructor(private val userUcs: UserUseCases) : ViewModel() {
 
     /**
      * Channel is unbuffered, so a send suspends until a collector of effectFlow receives it.
@@ -45,15 +48,15 @@ class UserListingsDialogModelView(private val userUcs: UserUseCases) : ViewModel
             // isFromStart is always true here whatever the caller passes, and only Activated and
             // Suspended users are requested.
             val request = ProfitQuery(
-                roles = listingState.value.selectedUserRoles,
-                statuses = listOf(ActivationStatus.Activated, ActivationStatus.Suspended),
+                customerRoles = listingState.value.selectedUserRoles,
+                activationStatuses = listOf(ActivationStatus.Activated, ActivationStatus.Suspended),
                 searchQuery = searchQuery.value,
-                isFromStart = true
+                isRefresh = true
             )
             // The one-second wait runs inside the cancellable job, so each keystroke restarts it
             // and only a pause in typing reaches getUsers.
             if (withDelay) delay(1000L)
-            userUcs.userDataRepository.getUsers(request)
+            userUcs.indexUsers(request)
                 .collect(ListingsCollector(this@UserListingsDialogModelView))
         }
     }
@@ -116,6 +119,7 @@ class UserListingsDialogModelView(private val userUcs: UserUseCases) : ViewModel
                         isLoading = thisResource.isLoading
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import auth.usecase.AuthUseCases
 import app.ui.UiEvent
 import textfield.rememberState
-import app.calnovik.CalnoVikUseCases
 import app.user.model.UserRole
-import userusecase.UserUseCases
-import useredit.AssignPriceProfileRunner
+import com.brasalio.tahweelzahraa.core.domain.UserUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.user.edit.DeleteUserRunner
 import app.user.edit.GetUserRunner
 import useredit.RefreshUserRunner
@@ -22,43 +22,49 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class UserEditScreenViewModel(
-    private val ucs: UserUseCases,
-    private val authUcs: AuthUseCases,
-    private val calnoVikUcs: CalnoVikUseCases,
+@HiltViewModel
+class UserEditScreenViewModel @Inject constructor(
+    val ucs: UserUseCases,
+    val authUcs: AuthUseCases,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val eventChannel = Channel<UiEvent>()
+    val eventChannel = Channel<UiEvent>()
     val effectFlow = eventChannel.receiveAsFlow()
 
-    private val nameState = rememberState()
+    val nameState = rememberState()
     val nameStateFlow = nameState
 
-    private val emailState = rememberState()
+    val emailState = rememberState()
     val emailStateFlow = emailState
 
-    private val phoneState = rememberState()
+    val phoneState = rememberState()
     val phoneStateFlow = phoneState
 
-    private val addressState = rememberState()
+    val addressState = rememberState()
     val addressStateFlow = addressState
 
-    private val passwordState = rememberState()
+    val passwordState = rememberState()
     val passwordStateFlow = passwordState
 
 
-    private val isActiveState = mutableStateOf(true)
+    val isActiveState = mutableStateOf(true)
     val isActiveStateFlow = isActiveState
 
-    private val isVerifiedState = mutableStateOf(false)
-    val isVerifiedStateFlow = isVerifiedState
+    val isVerifiedState = mutableStateOf(false)
+    val changePasswordStateFlow = isVerifiedState
 
-    private val roleState = rememberState()
+    val inactiveReasonState = rememberState()
+    val inactiveReasonStateFlow = inactiveReasonState
+
+    val nationalIdState = rememberState()
+    val nationalIdStateFlow = nationalIdState
+
+    val roleState = rememberState()
     val roleStateFlow = roleState
 
 
-    private val formState = mutableStateOf(UserEditScreenState())
+    val formState = mutableStateOf(UserEditScreenState())
     val formStateFlow = formState
 
     /**
@@ -73,7 +79,7 @@ class UserEditScreenViewModel(
         if (userId != 0) {
             // Loading the user runs concurrently with RememberInfoRunner, so either may finish
             // first.
-            viewModelScope.launch { GetUserRunner(this@UserEditScreenViewModel, userId).run() }
+            viewModelScope.launch { GetUserRunner(this@UserEditScreenViewModel, userId).run(this) }
             formState.value = formState.value.copy(
                 userId = userId,
                 titleRes = R.string.user_edit_screen
@@ -101,39 +107,42 @@ class UserEditScreenViewModel(
                 )
 
             is UserEditAction.EnteredMobile ->
-                emailState.value = emailState.value.copy(text = action.mobile, error = null)
+                phoneState.value = phoneState.value.copy(text = action.mobile, error = null)
 
             is UserEditAction.EnteredPassword ->
-                phoneState.value = phoneState.value.copy(text = action.password, error = null)
+                passwordState.value = passwordState.value.copy(text = action.password, error = null)
 
             is UserEditAction.EnteredEmail -> {
-                roleState.value = roleState.value.copy(text = action.email, error = null)
+                emailState.value = emailState.value.copy(text = action.email, error = null)
             }
+
+            is UserEditAction.EnteredNationalId ->
+                nationalIdState.value = nationalIdState.value.copy(text = action.nationalId, error = null)
 
             is UserEditAction.UserRoleToggle ->
                 formState.value = formState.value.copy(selectedUserRole = action.userRole)
 
-            UserEditAction.Dismiss -> viewModelScope.launch {
+            UserEditAction.SaveUser -> viewModelScope.launch {
                 // The id is read from savedStateHandle again, so it uses the value present at
                 // dismiss time, falling back to 0.
                 RefreshUserRunner(this@UserEditScreenViewModel, savedStateHandle.get<Int>("id") ?: 0).run()
             }
 
-            is UserEditAction.ShowConfirmationDialog -> isActiveState.value = action.show
+            is UserEditAction.SetUserActive -> isActiveState.value = action.show
 
-            is UserEditAction.SetLoading -> isVerifiedState.value = action.show
+            is UserEditAction.SetChangePasswordVisibility -> isVerifiedState.value = action.show
 
-            // Confirm opens the confirmation dialog and Refresh closes it, by setting
-            // isConfirmationDialogShow.
-            UserEditAction.Confirm -> formState.value = formState.value.copy(isConfirmationDialogShow = true)
-            UserEditAction.Cancel -> viewModelScope.launch { DeleteUserRunner(this@UserEditScreenViewModel).run() }
-            UserEditAction.Refresh -> formState.value = formState.value.copy(isConfirmationDialogShow = false)
+            // RequestDelete opens the confirmation dialog and HideConfirmationDialog closes it, by
+            // setting isConfirmationDialogShow.
+            UserEditAction.RequestDelete -> formState.value = formState.value.copy(isConfirmationDialogShow = true)
+            UserEditAction.ConfirmDelete -> viewModelScope.launch { DeleteUserRunner(this@UserEditScreenViewModel).run(this) }
+            UserEditAction.HideConfirmationDialog -> formState.value = formState.value.copy(isConfirmationDialogShow = false)
 
             is UserEditAction.EnteredAddress -> addressState.value =
                 addressState.value.copy(text = action.address, error = null)
 
-            is UserEditAction.ShowError -> passwordState.value =
-                passwordState.value.copy(
+            is UserEditAction.EnteredInactiveReason -> inactiveReasonState.value =
+                inactiveReasonState.value.copy(
                     text = action.reason,
                     error = null
                 )
@@ -142,22 +151,20 @@ class UserEditScreenViewModel(
                 formState.value = formState.value.copy(selectedEmployee = action.employee)
             }
 
-            is UserEditAction.ShowHideUserListDialog -> {
+            is UserEditAction.SetUserListDialogVisibility -> {
                 formState.value = formState.value.copy(isUserListDialogShow = action.show)
             }
 
-            is UserEditAction.ShowAssignCalnoVikToCustomer -> {
+            is UserEditAction.SetAssignCalnoVikToCustomerDialogVisibility -> {
                 formState.value =
                     formState.value.copy(
                         isShowAssignCalnoVikToCustomerDialog = action.isShow,
                     )
             }
             is UserEditAction.AssignCalnoVikToCustomer -> {
-                // Nothing is launched unless a user is selected in formState.
+                // Nothing is launched unless a user is selected in formState. The assignment itself
+                // (AssignPriceProfileRunner) waits for the price-profile use cases.
                 if (formState.value.selectedUser == null) return
-                viewModelScope.launch {
-                    AssignPriceProfileRunner(this@UserEditScreenViewModel, action.calnoVik).run()
-                }
             }
         }
     }

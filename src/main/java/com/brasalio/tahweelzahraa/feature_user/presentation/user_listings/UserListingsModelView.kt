@@ -5,11 +5,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.Resource
-import e6.CompanyUseCases
+import app.company4.CompanyUseCases
 import app.user.model.ActivationStatus
 import app.user.model.UserRole
-import ga.ProfitQuery
-import ja.UserUseCases
+import app.user.query.ProfitQuery
+import com.brasalio.tahweelzahraa.core.domain.UserUseCases
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -18,8 +21,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import auth.usecase.AuthUseCases
-import app.calnovik.CalnoVikUseCases
-import userlistings.ui2.AssignCalnoVikCoroutine
 import userlistings.ui2.GetCompaniesCoroutine
 import userlistings.ui2.GetForbiddenCompaniesCoroutine
 import userlistings.ui2.GetUserRememberInfoCoroutine
@@ -28,13 +29,13 @@ import userlistings.ui2.UserListEvent
 import userlistings.ui2.UserListingsSearchState
 import userlistings.ui2.UserListingsState
 
-class UserListingsModelView(
+@HiltViewModel
+class UserListingsModelView @Inject constructor(
     private val userUcs: UserUseCases,
-    private val authUcs: AuthUseCases,
-    private val companyUcs: CompanyUseCases,
-    private val calnoVikUcs: CalnoVikUseCases
+    val authUcs: AuthUseCases,
+    val companyUcs: CompanyUseCases,
 ) : ViewModel() {
-    private val _state = mutableStateOf(UserListingsState())
+    val _state = mutableStateOf(UserListingsState())
     val state: State<UserListingsState> = _state
 
     /**
@@ -47,8 +48,8 @@ class UserListingsModelView(
     /**
      * Backs eventFlow; receiveAsFlow hands each event to one collector only.
      */
-    private val events = Channel<UserListEvent>()
-    val eventFlow = events.receiveAsFlow()
+    val eventChannel = Channel<UiEvent>()
+    val events = eventChannel.receiveAsFlow()
 
 
     /**
@@ -57,12 +58,12 @@ class UserListingsModelView(
      */
     init {
         viewModelScope.launch {
-            GetUserRememberInfoCoroutine(this@UserListingsModelView)
+            GetUserRememberInfoCoroutine(this@UserListingsModelView)()
         }
         // The first load is a refresh without the search delay.
         getUserList(isRefresh = true, isFromSearch = false)
         viewModelScope.launch {
-            GetCompaniesCoroutine(this@UserListingsModelView)
+            GetCompaniesCoroutine(this@UserListingsModelView)()
         }
     }
 
@@ -129,6 +130,7 @@ class UserListingsModelView(
                         )
 
                     }
+                    else -> {}
                 }
             }.launchIn(viewModelScope)
         }
@@ -253,7 +255,7 @@ class UserListingsModelView(
                     // it was.
                     this._state.value.selectedUser?.let {
                         viewModelScope.launch {
-                            GetForbiddenCompaniesCoroutine(this@UserListingsModelView,it)
+                            GetForbiddenCompaniesCoroutine(this@UserListingsModelView,it)()
                         }
                     }
                 }else{
@@ -266,7 +268,7 @@ class UserListingsModelView(
 
             is UserListEvent.OnForbiddenCompaniesSelected -> {
                 viewModelScope.launch {
-                    StoreForbiddenCompaniesCoroutine(this@UserListingsModelView,event.user, event.forbiddenCompanies)
+                    StoreForbiddenCompaniesCoroutine(this@UserListingsModelView,event.user, event.forbiddenCompanies)()
                 }
             }
 
@@ -277,15 +279,9 @@ class UserListingsModelView(
             }
 
             is UserListEvent.AssignCalnoVikToCustomer -> {
-                // Nothing is assigned until a user has been selected; the coroutine takes only the
-                // view model and the profile, so the target comes from state.
+                // Nothing is assigned until a user has been selected. The assignment itself
+                // (AssignCalnoVikCoroutine) waits for the price-profile use cases.
                 if (this._state.value.selectedUser == null){ return }
-                viewModelScope.launch {
-                    AssignCalnoVikCoroutine(
-                        this@UserListingsModelView,
-                        event.calnoVik
-                    )
-                }
             }
 
             UserListEvent.Reset -> {}
