@@ -16,10 +16,10 @@ class ClearAllPurchasesRunner(
         // happens and isLoading is left untouched.
         val result = viewModel.purchasesUcs.clearAllPurchase.invoke()
 
-        if (result.resultFlow != null && result.errors.isEmpty()) {
+        if (result.result != null && result.errors.isEmpty()) {
             // launchIn ties collection to viewModelScope, so run returns once collection starts
             // and it stops when the view model is cleared.
-            result.resultFlow.onEach { ev ->
+            result.result.onEach { ev ->
                 when (ev) {
                     is Resource.Loading -> {
                         viewModel.mutableUiState.value =

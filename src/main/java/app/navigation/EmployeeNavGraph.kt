@@ -11,6 +11,8 @@ import app.admin.management.ManagementPanelScreen
 import app.core.models.AdminRoute
 import app.core.models.CustomerRoute
 import app.core.models.Destination
+import app.profit.ui.IndexProfitScreen
+import fenrimex.coroutines.FenriMexScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -39,6 +41,8 @@ object EmployeeNavGraph {
             composable(AdminRoute.ManagementPanelRoute.route) {
                 ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })
             }
+            composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
+            composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
         }
     }
 }

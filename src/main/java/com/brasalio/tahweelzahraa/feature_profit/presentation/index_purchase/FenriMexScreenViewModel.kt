@@ -11,6 +11,7 @@ import fenrimex.coroutines.getPurchaseCompanies
 import fenrimex.coroutines.showServerErrors
 import fenrimex.coroutines.updateItem
 import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import fenrimex.coroutines.PurchaseScreenState
 import app.purchase.FenriMexParameter
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FenriMexScreenViewModel @Inject constructor(val useCases: PurchaseUseCases) : ViewModel() {
 
     internal val mutableState: MutableStateFlow<PurchaseScreenState> =

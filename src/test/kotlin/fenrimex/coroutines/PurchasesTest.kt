@@ -1,0 +1,104 @@
+package fenrimex.coroutines
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.withdraw3.StubBackend
+import com.brasalio.tahweelzahraa.ComponentActivityRule
+import com.brasalio.tahweelzahraa.di.PurchaseModule
+import com.brasalio.tahweelzahraa.feature_profit.presentation.index_purchase.FenriMexScreenViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import theme.ThemedContent
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
+class PurchasesTest {
+    @get:Rule(order = 0)
+    val activities = ComponentActivityRule()
+
+    @get:Rule(order = 1)
+    val rule = createComposeRule()
+
+    private val backend = StubBackend("0911111111", "111111")
+    private val useCases = PurchaseModule.providePurchaseUseCases(
+        PurchaseModule.providePurchaseRepository(PurchaseModule.providePurchaseApi(backend.retrofit))
+    )
+
+    @After
+    fun stop() = backend.server.stop()
+
+    private fun showScreen() {
+        rule.setContent { ThemedContent { FenriMexScreen(FenriMexScreenViewModel(useCases)) } }
+        rule.waitForIdle()
+    }
+
+    private fun waitForStub(predicate: (String) -> Boolean) =
+        rule.waitUntil(10_000) { predicate(backend.get("purchases")) }
+
+    private fun fields() = rule.onAllNodes(hasSetTextAction())
+
+    @Test
+    fun addEditAndDeleteAPurchase() {
+        showScreen()
+        rule.onNodeWithContentDescription("Add").performClick()
+        rule.onNodeWithText("Choose a company").performClick()
+        rule.onNodeWithText("MTN مفرق - مسبق").performClick()
+        fields()[0].performTextInput("100")
+        fields()[1].performTextInput("250")
+        rule.onNodeWithText("Save").performClick()
+        waitForStub { it.contains("\"amount\":100.0") && it.contains("\"price\":250.0") }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Price: 250").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("Price: 250").performClick()
+        fields()[1].performTextClearance()
+        fields()[1].performTextInput("300")
+        rule.onNodeWithText("Save").performClick()
+        waitForStub { it.contains("\"price\":300.0") }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Price: 300").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("Price: 300").performClick()
+        rule.onNodeWithText("Delete").performClick()
+        rule.onNodeWithText("Delete this record?").assertExists()
+        rule.onNodeWithText("Continue").performClick()
+        waitForStub { !it.contains("\"id\":2,") && it.contains("\"id\":1,") }
+    }
+
+    @Test
+    fun purchaseDialogAsksForNumbersFirstThenForACompany() {
+        showScreen()
+        rule.onNodeWithContentDescription("Add").performClick()
+        fields()[0].performTextInput("1x0")
+        rule.onNodeWithText("Save").performClick()
+        assertEquals("Price", ShadowToast.getTextOfLatestToast())
+
+        fields()[0].performTextInput("100")
+        fields()[1].performTextInput("250")
+        rule.onNodeWithText("Save").performClick()
+        assertEquals("Choose a company", ShadowToast.getTextOfLatestToast())
+        assertTrue(!backend.get("purchases").contains("\"id\":2,"))
+        rule.onNodeWithText("Cancel").performClick()
+    }
+
+    @Test
+    fun clearAllPurchasesEmptiesTheList() = runBlocking {
+        backend.post("purchases", """{"company_id":3,"event_sub_type":"prepaid","amount":10,"price":20}""")
+        backend.post("purchases", """{"company_id":1,"event_sub_type":"cash","amount":5,"price":7}""")
+        useCases.clearAllPurchase().result!!.collect()
+        assertTrue(backend.get("purchases").contains("\"data\":[]"))
+    }
+}
