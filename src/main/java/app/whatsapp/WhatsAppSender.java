@@ -8,7 +8,7 @@ import app.util.InputSanitizer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xg.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Opens a WhatsApp chat link for one number with a prefilled message; the phone is normalised in
@@ -23,18 +23,18 @@ public final class WhatsAppSender {
     public final void send() {
         // Spaces become %20 so the text survives in the query string; other characters are left as
         // they are.
-        String message = l_2.s0(this.message, " ", "%20");
+        String message = StringsKt.replace(this.message, " ", "%20", false);
         // Drop a leading "00" or "0" before the country code is prefixed
         if (this.phone.length() > 2) {
             String substring;
             if ((this.phone.charAt(0) == '0')
                     && this.phone.charAt(1) == '0') {
                 substring = this.phone.substring(2);
-                Intrinsics.f(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 this.phone = substring;
             } else if (this.phone.charAt(0) == '0') {
                 substring = this.phone.substring(1);
-                Intrinsics.f(substring, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 this.phone = substring;
             }
         }
@@ -48,14 +48,14 @@ public final class WhatsAppSender {
     }
 
     public WhatsAppSender(Context context, String message, String countryCode, String number) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(countryCode, "countryCode");
-        Intrinsics.g(number, "number");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.context = context;
         this.message = message;
         this.countryCode = countryCode;
         // Spaces are removed after sanitizing; the stored number keeps any leading zeros until
         // send.
-        this.phone = l_2.s0(InputSanitizer.sanitize(number), " ", "");
+        this.phone = StringsKt.replace(InputSanitizer.sanitize(number), " ", "", false);
     }
 }
