@@ -13,6 +13,8 @@ import app.core.models.CustomerRoute
 import app.core.models.Destination
 import app.user.edit.UserEditScreen
 import userlistings.ui2.UserListingsScreen
+import app.profit.ui.IndexProfitScreen
+import fenrimex.coroutines.FenriMexScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -56,6 +58,8 @@ object EmployeeNavGraph {
             composable(AdminRoute.ManagementPanelRoute.route) {
                 ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })
             }
+            composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
+            composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
         }
     }
 }
