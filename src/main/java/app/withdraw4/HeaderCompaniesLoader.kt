@@ -1,7 +1,7 @@
 package app.withdraw4
 
 import androidx.lifecycle.viewModelScope
-import app.company.model.CompaniesFilter
+import model.CompaniesFilter
 import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.send_withdraw_screen.WithdrawScreenViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
  */
 internal suspend fun WithdrawScreenViewModel.loadHeaderCompanies() {
     val companiesFilter = CompaniesFilter(
-        pos = true, enabled = true
+        excludeForbidden = true
     )
     val result = companyUseCases.headerCompanies.repository.getCompanies(companiesFilter)
     // The collection runs in viewModelScope, so it stops when the view model is cleared.
@@ -21,7 +21,7 @@ internal suspend fun WithdrawScreenViewModel.loadHeaderCompanies() {
         when (it) {
             is Resource.Success -> {
                 uiState.value = uiState.value.copy(
-                    productFetchingState = true
+                    isLoadingCompanies = true
                 )
 
                 // A null payload becomes an empty list, but first() below throws
@@ -30,20 +30,20 @@ internal suspend fun WithdrawScreenViewModel.loadHeaderCompanies() {
                 // A fresh state replaces the copy just set, so productFetchingState and every
                 // other field go back to their defaults.
                 uiState.value = WithdrawScreenState(
-                    companies = companies,
+                    headerCompanies = companies,
                     selectedHeaderCompany = companies.first(),
                 )
             }
 
             is Resource.Loading -> {
                 uiState.value = uiState.value.copy(
-                    productFetchingState = it.isLoading
+                    isLoadingCompanies = it.isLoading
                 )
             }
 
             is Resource.Failure -> {
                 uiState.value = uiState.value.copy(
-                    productFetchingState = false
+                    isLoadingCompanies = false
                 )
                 // Also rebuilds the state from defaults, so earlier data is dropped and only the
                 // error is kept.
@@ -51,6 +51,7 @@ internal suspend fun WithdrawScreenViewModel.loadHeaderCompanies() {
                     error = it.error,
                 )
             }
+            else -> Unit
         }
     }.launchIn(viewModelScope)
 } //end fun

@@ -1,7 +1,8 @@
 package app.withdraw4
 
 import androidx.lifecycle.viewModelScope
-import app.company.model.CompaniesFilter
+import model.CompaniesFilter
+import model.CompanyType
 import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.send_withdraw_screen.WithdrawScreenViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.onEach
  */
 internal suspend fun WithdrawScreenViewModel.loadOtherCompanies() {
     val companiesFilter = CompaniesFilter(
-        pos = false,
-        enabled = true
+        group = CompanyType.Payment,
+        excludeForbidden = true
     )
 
     val result = companyUseCases.otherCompanies.repository.getCompanies(companiesFilter)
@@ -25,13 +26,13 @@ internal suspend fun WithdrawScreenViewModel.loadOtherCompanies() {
                 val companies = it.data ?: emptyList()
                 uiState.value = uiState.value.copy(
                     otherCompanies = companies,
-                    otherCompaniesLoading = false
+                    isLoadingCompanies = false
                 )
             }
 
             is Resource.Loading -> {
                 uiState.value = uiState.value.copy(
-                    otherCompaniesLoading = true
+                    isLoadingCompanies = true
                 )
             }
 
@@ -39,9 +40,10 @@ internal suspend fun WithdrawScreenViewModel.loadOtherCompanies() {
                 // Keeps the companies already shown and records the error.
                 uiState.value = uiState.value.copy(
                     error = it.error,
-                    otherCompaniesLoading = false
+                    isLoadingCompanies = false
                 )
             }
+            else -> Unit
         }
     }.launchIn(viewModelScope)
 }

@@ -2,6 +2,7 @@ package app.withdraw4
 
 import app.withdraw2.WithdrawParameter
 import app.ui.UiEvent
+import app.config.Resource
 import dialog.DialogResult
 import dialog.MessageType
 import androidx.lifecycle.viewModelScope
@@ -14,7 +15,7 @@ class WithdrawCoroutine(private val viewModel: WithdrawScreenViewModel, private 
 
     suspend fun run() {
         val withdrawUseCase = viewModel.withdrawUseCases.withdrawUseCase
-        val result = withdrawUseCase.withdraw(request)
+        val result = withdrawUseCase(request)
 
         // A null result flow is the validation-failure path; every field's error is taken from
         // this same result object.
@@ -44,7 +45,6 @@ class WithdrawCoroutine(private val viewModel: WithdrawScreenViewModel, private 
 
                 is Resource.Success -> {
                     viewModel.uiState.value = viewModel.uiStateFlow.value.copy(
-                        selectedUnit = null,
                         isLoading = false,
                         dialogResult = DialogResult(
                             type = MessageType.Success,
@@ -68,8 +68,10 @@ class WithdrawCoroutine(private val viewModel: WithdrawScreenViewModel, private 
                     )
                     // Only the reference is cleared on failure; the other inputs stay so they can
                     // be resent.
-                    viewModel.reference.value = viewModel.referenceFlow.value.copy(value = "")
+                    viewModel.reference.value = viewModel.referenceFlow.value.copy(text = "")
                 }
+
+                else -> Unit
             }
         }
     }
