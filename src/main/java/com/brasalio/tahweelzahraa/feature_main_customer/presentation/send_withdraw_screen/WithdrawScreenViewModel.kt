@@ -11,19 +11,17 @@ import model.Company
 import model.CompanyParamType
 
 import app.company4.CompanyUseCases
-import app.config.Resource
 import app.ui.UiEvent
-import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 import textfield.rememberState
+
+import services.companyServiceAll
 
 import app.withdraw2.WithdrawParameter
 
@@ -40,8 +38,6 @@ class WithdrawScreenViewModel @Inject constructor(
     val companyUseCases: CompanyUseCases,
     val withdrawUseCases: WithdrawUseCases,
 ) : ViewModel() {
-
-    private var companyServiceAll: List<CompanyService> = emptyList()
 
     /**
      * Events go through a Channel so each one is delivered to a single collector once and not
@@ -245,9 +241,6 @@ class WithdrawScreenViewModel @Inject constructor(
     init {
         viewModelScope.launch { loadHeaderCompanies() }
         viewModelScope.launch { loadOtherCompanies() }
-        companyUseCases.companyServices.repository.getCompanyServices().onEach {
-            if (it is Resource.Success) companyServiceAll = it.data.orEmpty()
-        }.launchIn(viewModelScope)
     }
 
 
