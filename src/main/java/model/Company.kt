@@ -32,6 +32,8 @@ data class WebLink(val value: String)
 
 data class City(val id: Int, val name: String, val cityKey: String = "")
 
+data class PriceData(val unit: Int, val price: Int)
+
 data class CompaniesFilter(val group: CompanyType? = null, val excludeForbidden: Boolean = false)
 
 data class Company(
@@ -52,6 +54,7 @@ data class Company(
     val simConfig2: SimConfig? = null,
     val simConfig3: SimConfig? = null,
     val info: WebLink? = null,
+    val units: List<PriceData>? = null,
 ) {
     @Composable
     fun displayName(): String = stringResource(nameRes)

@@ -2,7 +2,6 @@ package app.withdraw4
 
 import android.content.Context
 import android.widget.Toast
-import app.toast.ToastUtils
 import app.ui.UiEvent
 
 /**
@@ -11,7 +10,7 @@ import app.ui.UiEvent
 internal fun ShowToastEffect(context: Context, event: UiEvent) {
     when (event) {
         is UiEvent.OnError ->
-            ToastUtils.error(
+            Toast.makeText(
                 context,
                 event.result,
                 Toast.LENGTH_LONG

@@ -33,19 +33,21 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.main_screen.MainCustomerScreenViewModel
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.send_withdraw_screen.WithdrawScreenViewModel
+import androidx.compose.material.Icon
+import androidx.compose.foundation.clickable
 import app.city.CityDialog
-import app.othercompany.OtherCompanyDialog
 import app.company.listing.CompanyListingsDialog
-import app.company.listing.InputTextField
-import app.company.model.CompanyType
-import app.company.ui.CompanyItem
+import snackbar.AppDialog
+import snackbar.AppTextField
 import app.company.ui.CompanyPicker
+import app.company.ui.CompanyRow
 import app.company.ui.ParamField
 import app.company.ui.UnitSelectDialog
-import app.components.FieldIcon
-import app.components.IconTextButton
+import app.input.TextIconButtonWithTint
 import app.security.AppLottie
+import textfield.errorText
 import theme.LocalSpacing
+import ui.icons.IconVectorInfo
 import customer.mainscreen.MainCustomerEvent
 import kotlinx.coroutines.flow.collectLatest
 
@@ -83,7 +85,7 @@ fun WithDrawScreen(
             // The dialog needs both the show flag and a non-null result; with the flag on but no
             // result nothing is drawn.
             state.dialogResult?.let { result ->
-                CompanyListingsDialog(
+                AppDialog(
                     title = result.title,
                     dismissText = stringResource(R.string.re_transfer),
                     onDismiss = {
@@ -119,10 +121,10 @@ fun WithDrawScreen(
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             // While loading, the picker gets an empty list so the previous companies cannot be
             // picked mid-load.
-            CompanyPicker(
+            CompanyRow(
                 companies = if (state.isLoading) emptyList() else state.headerCompanies,
-                selected = state.selectedHeaderCompany,
-                onSelected = { viewModel.onAction(WithdrawAction.SelectCompany(it)) },
+                selectedCompany = state.selectedHeaderCompany,
+                onClickItem = { viewModel.onAction(WithdrawAction.SelectCompany(it)) },
             )
             if (state.isLoading) {
                 // weight(1f) gives the loading animation the rest of the column height, pushing
@@ -131,7 +133,7 @@ fun WithDrawScreen(
                     modifier = Modifier.weight(1f),
                     contentAlignment = Alignment.Center
                 ) {
-                    AppLottie(resId = R.raw.loading)
+                    AppLottie(rawRes = R.raw.loading)
                 }
             }
             Spacer(modifier = Modifier.height(LocalSpacing.current.itemSpacing))
@@ -145,10 +147,10 @@ fun WithDrawScreen(
                         .weight(1f)
                         .padding(bottom = LocalSpacing.current.bottomPadding)
                         .verticalScroll(scrollState),
-                    verticalArrangement = if (state.isSending) Arrangement.Center else Arrangement.Top,
+                    verticalArrangement = if (state.isLoading) Arrangement.Center else Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    if (!state.isSending) {
+                    if (!state.isLoading) {
                         // Each of the four optional params is drawn only when the company defines
                         // it; the four field states are fixed to phone, confirm phone, amount and
                         // confirm amount in that order.
@@ -225,8 +227,8 @@ fun WithDrawScreen(
                         // Companies with a service list take the amount from the chosen service;
                         // otherwise the user types it, or picks a unit for unit-type companies.
                         if (state.companyServices.isEmpty()) {
-                            if (currentHC.type is CompanyType.Units) {
-                                InputTextField(
+                            if (currentHC.unitLabelRes != null) {
+                                AppTextField(
                                     onValueChange = {
                                         // at most 7 digits
                                         if (it.length <= 7 && TextUtils.isDigitsOnly(it)) {
@@ -238,23 +240,18 @@ fun WithDrawScreen(
                                     },
                                     value = reference.text,
                                     label = stringResource(R.string.text_unit_choose),
-                                    errorText = reference.errorText(1),
-                                    onClick = {
-                                        viewModel.onAction(WithdrawAction.ShowHideUnitDialog(true))
-                                    },
+                                    error = reference.errorText(1),
                                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                                     letterSpacing = 1.2.sp,
                                     maxLines = 1,
-                                    trailingIcon = FieldIcon(
-                                        imageVector = Icons.Filled.ArrowDropDown,
-                                        tint = MaterialTheme.colors.onSecondary,
-                                        onClick = {
+                                    trailing1 = {
+                                        Icon(Icons.Filled.ArrowDropDown, null, tint = MaterialTheme.colors.onSecondary, modifier = Modifier.clickable {
                                             viewModel.onAction(WithdrawAction.ShowHideUnitDialog(true))
-                                        }
-                                    )
+                                        })
+                                    }
                                 )
                             } else {
-                                InputTextField(
+                                AppTextField(
                                     onValueChange = {
                                         // at most 7 digits
                                         if (it.length <= 7 && TextUtils.isDigitsOnly(it)) {
@@ -262,8 +259,8 @@ fun WithDrawScreen(
                                         }
                                     },
                                     value = reference.text,
-                                    label = stringResource(currentHC.amountLabel),
-                                    errorText = reference.errorText(1),
+                                    label = stringResource(R.string.text_amount),
+                                    error = reference.errorText(1),
                                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                                     letterSpacing = 1.2.sp,
                                     maxLines = 1
@@ -273,8 +270,9 @@ fun WithDrawScreen(
                             // The service's price is set as the amount before the service is
                             // marked selected, so the amount is in place when the selection is
                             // handled.
-                            CompanyItem(
-                                services = state.companyServices,
+                            CompanyPicker(
+                                selectedCompany = state.selectedCompanyService,
+                                companies = state.companyServices,
                                 onSelect = {
                                     viewModel.onAction(WithdrawAction.EnteringAmount(it.price))
                                     viewModel.onAction(WithdrawAction.CompanyServiceSelected(it))
@@ -287,29 +285,27 @@ fun WithDrawScreen(
                         val info = state.selectedOtherCompany?.info
                         if (info != null) {
                             Spacer(modifier = Modifier.height(LocalSpacing.current.itemSpacing))
-                            IconTextButton(
-                                text = info.label,
+                            TextIconButtonWithTint(
+                                text = info.value,
                                 color = MaterialTheme.colors.primary,
-                                fontSize = 14.sp,
-                                icon = FieldIcon(
+                                icon = IconVectorInfo(
                                     imageVector = Icons.Filled.Info,
                                     tint = MaterialTheme.colors.primaryVariant
                                 ),
-                                iconSize = 24,
                                 onClick = {
-                                    viewModel.onAction(WithdrawAction.InfoClicked(info.value, context))
+                                    viewModel.onAction(WithdrawAction.OpenLink(context, info.value))
                                 }
                             )
                         }
                         Spacer(modifier = Modifier.height(LocalSpacing.current.itemSpacing))
 
-                        InputTextField(
+                        AppTextField(
                             onValueChange = {
                                 viewModel.onAction(WithdrawAction.EnteringNote(it))
                             },
                             value = note.text,
                             label = stringResource(
-                                state.selectedOtherCompany?.notesLabel ?: R.string.text_notes
+                                state.selectedOtherCompany?.gameIdLabelRes ?: R.string.text_notes
                             ),
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                             letterSpacing = 1.2.sp,
@@ -323,14 +319,14 @@ fun WithDrawScreen(
                         ) {
                             // Extra items of the selected company are laid out in a horizontal row
                             // below the form.
-                            items(currentHC.items) { item ->
+                            items(currentHC.withdrawOptions) { item ->
                                 WithdrawItemsContent(item = item, viewModel = viewModel)
                             }
                         }
                     } else {
                         AppLottie(
                             modifier = Modifier.height(100.dp),
-                            resId = R.raw.withdraw_sending_message
+                            rawRes = R.raw.withdraw_sending_message
                         )
                     }
                 }
@@ -351,12 +347,12 @@ fun WithDrawScreen(
     )
 
     // As with cities, dismissing re-selects the current other company, which may be null.
-    if (state.isOtherCompanyListDialogShow) OtherCompanyDialog(
+    if (state.isOtherCompanyListDialogShow) CompanyListingsDialog(
         companies = state.otherCompanies,
-        onDismiss = {
+        onNegative = {
             viewModel.onAction(WithdrawAction.SelectOtherCompany(state.selectedOtherCompany))
         },
-        onSelect = {
+        onSubmit = {
             viewModel.onAction(WithdrawAction.SelectOtherCompany(it))
         }
     )
@@ -365,9 +361,9 @@ fun WithDrawScreen(
     // list.
     if (state.isShowUnitDialog) {
         UnitSelectDialog(
-            options = state.selectedHeaderCompany?.units ?: emptyList(),
-            onDismiss = { viewModel.onAction(WithdrawAction.ShowHideUnitDialog(false)) },
-            onSelect = { viewModel.onAction(WithdrawAction.EnteringAmount(it.toString())) }
+            unitsList = state.selectedHeaderCompany?.units ?: emptyList(),
+            onNegative = { viewModel.onAction(WithdrawAction.ShowHideUnitDialog(false)) },
+            onUnitSelected = { viewModel.onAction(WithdrawAction.EnteringAmount(it.toString())) }
         )
     }
 

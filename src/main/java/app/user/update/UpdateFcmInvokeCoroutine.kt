@@ -3,7 +3,7 @@ package app.user.update
 import app.error.ErrorMapper
 import app.error.toFailure
 import app.error.ApiError
-import app.log.Log
+import app.logging.AppLogger as Log
 import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
@@ -33,7 +33,7 @@ fcmToken: String,
             }
 
             else -> {
-                val data = toFailure(response.code(), response.errorBody())
+                val data = toFailure<Boolean>(response.code(), response.errorBody())
 
                 emit(data)
             }

@@ -1,29 +1,38 @@
 package com.brasalio.tahweelzahraa.feature_company.presentation.city_listings_dialog
 
 import androidx.lifecycle.ViewModel
-import c0.x0_2
+import androidx.lifecycle.viewModelScope
+import app.config.Resource
 import citylisting.CompanyListingsUiState
-import de.d_2
-import i1.m0_2
-import usecase.CompanyUseCases
+import androidx.compose.runtime.mutableStateOf
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import app.company4.CompanyUseCases
 
-class CityListingsDialogModelView(
+@HiltViewModel
+class CityListingsDialogModelView @Inject constructor(
     private val companyUcs: CompanyUseCases,
 ) : ViewModel() {
 
-    private val mutableState = d.b_2.A(CompanyListingsUiState())
+    private val mutableState = mutableStateOf(CompanyListingsUiState())
     val state = mutableState
 
     // Channel of one-off events, exposed to the dialog as a flow
-    private val channelFlow = d_2.a(0, null, 7)
-    val events = d_2.T(channelFlow)
+    private val channelFlow = Channel<UiEvent>()
+    val events = channelFlow.receiveAsFlow()
 
     init {
         // Load the dialog data on the view model's scope
-        x0_2.E(m0_2.q(this), null, 0, {
+        viewModelScope.launch {
             // The whole state is replaced by a fresh CompanyListingsUiState holding only the
             // cities, so any other earlier state values reset to defaults.
-            mutableState.value = CompanyListingsUiState(companyUcs.getCities())
-        }, 3)
+            companyUcs.cities.repository.getCities().collect {
+                if (it is Resource.Success) mutableState.value = CompanyListingsUiState(it.data.orEmpty())
+            }
+        }
     }
 }

@@ -2,10 +2,16 @@ package com.brasalio.tahweelzahraa.feature_company.presentation.company_listings
 
 import androidx.lifecycle.ViewModel
 import app.company.listing.CompanyListingsDialogState
-import de.d_2
-import usecase.CompanyUseCases
+import androidx.compose.runtime.mutableStateOf
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.company4.CompanyUseCases
 
-class CompanyListingsDialogModelView(
+@HiltViewModel
+class CompanyListingsDialogModelView @Inject constructor(
     companyUcs: CompanyUseCases,
 ) : ViewModel() {
 
@@ -13,12 +19,12 @@ class CompanyListingsDialogModelView(
      * The state starts as the default CompanyListingsDialogState, and nothing in this class
      * changes it afterwards.
      */
-    private val mutableState = d.b_2.A(CompanyListingsDialogState())
+    private val mutableState = mutableStateOf(CompanyListingsDialogState())
     val state = mutableState
 
     // Channel of one-off events, exposed to the dialog as a flow
-    private val channelFlow = d_2.a(0, null, 7)
-    val events = d_2.T(channelFlow)
+    private val channelFlow = Channel<UiEvent>()
+    val events = channelFlow.receiveAsFlow()
 
 
 }

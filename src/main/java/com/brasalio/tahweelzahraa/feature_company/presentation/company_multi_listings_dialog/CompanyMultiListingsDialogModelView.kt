@@ -1,21 +1,27 @@
 package com.brasalio.tahweelzahraa.feature_company.presentation.company_multi_listings_dialog
 
 import androidx.lifecycle.ViewModel
-import de.d_2
+import androidx.compose.runtime.mutableStateOf
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import company.multilisting.CompanyListAction
 import company.multilisting.CompanyMultiListingsState
-import usecase.CompanyUseCases
+import app.company4.CompanyUseCases
 
-class CompanyMultiListingsDialogModelView(
+@HiltViewModel
+class CompanyMultiListingsDialogModelView @Inject constructor(
     companyUcs: CompanyUseCases,
 ) : ViewModel() {
 
-    private val mutableState = d.b_2.A(CompanyMultiListingsState())
+    private val mutableState = mutableStateOf(CompanyMultiListingsState())
     val state = mutableState
 
     // Channel of one-off events, exposed to the dialog as a flow
-    private val channelFlow = d_2.a(0, null, 7)
-    val events = d_2.T(channelFlow)
+    private val channelFlow = Channel<UiEvent>()
+    val events = channelFlow.receiveAsFlow()
 
     fun handleAction(action: CompanyListAction) {
         when (action) {

@@ -10,17 +10,24 @@ import auth.usecase.AuthUseCases
 import com.brasalio.tahweelzahraa.core.domain.UserUseCases
 import app.logging.AppLogger
 import app.config.Resource
-import com.brasalio.tahweelzahraa.core.util.notification.FcmService
 import com.brasalio.tahweelzahraa.core.util.notification.FcmSyncState
 import com.google.firebase.messaging.FirebaseMessaging
 import customer.mainscreen.MainCustomerEvent
 import customer.mainscreen.MainCustomerEvent.DismissBalance
+import customer.mainscreen.MainCustomerEvent.Logout
+import customer.mainscreen.MainCustomerEvent.OpenMenu
+import customer.mainscreen.MainCustomerEvent.Refresh
 import customer.mainscreen.MainCustomerEvent.ReloadBalance
 import customer.mainscreen.MainCustomerEvent.SetLoading
+import customer.mainscreen.MainCustomerEvent.ShowNotifications
 import customer.mainscreen.MainCustomerEvent.SyncBalance
 import customer.mainscreen.MainCustomerEvent.ToggleBalance
+import customer.mainscreen.MainCustomerEvent.ToggleBalanceVisibility
 import customer.mainscreen.MainCustomerUiState
 import customer.mainscreen.loadBalance
+import customer.mainscreen.logout
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import customer.mainscreen.reloadBalance
 import customer.mainscreen.syncBalance
 import kotlinx.coroutines.channels.Channel
@@ -29,16 +36,17 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class MainCustomerScreenViewModel(
-    private val ucs: AuthUseCases,
-    private val ucsUser: UserUseCases,
+@HiltViewModel
+class MainCustomerScreenViewModel @Inject constructor(
+    val ucs: AuthUseCases,
+    val ucsUser: UserUseCases,
     private val sharedPreferences: SharedPreferences
 ) : ViewModel() {
 
-    private val fcmEvents = Channel<UiEvent>()
+    val fcmEvents = Channel<UiEvent>()
     val eventFlow = fcmEvents.receiveAsFlow()
 
-    private val mutableState = mutableStateOf(MainCustomerUiState())
+    val mutableState = mutableStateOf(MainCustomerUiState())
     val state: State<MainCustomerUiState> = mutableState
 
     /**
@@ -47,17 +55,19 @@ class MainCustomerScreenViewModel(
      */
     fun onEvent(event: MainCustomerEvent) {
         when (event) {
-            is SyncBalance -> viewModelScope.launch { reloadBalance() }
+            is SyncBalance, Refresh -> viewModelScope.launch { reloadBalance() }
             is ReloadBalance -> viewModelScope.launch { syncBalance() }
-            DismissBalance -> viewModelScope.launch { fcmEvents.send(UiEvent.Dismiss) }
-            is SetLoading -> mutableState.value = mutableState.value.copy(loading = event.loading)
+            DismissBalance, OpenMenu -> viewModelScope.launch { fcmEvents.send(UiEvent.Dismiss) }
+            Logout -> viewModelScope.launch { logout() }
+            is ShowNotifications -> mutableState.value = mutableState.value.copy(showNotifications = event.show)
+            is SetLoading -> mutableState.value = mutableState.value.copy(isLoading = event.loading)
 
             // The new flag is written to state first and then persisted from that state, so
             // "show_balance" always matches what the screen shows.
-            ToggleBalance -> {
-                mutableState.value = mutableState.value.copy(showBalance = !mutableState.value.showBalance)
+            ToggleBalance, ToggleBalanceVisibility -> {
+                mutableState.value = mutableState.value.copy(isBalanceVisible = !mutableState.value.isBalanceVisible)
                 sharedPreferences.edit()
-                    .putBoolean("show_balance", mutableState.value.showBalance)
+                    .putBoolean("show_balance", mutableState.value.isBalanceVisible)
                     .apply()
             }
         }
@@ -69,7 +79,7 @@ class MainCustomerScreenViewModel(
      */
     init {
         mutableState.value = mutableState.value.copy(
-            showBalance = sharedPreferences.getBoolean("show_balance", true)
+            isBalanceVisible = sharedPreferences.getBoolean("show_balance", true)
         )
         viewModelScope.launch { loadBalance() }
         viewModelScope.launch { reloadBalance() }
@@ -82,7 +92,6 @@ class MainCustomerScreenViewModel(
      */
     fun updateFcm() {
         if (!FcmSyncState.needsSync) return
-        val fcmService = FcmService()
         val firebaseMessaging = FirebaseMessaging.getInstance()
         // task.result is read without checking whether the task succeeded.
         firebaseMessaging.token.addOnCompleteListener { task ->

@@ -1,0 +1,5 @@
+package citylisting
+
+import model.City
+
+data class CompanyListingsUiState(val cities: List<City> = emptyList())
