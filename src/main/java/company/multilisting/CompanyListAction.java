@@ -33,7 +33,7 @@ public abstract class CompanyListAction {
 
         @Override
         public final String toString() {
-            return androidx.activity.result.a_2.a("OnCompanySelected(company=").append(company).append(')').toString();
+            return new StringBuilder("OnCompanySelected(company=").append(company).append(')').toString();
         }
 
         @Override

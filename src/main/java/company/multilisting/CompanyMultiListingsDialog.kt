@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -18,16 +17,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import model.Company
 import app.security.LottieLoadingDocument
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_company.presentation.company_multi_listings_dialog.CompanyMultiListingsDialogModelView
-import model.Company
 import snackbar.AppDialog
 
+/**
+ * Picks several companies: starts with [initializeCompaniesId] selected, offers select all and
+ * unselect all, and hands the selection to [onSubmit].
+ */
 @Composable
 fun CompanyMultiListingsDialog(
     view: CompanyMultiListingsDialogModelView = hiltViewModel(),
@@ -38,7 +41,9 @@ fun CompanyMultiListingsDialog(
     onSubmit: (List<Company>) -> Unit,
 ) {
     val state = view.state.value
-    LaunchedEffect(true) { view.handleAction(CompanyListAction.Initialize(initializeCompaniesId, companies)) }
+    LaunchedEffect(true) {
+        view.handleAction(CompanyListAction.Initialize(initializeCompaniesId, companies))
+    }
     AppDialog(
         title = stringResource(title),
         confirmText = stringResource(R.string.text_choose),
@@ -48,25 +53,23 @@ fun CompanyMultiListingsDialog(
     ) {
         Column {
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                TextButton(onClick = { view.handleAction(CompanyListAction.SelectAll) }) { Text(stringResource(R.string.select_all)) }
-                TextButton(onClick = { view.handleAction(CompanyListAction.UnselectAll) }) { Text(stringResource(R.string.unselect_all)) }
+                TextButton(onClick = { view.handleAction(CompanyListAction.SelectAll.INSTANCE) }) { Text(stringResource(R.string.select_all)) }
+                TextButton(onClick = { view.handleAction(CompanyListAction.UnselectAll.INSTANCE) }) { Text(stringResource(R.string.unselect_all)) }
             }
             if (state.isLoading) {
-                LottieLoadingDocument(modifier = Modifier.fillMaxWidth())
-            } else {
-                LazyVerticalGrid(columns = GridCells.Adaptive(100.dp), modifier = Modifier.height(400.dp)) {
-                    items(state.companies) { company ->
-                        val selected = state.selectedCompanies.any { it.id == company.id }
-                        Text(
-                            text = company.displayName(),
-                            textAlign = TextAlign.Center,
-                            modifier = Modifier
-                                .padding(4.dp)
-                                .background(if (selected) MaterialTheme.colors.primary.copy(alpha = 0.2f) else MaterialTheme.colors.surface)
-                                .clickable { view.handleAction(CompanyListAction.SelectCompany(company)) }
-                                .padding(8.dp),
-                        )
-                    }
+                LottieLoadingDocument(Modifier.align(Alignment.CenterHorizontally))
+            }
+            LazyVerticalGrid(columns = GridCells.Adaptive(100.dp)) {
+                items(state.companies) { company ->
+                    val background = if (state.selectedCompanies.contains(company)) MaterialTheme.colors.surface.copy(alpha = 0.2f) else Color.Transparent
+                    Text(
+                        company.displayName(),
+                        modifier = Modifier
+                            .padding(8.dp)
+                            .background(background)
+                            .clickable { view.handleAction(CompanyListAction.SelectCompany(company)) }
+                            .padding(8.dp)
+                    )
                 }
             }
         }

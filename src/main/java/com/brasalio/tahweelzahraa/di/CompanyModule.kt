@@ -9,6 +9,7 @@ import app.company4.GetDisabledCompaniesUseCase
 import app.company4.GetForbiddenCompaniesUseCase
 import app.company4.GetHeaderCompaniesUseCase
 import app.company4.GetOtherCompaniesUseCase
+import app.company4.StoreDisabledCompaniesUseCase
 import app.companyservice.api.CompanyServiceApi
 import app.withdraw.WithdrawRepository
 import app.withdraw.WithdrawUcDataLayer
@@ -39,6 +40,7 @@ object CompanyModule {
         otherCompanies = GetOtherCompaniesUseCase(repository),
         forbiddenCompanies = GetForbiddenCompaniesUseCase(repository),
         disabledCompanies = GetDisabledCompaniesUseCase(repository),
+        storeDisabledCompanies = StoreDisabledCompaniesUseCase(repository),
     )
 
     @Provides

@@ -1,15 +1,14 @@
 package com.brasalio.tahweelzahraa.feature_company.presentation.company_multi_listings_dialog
 
-import androidx.lifecycle.ViewModel
 import androidx.compose.runtime.mutableStateOf
-import app.ui.UiEvent
+import androidx.lifecycle.ViewModel
+import app.company4.CompanyUseCases
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import company.multilisting.CompanyListAction
 import company.multilisting.CompanyMultiListingsState
-import app.company4.CompanyUseCases
 
 @HiltViewModel
 class CompanyMultiListingsDialogModelView @Inject constructor(
@@ -20,7 +19,7 @@ class CompanyMultiListingsDialogModelView @Inject constructor(
     val state = mutableState
 
     // Channel of one-off events, exposed to the dialog as a flow
-    private val channelFlow = Channel<UiEvent>()
+    private val channelFlow = Channel<Any>()
     val events = channelFlow.receiveAsFlow()
 
     fun handleAction(action: CompanyListAction) {
@@ -52,14 +51,14 @@ class CompanyMultiListingsDialogModelView @Inject constructor(
 
             // The selection becomes the full list set by the last Initialize, or the state's
             // default list if none ran.
-            CompanyListAction.SelectAll -> {
+            is CompanyListAction.SelectAll -> {
                 val updatedList = state.value.copy(
                     selectedCompanies = state.value.companies
                 )
                 mutableState.value = updatedList
             }
 
-            CompanyListAction.UnselectAll -> {
+            is CompanyListAction.UnselectAll -> {
                 val updatedList = state.value.copy(
                     selectedCompanies = emptyList()
                 )
