@@ -11,13 +11,18 @@ import app.company4.GetHeaderCompaniesUseCase
 import app.company4.GetOtherCompaniesUseCase
 import app.company4.StoreDisabledCompaniesUseCase
 import app.companyservice.api.CompanyServiceApi
+import app.withdraw.WithdrawRepository
+import app.withdraw.WithdrawUcDataLayer
+import app.withdraw3.WithdrawUc
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import data.remote.withdraw.WithdrawApi
+import withdrawusecases.WithdrawUseCases
 
 /**
- * The company repository and use cases.
+ * The company repository and use cases, as far as they build, and the withdraw use cases.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -37,4 +42,7 @@ object CompanyModule {
         disabledCompanies = GetDisabledCompaniesUseCase(repository),
         storeDisabledCompanies = StoreDisabledCompaniesUseCase(repository),
     )
+
+    @Provides
+    fun provideWithdrawUseCases(api: WithdrawApi) = WithdrawUseCases(WithdrawUc(WithdrawRepository(WithdrawUcDataLayer(api))))
 }
