@@ -88,6 +88,20 @@ public final class StubServer {
         }
     }
 
+    /** The names of the users the server holds. */
+    public List<String> userNames() {
+        synchronized (api.store) {
+            return api.store.users.values().stream().map(u -> u.name).toList();
+        }
+    }
+
+    /** The ids of the companies forbidden to one user. */
+    public List<Integer> forbiddenCompanies(int userId) {
+        synchronized (api.store) {
+            return List.copyOf(api.store.forbiddenCompanies.getOrDefault(userId, java.util.Set.of()));
+        }
+    }
+
     /** Usage: StubServer [port, default 8080] [seed file, default stubs/seed.json]. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
