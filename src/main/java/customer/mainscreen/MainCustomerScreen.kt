@@ -55,7 +55,7 @@ import com.brasalio.tahweelzahraa.feature_main_customer.presentation.main_screen
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.user.model.UserRole
-import app.user.model.toUserRole
+import app.user.model.UserRoles
 import app.adminnotification.AdminNotificationListingsScreen
 import app.withdraw4.WithDrawScreen
 import app.deposit.DepositScreen
@@ -64,7 +64,7 @@ import app.ui.UiEvent
 import app.util.formatDouble
 import app.util.restartApp
 import app.security.AppLottie
-import app.config.AppConfig
+import config.AppConfig
 import app.components.AppSnackbarHost
 import app.components.TabsRow
 import app.feedback.SuccessMessage
@@ -129,14 +129,14 @@ fun BalanceCard(state: MainCustomerUiState, model: MainCustomerScreenViewModel) 
     } else {
         AppLottie(
             modifier = Modifier.size(100.dp),
-            rawResId = R.raw.profile_animation
+            rawRes = R.raw.profile_animation
         )
     }
 
 }
 
 @Composable
-fun MainScreenCustomer(
+fun MainCustomerScreen(
     scaffoldState: ScaffoldState,
     onSuccessMessage: (String) -> Unit = {},
     onErrorMessage: (String) -> Unit = {},
@@ -183,9 +183,9 @@ fun MainScreenCustomer(
                 }
 
                 is UiEvent.NavigateUp -> {
-                    // NavigateUp events are passed to the error callback with their message. No
+                    // NavigateUp events are passed to the error callback with their route text. No
                     // back navigation happens here.
-                    onErrorMessage(event.message)
+                    onErrorMessage(event.route.orEmpty())
 
                 }
 
@@ -201,6 +201,8 @@ fun MainScreenCustomer(
                         drawerState.close()
                     }
                 }
+
+                else -> Unit
             }
         }
     }
@@ -226,9 +228,9 @@ fun MainScreenCustomer(
             tint = MaterialTheme.colors.primary
         )
         state.user?.let { user ->
-            val role = toUserRole(user.role)
+            val role = UserRoles.parse(user.userRole)
             // Only Admin sees the settings button that opens AdminActivity. Every other role,
-            // including Agent, sees the notifications button instead.
+            // including Employee, sees the notifications button instead.
             if (listOf(UserRole.Admin).contains(role)) {
                 IconButton(
                     onClick = {
@@ -276,9 +278,9 @@ fun MainScreenCustomer(
             ) {
                 Row(
                     modifier = Modifier.padding(horizontal = 32.dp),
-                    horizontalArrangement = if (AppConfig.current.features.showPriceList) Arrangement.SpaceBetween else Arrangement.Center
+                    horizontalArrangement = if (AppConfig.settings.permissions.showOffersIconMainScreen) Arrangement.SpaceBetween else Arrangement.Center
                 ) {
-                    if (AppConfig.current.features.showPriceList) {
+                    if (AppConfig.settings.permissions.showOffersIconMainScreen) {
                         Image(
                             painter = painterResource(R.mipmap.price),
                             contentDescription = "",
@@ -297,10 +299,10 @@ fun MainScreenCustomer(
 
                 // Tabs
                 state.user?.let { user ->
-                    val role = toUserRole(user.role)
-                    // Only Admin and Agent get the tab row. Every other role keeps selectedTab at
+                    val role = UserRoles.parse(user.userRole)
+                    // Only Admin and Employee get the tab row. Every other role keeps selectedTab at
                     // 0 and so only ever sees the withdraw screen.
-                    if (listOf(UserRole.Admin, UserRole.Agent).contains(role)) {
+                    if (listOf(UserRole.Admin, UserRole.Employee).contains(role)) {
                         Spacer(modifier = Modifier.height(ThemeTokens.spacingLocal.current.large))
                         TabsRow(
                             modifier = Modifier.height(35.dp),
@@ -335,7 +337,7 @@ fun MainScreenCustomer(
                 modifier = Modifier
                     .fillMaxSize()
                     .align(Alignment.Center),
-                rawResId = R.raw.log_out
+                rawRes = R.raw.log_out
             )
         } else {
             Column(
@@ -345,7 +347,7 @@ fun MainScreenCustomer(
             ) {
                 AppLottie(
                     modifier = Modifier.height(300.dp),
-                    rawResId = R.raw.secure_login
+                    rawRes = R.raw.secure_login
                 )
                 // While loading, only the animation shows, so the user cannot press logout until
                 // the load has finished and still returned no balance.
@@ -373,8 +375,7 @@ fun MainScreenCustomer(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(Color.Black.copy(alpha = 0.7f)),
-                onDismiss = { model.onEvent(MainCustomerEvent.ShowNotifications(false)) },
-                onNotificationClick = { model.onEvent(MainCustomerEvent.ShowNotifications(false)) }
+                onSelect = { model.onEvent(MainCustomerEvent.ShowNotifications(false)) }
             )
         }
     }

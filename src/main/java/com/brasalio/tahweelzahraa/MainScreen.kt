@@ -19,6 +19,7 @@ import app.login.coroutines.LoginScreen
 import app.register.RegisterScreen
 import app.splash.SplashScreen
 import bankinfo.BankInfoItemsScreen
+import customer.mainscreen.MainCustomerScreen
 import dorrarel.DorraRelScreen
 
 /**
@@ -47,6 +48,13 @@ fun MainScreen(activity: ComponentActivity) {
             }
             composable(CustomerRoute.RegisterRoute.route) {
                 RegisterScreen(scaffoldState = scaffoldState, onNavigateBack = { navController.popBackStack() })
+            }
+            composable(CustomerRoute.HomeRoute.route) {
+                MainCustomerScreen(
+                    scaffoldState = scaffoldState,
+                    onSuccessMessage = { route -> navController.navigate(route) },
+                    onErrorMessage = { route -> navController.navigateClearing(route, CustomerRoute.HomeRoute.route) }
+                )
             }
             composable(CustomerRoute.ContactUsRoute.route) {
                 ContactScreenContent(scaffoldState)
