@@ -20,6 +20,7 @@ import app.login.coroutines.LoginScreen
 import app.register.RegisterScreen
 import app.splash.SplashScreen
 import bankinfo.BankInfoItemsScreen
+import customer.mainscreen.MainCustomerScreen
 import dorrarel.DorraRelScreen
 
 /**
@@ -51,6 +52,13 @@ fun MainScreen(activity: ComponentActivity) {
             }
             composable(CustomerRoute.RegisterRoute.route) {
                 RegisterScreen(scaffoldState = scaffoldState, onNavigateBack = { navController.popBackStack() })
+            }
+            composable(CustomerRoute.HomeRoute.route) {
+                MainCustomerScreen(
+                    scaffoldState = scaffoldState,
+                    onSuccessMessage = { route -> navController.navigate(route) },
+                    onErrorMessage = { route -> navController.navigateClearing(route, CustomerRoute.HomeRoute.route) }
+                )
             }
             composable(CustomerRoute.ContactUsRoute.route) {
                 ContactScreenContent(scaffoldState)
