@@ -1,0 +1,30 @@
+package com.brasalio.tahweelzahraa.admin
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.brasalio.tahweelzahraa.MainActivity
+import com.brasalio.tahweelzahraa.feature_main_admin.presentation.AdminActivity
+import com.brasalio.tahweelzahraa.typeInto
+import com.brasalio.tahweelzahraa.waitForText
+
+/** Logs in from the app's start (MainActivity) with [mobile] and [password]. */
+fun ComposeTestRule.logInFromStart(mobile: String, password: String) {
+    val main = ActivityScenario.launch(MainActivity::class.java)
+    waitForText("Forgot password")
+    typeInto(0, mobile)
+    typeInto(1, password)
+    onNodeWithText("Login").performScrollTo().performClick()
+    waitForText("Logged in successfully")
+    main.close()
+}
+
+/** Opens the admin area as the customer home's settings button does. */
+fun openAdminArea(): ActivityScenario<AdminActivity> = ActivityScenario.launch(
+    Intent(ApplicationProvider.getApplicationContext(), AdminActivity::class.java)
+        .putExtra("AdminActivitySourceCall", "main_activity")
+)
