@@ -1,11 +1,11 @@
 package app.splash
 
-import app.company2.ProviderRegistry
 import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import kotlinx.coroutines.flow.FlowCollector
+import services.companyServiceAll
 
-// Replaces the shared provider list with the fetched company services.
+// Replaces the shared company-service list with the fetched company services.
 object ServiceListCollector : FlowCollector<Resource<List<CompanyService>>> {
     /**
      * Only a non-null Success list replaces the providers; Failure or null data leaves the
@@ -16,9 +16,8 @@ object ServiceListCollector : FlowCollector<Resource<List<CompanyService>>> {
             is Resource.Success -> {
                 val list = value.data
                 if (list != null) {
-                    // Clear then add, so no entries remain from an earlier fetch.
-                    ProviderRegistry.providers.clear()
-                    (ProviderRegistry.providers as MutableList<Any>).addAll(list)
+                    // The whole list is replaced, so no entries remain from an earlier fetch.
+                    companyServiceAll = list
                 }
 
             }
