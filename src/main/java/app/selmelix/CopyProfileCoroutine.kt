@@ -17,13 +17,13 @@ internal suspend fun IndexCalnoVikScreenViewModel.copyProfileCoroutine() {
 
     // With no profile selected, the id falls back to 0 and the name starts with "null".
     val params = CopyCalnoVikParameter(
-        calnoVikId = profileToCopy?.id ?: 0,
-        name = "${profileToCopy?.name} $timeStamp"
+        profileToCopy?.id ?: 0,
+        "${profileToCopy?.name} $timeStamp"
     )
 
     // The flow is collected only when a result exists and no errors came back; otherwise nothing
     // happens and state is left untouched.
-    useCases.copyCalnoVik(params).also { result ->
+    useCases.copyCalnoVikUc(params).also { result ->
 
         if (result.result != null && result.errors.isEmpty()) {
             result.result.onEach { collector ->

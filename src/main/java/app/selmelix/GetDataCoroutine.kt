@@ -10,11 +10,11 @@ internal suspend fun IndexCalnoVikScreenViewModel.getDataCoroutine() {
 
     // Only the current page from state is sent; the page number is not advanced here.
     val params = IndexCalnoVikParameter(
-        page = mutableState.value.page
+        mutableState.value.page
     )
 
 
-    useCases.indexCalnoVik(params).also { result ->
+    useCases.indexCalnoVikUc(params).also { result ->
 
         if (result.result != null && result.errors.isEmpty()) {
             // Each emission updates state through the collector; the collection lives as long as

@@ -23,8 +23,8 @@ public final class ProfileLinkClick extends Lambda implements Function0 {
     public final Object invoke() {
         Function1<java.lang.String, Unit> onLinkClick = this.onLinkClick;
         AdminRoute route = AdminRoute.BankDetailRoute.INSTANCE;
-        int id = profile.id;
-        onLinkClick.invoke(route.route2 + "?id=" + id);
+        int id = profile.getId();
+        onLinkClick.invoke(route.getBaseRoute() + "?id=" + id);
         return Unit.INSTANCE;
     }
 

@@ -11,6 +11,6 @@ internal suspend fun IndexCalnoVikScreenViewModel.showServerErrorsCoroutine(
     it.messageRes?.let { resId ->
         eventChannel.send(UiEvent.ShowErrorToast(resId))
     } ?: kotlin.run {
-        eventChannel.send(UiEvent.ShowErrorToastString(it.getMessage()))
+        eventChannel.send(UiEvent.ShowErrorToastString(it.message))
     }
 }

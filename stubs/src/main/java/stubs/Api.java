@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (which can't be had): the endpoints of the stub API server, each
 // doing its work on the in-memory Store. Paths are relative to the base URL .../api/ and follow the
 // app's Retrofit Api interfaces (AuthApi, EventRecordApi, CompanyServiceApi, WithdrawApi,
-// DepositApi, PurchaseApi, ApiService).
+// DepositApi, PurchaseApi, CalnoVikApi, ApiService).
 package stubs;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -79,7 +79,27 @@ final class Api {
             case "GET purchases": return listPurchases(c);
             case "DELETE purchases": return clearPurchases(c);
             case "GET profit/get-profit-data": return profit(c);
+            // price profiles, their items and the customer's prices
+            case "GET price-profiles": return listPriceProfiles(c);
+            case "POST price-profiles/copy": return copyPriceProfile(c);
+            case "POST price-profiles/assign": return assignPriceProfile(c);
+            case "GET price-profiles/user-price": return userPrice(c);
+            case "GET price-profiles/user-price-list": return userPriceList(c);
+            case "POST price-profile-items": return storePriceItem(c, null);
             default:
+                if (c.path.matches("price-profiles/\\d+(/items)?")) {
+                    String[] parts = c.path.split("/");
+                    Store.PriceProfile p = priceProfile(Integer.parseInt(parts[1]));
+                    if (parts.length == 3 && c.method.equals("GET")) return priceItems(c, p);
+                    if (parts.length == 2 && c.method.equals("GET")) { staff(c); return store.priceProfileJson(p); }
+                    if (parts.length == 2 && c.method.equals("PUT")) return renamePriceProfile(c, p);
+                    if (parts.length == 2 && c.method.equals("DELETE")) return deletePriceProfile(c, p);
+                }
+                if (c.path.matches("price-profile-items/\\d+")) {
+                    int id = Integer.parseInt(c.path.substring("price-profile-items/".length()));
+                    if (c.method.equals("PUT")) return storePriceItem(c, id);
+                    if (c.method.equals("DELETE")) return deletePriceItem(c, id);
+                }
                 if (c.path.matches("purchases/\\d+")) {
                     int id = Integer.parseInt(c.path.substring("purchases/".length()));
                     if (c.method.equals("PUT")) return updatePurchase(c, id);
@@ -689,6 +709,161 @@ final class Api {
             o.put("company_id", companyId);
             o.put("event_sub_type", "null".equals(key[1]) ? "none" : key[1]);
             a.add(o);
+        }
+        return a;
+    }
+
+    // ---- price profiles, their items and the customer's prices -----------------------------------
+
+    Store.PriceProfile priceProfile(int id) {
+        Store.PriceProfile p = store.priceProfiles.get(id);
+        if (p == null) throw new Refusal(404, "The price profile was not found.");
+        return p;
+    }
+
+    /** One page of profiles with its meta: {items, meta}. */
+    Object listPriceProfiles(Call c) {
+        staff(c);
+        List<Store.PriceProfile> all = new ArrayList<>(store.priceProfiles.values());
+        int page = parseInt(c.query.get("page"), 1);
+        int perPage = Math.max(parseInt(c.query.get("per_page"), 300), 1);
+        ObjectNode o = Store.JSON.createObjectNode();
+        ArrayNode items = o.putArray("items");
+        for (Store.PriceProfile p : page(all, page, perPage)) items.add(store.priceProfileJson(p));
+        ObjectNode meta = o.putObject("meta");
+        meta.put("current_page", page);
+        meta.put("last_page", Math.max(1, (all.size() + perPage - 1) / perPage));
+        meta.put("per_page", perPage);
+        meta.put("total", all.size());
+        return o;
+    }
+
+    /** A new deletable profile under the given name holding copies of the profile's items. */
+    Object copyPriceProfile(Call c) {
+        staff(c);
+        Integer from = Store.integer(c.body, "profile_id");
+        Store.PriceProfile source = priceProfile(from == null ? 0 : from);
+        Store.PriceProfile copy = new Store.PriceProfile();
+        copy.id = Store.nextId(store.priceProfiles);
+        copy.name = required(c.body, "name");
+        copy.deletable = 1;
+        int nextItem = nextPriceItemId();
+        for (Store.PriceItem i : source.items) {
+            Store.PriceItem item = new Store.PriceItem();
+            item.id = nextItem++;
+            item.companyId = i.companyId;
+            item.operType = i.operType;
+            item.service = i.service;
+            item.value = i.value;
+            item.price = i.price;
+            copy.items.add(item);
+        }
+        store.priceProfiles.put(copy.id, copy);
+        return message("The price profile has been copied.");
+    }
+
+    int nextPriceItemId() {
+        int max = 0;
+        for (Store.PriceProfile p : store.priceProfiles.values()) for (Store.PriceItem i : p.items) max = Math.max(max, i.id);
+        return max + 1;
+    }
+
+    Object renamePriceProfile(Call c, Store.PriceProfile p) {
+        staff(c);
+        p.name = required(c.body, "name");
+        return store.priceProfileJson(p);
+    }
+
+    Object deletePriceProfile(Call c, Store.PriceProfile p) {
+        staff(c);
+        if (p.deletable != 1) throw new Refusal(403, "This price profile can't be deleted.");
+        for (Store.User u : store.users.values()) {
+            if (Integer.valueOf(p.id).equals(u.priceProfileId)) throw new Refusal(422, "The price profile is assigned to customers.");
+        }
+        store.priceProfiles.remove(p.id);
+        return message("The price profile has been deleted.");
+    }
+
+    Object assignPriceProfile(Call c) {
+        staff(c);
+        Integer userId = Store.integer(c.body, "user_id");
+        Store.User u = userId == null ? null : store.users.get(userId);
+        if (u == null) throw new Refusal(404, "user_not_found");
+        u.priceProfileId = priceProfile(Store.integer(c.body, "profile_id") == null ? 0 : Store.integer(c.body, "profile_id")).id;
+        return message("The price profile has been assigned.");
+    }
+
+    Object priceItems(Call c, Store.PriceProfile p) {
+        staff(c);
+        ArrayNode a = Store.array();
+        for (Store.PriceItem i : p.items) a.add(store.priceItemJson(i, p));
+        return a;
+    }
+
+    /** Adds an item to the profile named by price_profile_id (id null) or changes the item with the id. */
+    Object storePriceItem(Call c, Integer id) {
+        staff(c);
+        Store.PriceProfile owner = null;
+        Store.PriceItem item = null;
+        if (id == null) {
+            Integer profileId = Store.integer(c.body, "price_profile_id");
+            owner = priceProfile(profileId == null ? 0 : profileId);
+            item = new Store.PriceItem();
+            item.id = nextPriceItemId();
+        } else {
+            for (Store.PriceProfile p : store.priceProfiles.values()) for (Store.PriceItem i : p.items) if (i.id == id) { owner = p; item = i; }
+            if (item == null) throw new Refusal(404, "The price item was not found.");
+        }
+        Integer companyId = Store.integer(c.body, "company_id");
+        if (companyId == null || companyId <= 0) throw invalid("company_id", "The company id field is required.");
+        item.companyId = companyId;
+        item.operType = required(c.body, "oper_type");
+        item.service = required(c.body, "service");
+        item.value = positiveAmount(c.body.get("value"), "value");
+        Double price = Store.decimal(c.body, "price");
+        if (price == null || price < 0) throw invalid("price", "The price must be a number of 0 or more.");
+        item.price = price;
+        if (id == null) owner.items.add(item);
+        return store.priceItemJson(item, owner);
+    }
+
+    Object deletePriceItem(Call c, int id) {
+        staff(c);
+        for (Store.PriceProfile p : store.priceProfiles.values()) {
+            if (p.items.removeIf(i -> i.id == id)) return message("The price item has been deleted.");
+        }
+        throw new Refusal(404, "The price item was not found.");
+    }
+
+    /** The customer the price is for: the caller, or for staff the user_id asked about. */
+    Store.User priceCustomer(Call c) {
+        Store.User u = me(c);
+        Integer userId = parseInt(c.query.get("user_id"), 0);
+        if (isStaff(u) && store.users.containsKey(userId)) return store.users.get(userId);
+        return u;
+    }
+
+    Object userPrice(Call c) {
+        Store.User u = priceCustomer(c);
+        int company = parseInt(c.query.get("company"), 0);
+        double amount = parseInt(c.query.get("amount"), 0);
+        return store.priceFor(u, company, c.query.get("service"), amount);
+    }
+
+    /** The units the customer's profile prices for a company and service: [{value, price}]. */
+    Object userPriceList(Call c) {
+        Store.User u = priceCustomer(c);
+        int company = parseInt(c.query.get("company"), 0);
+        String service = c.query.get("service");
+        Store.PriceProfile p = u.priceProfileId == null ? null : store.priceProfiles.get(u.priceProfileId);
+        ArrayNode a = Store.array();
+        if (p != null) {
+            for (Store.PriceItem i : p.items) {
+                if (i.companyId != company || !"fixed".equals(i.operType) || (service != null && !service.equals(i.service))) continue;
+                ObjectNode o = a.addObject();
+                o.put("value", Math.round(i.value));
+                o.put("price", Math.round(i.price));
+            }
         }
         return a;
     }

@@ -287,12 +287,12 @@ final class Store {
         return null;
     }
 
-    /** The price the user pays for an amount of a company's service, from the user's price profile; the amount itself when no item fits. */
+    /** The price the user pays for an amount of a company's service (the item's service is the sub type), from the user's price profile; the amount itself when no item fits. */
     double priceFor(User u, int companyId, String operType, double amount) {
         PriceProfile p = u.priceProfileId == null ? null : priceProfiles.get(u.priceProfileId);
         if (p != null) {
             for (PriceItem i : p.items) {
-                if (i.companyId == companyId && i.operType != null && i.operType.equals(operType) && i.value > 0) {
+                if (i.companyId == companyId && i.service != null && i.service.equals(operType) && i.value > 0) {
                     return Math.round(amount * i.price / i.value * 100.0) / 100.0;
                 }
             }
@@ -334,6 +334,28 @@ final class Store {
         } else {
             o.putNull("price_profile");
         }
+        return o;
+    }
+
+    ObjectNode priceProfileJson(PriceProfile p) {
+        ObjectNode o = JSON.createObjectNode();
+        o.put("id", p.id);
+        o.put("name", p.name);
+        o.put("deletable", p.deletable);
+        return o;
+    }
+
+    ObjectNode priceItemJson(PriceItem i, PriceProfile p) {
+        ObjectNode o = JSON.createObjectNode();
+        o.put("id", i.id);
+        o.put("company_id", i.companyId);
+        o.put("oper_type", i.operType);
+        o.put("value", i.value);
+        o.put("price", i.price);
+        o.put("deletable", 1);
+        o.set("company", companyJson(i.companyId));
+        o.put("service", i.service);
+        o.put("price_profile_id", p.id);
         return o;
     }
 

@@ -20,7 +20,7 @@ class AddNewItemCoroutine(
     suspend fun run(){
         val usecaseResult = viewModel.useCases.createCalnoVikItemUc(
             parameter = CreateCalnoVikItemParameter(
-                item = item, profileId = profileId
+                item, profileId
             )
         )
         // A non-null flow with errors present is dropped here, so the UI state is not touched.

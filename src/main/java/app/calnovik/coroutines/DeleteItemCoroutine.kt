@@ -14,7 +14,7 @@ class DeleteItemCoroutine(private val viewModel: IndexCalnoVikItemsScreenViewMod
         val mItem = viewModel.mutableUiState.value.selectedItem
         val usecaseResult = viewModel.useCases.deleteCalnoVikItemUc(
             parameter = DeleteCalnoVikItemParameter(
-                id = mItem!!.id
+                mItem!!.id
             )
         )
         // Nothing is collected unless the use case returned a flow and no errors.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
  * errors; otherwise nothing is sent or shown.
  */
 suspend fun updateCalnoVikItemCoroutine(viewModel: IndexCalnoVikItemsScreenViewModel, item: CalnoVikItem) {
-    viewModel.useCases.updateCalnoVikItem(UpdateCalnoVikItemParameter(item)).also { response ->
+    viewModel.useCases.updateCalnoVikItemUc(UpdateCalnoVikItemParameter(item)).also { response ->
         response.result?.let { result ->
             if (response.errors.isEmpty()) {
 

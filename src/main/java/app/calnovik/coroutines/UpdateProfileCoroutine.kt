@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
  * Same flow handling as the item update, but success shows a toast instead of reloading data.
  */
 suspend fun updateProfileCoroutine(viewModel: IndexCalnoVikItemsScreenViewModel, calnoVik: CalnoVik) {
-    viewModel.useCases.updateProfile(UpdateCalnoVikParameter(calnoVik)).also { response ->
+    viewModel.useCases.updateCalnoVikUc(UpdateCalnoVikParameter(calnoVik)).also { response ->
         response.result?.let { result ->
             if (response.errors.isEmpty()) {
 

@@ -1,5 +1,7 @@
 package app.calnovik.data
 
+import app.config.Resource
+import app.result.DataResult as ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 // Translates the data-layer results into Resource events for the downstream collector.
@@ -12,7 +14,7 @@ internal class AssignCalnoVikCollector(
      */
     override suspend fun emit(value: ApiResult<Boolean>) {
         value.data?.let { downstream.emit(Resource.Success(it)) }
-        if(value.finished) {
+        if(value.isFinished) {
             downstream.emit(Resource.ResultFinished())
         }
         // Error results carry no finished flag, so ResultFinished is emitted here to end the

@@ -6,6 +6,7 @@ import app.error.ErrorMapper
 import app.model.calnovik.CalnoVik
 import app.calnovik.params.GetCalnoVikParameter
 import app.config.Resource
+import app.result.DataResult
 import app.util.ApiUtils
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,19 +20,19 @@ import retrofit2.HttpException
 class CalnoVikFlowBuilder(
     private val repository: GetCalnoVikDataLayer,
     private val parameter: GetCalnoVikParameter,
-) {
+) : suspend (FlowCollector<Resource<CalnoVik>>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Resource<CalnoVik>>) {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<CalnoVik>>) {
 
         // Loading is emitted before the request starts, so observers see it even if the call fails
         // at once.
         collector.emit(Resource.Loading())
 
-        flow<app.result.Resource<CalnoVik>> { fetchFromApi(repository, parameter.profileId) }
+        flow<DataResult<CalnoVik>> { fetchFromApi(repository, parameter.id) }
             .collect(CalnoVikEmitter(collector))
     }
 
-    private suspend fun FlowCollector<app.result.Resource<CalnoVik>>.fetchFromApi(
+    private suspend fun FlowCollector<DataResult<CalnoVik>>.fetchFromApi(
         repository: GetCalnoVikDataLayer,
         profileId: Int
     ) {
@@ -51,21 +52,21 @@ class CalnoVikFlowBuilder(
                 val calnoVik = calnoVikDto?.toCalnoVik()
 
                 emit(
-                    app.result.Resource(
+                    DataResult(
                         data = calnoVik,
-                        finished = true
+                        isFinished = true
                     )
                 )
 
             } else {
 
                 val errorEntity = ApiUtils.mapError(
-                    code = response.raw().code,
-                    errorBody = response.errorBody()?.string()
+                    response.raw().code,
+                    response.errorBody()?.string()
                 )
 
                 emit(
-                    app.result.Resource(
+                    DataResult(
                         error = errorEntity
                     )
                 )
@@ -76,7 +77,7 @@ class CalnoVikFlowBuilder(
             AppLogger.log(e.message.orEmpty())
 
             emit(
-                app.result.Resource(
+                DataResult(
                     error = ErrorMapper.map(e.message.orEmpty())
                 )
             )
@@ -86,7 +87,7 @@ class CalnoVikFlowBuilder(
             AppLogger.log(e.message())
 
             emit(
-                app.result.Resource(
+                DataResult(
                     error = ErrorMapper.map(e.message())
                 )
             )
@@ -98,7 +99,7 @@ class CalnoVikFlowBuilder(
             AppLogger.log(e.stackTraceToString())
 
             emit(
-                app.result.Resource(
+                DataResult(
                     error = ApiError.IllegalArgumentError()
                 )
             )
@@ -110,9 +111,9 @@ class CalnoVikFlowBuilder(
 
     private class CalnoVikEmitter(
         private val collector: FlowCollector<Resource<CalnoVik>>
-    ) : FlowCollector<app.result.Resource<CalnoVik>> {
+    ) : FlowCollector<DataResult<CalnoVik>> {
 
-        override suspend fun emit(value: app.result.Resource<CalnoVik>) {
+        override suspend fun emit(value: DataResult<CalnoVik>) {
 
             // With data present and finished set, the collector gets Success and then
             // ResultFinished.
@@ -120,7 +121,7 @@ class CalnoVikFlowBuilder(
                 collector.emit(Resource.Success(it))
             }
 
-            if (value.finished) {
+            if (value.isFinished) {
                 collector.emit(Resource.ResultFinished())
             }
 

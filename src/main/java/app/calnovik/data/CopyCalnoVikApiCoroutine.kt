@@ -24,7 +24,7 @@ suspend fun FlowCollector<Resource<Boolean>>.copyFromApi(
         val response = calnoVikApi.copyCalnoVik(
             CalnoVikToCopyDto(
                 calnoVikId = request.calnoVikId,
-                copyCalnoVikName = request.name
+                name = request.name
             )
         )
         // An HTTP 2xx alone is not success; the body's successful flag must also be true, and a

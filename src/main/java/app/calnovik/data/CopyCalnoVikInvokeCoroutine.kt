@@ -2,15 +2,16 @@ package app.calnovik.data
 
 import app.calnovik.params.CopyCalnoVikParameter
 import app.config.Resource
-import kotlinx.coroutines.flow.FlowCollector
+import app.result.DataResult
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-suspend fun FlowCollector<app.resource.Resource<Boolean>>.copyCalnoVikInvoke(
+fun copyCalnoVikInvoke(
     repository: CopyCalnoVikDataLayer,
     params: CopyCalnoVikParameter
-) {
+): Flow<Resource<Boolean>> = flow {
     // Loading is emitted first so the caller sees it before any network result.
     emit(Resource.Loading())
-    flow<app.network.Resource<Boolean>> { copyFromApi(repository, params) }
+    flow<DataResult<Boolean>> { copyFromApi(repository, params) }
         .collect(CopyCalnoVikCollector(this))
 }

@@ -1,6 +1,8 @@
 package app.calnovik.data
 
+import app.config.Resource
 import app.model.calnovik.CalnoVikItem
+import app.result.DataResult as DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards data, completion and errors of the API state as Resource events.
@@ -9,7 +11,7 @@ CreateCalnoVikItemCollector(
     private val collector: FlowCollector<Resource<CalnoVikItem>>
 ) : FlowCollector<DataState<CalnoVikItem>> {
 
-    // One state can yield several events in order: Success for data, ResultFinished when loading
+    // One state can yield several events in order: Success for data, ResultFinished when finished
     // is set, then Failure followed by ResultFinished.
     override suspend fun emit(
         v: DataState<CalnoVikItem>
@@ -18,9 +20,8 @@ CreateCalnoVikItemCollector(
             collector.emit(Resource.Success(it))
         }
 
-        // A state carrying data is emitted with loading true, so this ResultFinished follows its
-        // Success.
-        if (v.loading) {
+        // A state carrying data is emitted finished, so this ResultFinished follows its Success.
+        if (v.isFinished) {
             collector.emit(Resource.ResultFinished())
         }
 

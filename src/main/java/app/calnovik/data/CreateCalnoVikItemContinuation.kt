@@ -1,5 +1,6 @@
 package app.calnovik.data
 
+import app.config.Resource
 import app.model.calnovik.CalnoVikItem
 import app.calnovik.params.CreateCalnoVikItemParameter
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +15,6 @@ fun CreateCalnoVikItemDataLayer.createCalnoVikItemFlow(
 ): Flow<Resource<CalnoVikItem>> = flow {
     emit(Resource.Loading())
 
-    createCalnoVikItemFromApi(this@createCalnoVikItemFlow, request)
+    flow { CreateCalnoVikItemFromApiContinuation(this@createCalnoVikItemFlow, request).invoke(this) }
         .collect(CreateCalnoVikItemCollector(this))
 }

@@ -5,11 +5,13 @@ import app.model.calnovik.CalnoVikItem
 import app.result.DataResult as DataState
 import app.calnovik.params.CreateCalnoVikItemParameter
 import app.util.ApiUtils
+import app.error.ErrorMapper
+import app.logging.AppLogger
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
-private class CreateCalnoVikItemFromApiContinuation(
+internal class CreateCalnoVikItemFromApiContinuation(
     private val repository: CreateCalnoVikItemDataLayer,
     private val parameter: CreateCalnoVikItemParameter
 ) {
@@ -23,7 +25,7 @@ private class CreateCalnoVikItemFromApiContinuation(
             if (response.isSuccessful && response.body()?.successful == true) {
                 val item = response.body()?.data?.toCalnoVikItem()
                 // Data may be null here if the body has no data, yet finished is still set.
-                collector.emit(DataState(data = item, finished = true))
+                collector.emit(DataState(data = item, isFinished = true))
             } else {
                 val code = response.code()
                 val message = response.body()?.error

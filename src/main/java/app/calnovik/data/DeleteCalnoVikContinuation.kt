@@ -1,5 +1,10 @@
 package app.calnovik.data
 
+import app.error.ApiError
+import app.error.ErrorMapper
+import app.logging.AppLogger
+import app.result.DataResult as DataState
+import app.util.ApiUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
@@ -18,11 +23,10 @@ fun DeleteCalnoVikDataLayer.deleteCalnoVikFlow(
         // A 2xx status alone is not enough; the body must also report successful, and a null body
         // counts as failure.
         if (response.isSuccessful && response.body()?.successful == true) {
-            // loading is true on success so collectors such as the create and update ones emit
-            // ResultFinished.
+            // finished is set on success so the collector emits ResultFinished.
             emit(
                 DataState(
-                    loading = true,
+                    isFinished = true,
                     data = true
                 )
             )
@@ -36,8 +40,7 @@ fun DeleteCalnoVikDataLayer.deleteCalnoVikFlow(
 
             emit(
                 DataState(
-                    loading = false,
-                    error = error
+                        error = error
                 )
             )
         }
@@ -47,7 +50,6 @@ fun DeleteCalnoVikDataLayer.deleteCalnoVikFlow(
         AppLogger.instance.error(e.message ?: "")
         emit(
             DataState(
-                loading = false,
                 error = ErrorMapper.fromMessage(e.message ?: "")
             )
         )
@@ -55,7 +57,6 @@ fun DeleteCalnoVikDataLayer.deleteCalnoVikFlow(
         AppLogger.instance.error(e.message())
         emit(
             DataState(
-                loading = false,
                 error = ErrorMapper.fromMessage(e.message())
             )
         )
@@ -63,7 +64,6 @@ fun DeleteCalnoVikDataLayer.deleteCalnoVikFlow(
         AppLogger.instance.error(e.stackTraceToString())
         emit(
             DataState(
-                loading = false,
                 error = ApiError.IllegalArgumentError()
             )
         )

@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DeleteCalnoVikDataLayerInvoke(
     private val repo: DeleteCalnoVikDataLayer,
     private val request: DeleteCalnoVikParameter
-) {
+) : suspend (FlowCollector<Resource<Boolean>>) -> Unit {
 
     /**
      * Emits Loading first, then relays each state from the deletion flow as Success,
      * ResultFinished or Failure followed by ResultFinished.
      */
-    suspend operator fun invoke(collector : FlowCollector<Resource<Boolean>>){
+    override suspend operator fun invoke(collector : FlowCollector<Resource<Boolean>>){
 
         collector.emit(Resource.Loading())
-        DeleteCalnoVikContinuation(repo = repo, id = request.id).collect {
+        repo.deleteCalnoVikFlow(request.id).collect {
             val data = it.data
             if (data != null){
                 collector.emit(Resource.Success(data = data))

@@ -4,7 +4,7 @@ import app.config.Resource
 import app.result.DataResult as DataState
 import app.error.ApiError
 import app.error.ErrorMapper
-import app.network.ApiException
+import retrofit2.HttpException as ApiException
 import app.calnovik.params.DeleteCalnoVikItemParameter
 import app.util.ApiUtils
 import app.logging.AppLogger
@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.flow
 internal class DeleteCalnoVikItemInvoke(
     private val repo: DeleteCalnoVikItemDataLayer,
     private val request: DeleteCalnoVikItemParameter,
-) {
+) : suspend (FlowCollector<Resource<Boolean>>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Resource<Boolean>>) {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<Boolean>>) {
         collector.emit(Resource.Loading())
 
         // Each outcome path emits exactly one DataState: finished with true on success, or error
@@ -29,7 +29,7 @@ internal class DeleteCalnoVikItemInvoke(
                 )
 
                 if (apiCall.isSuccessful) {
-                    val body = apiCall.body
+                    val body = apiCall.body()
                     if (body != null) {
                         if (body.successful){
                             emit(
@@ -43,10 +43,10 @@ internal class DeleteCalnoVikItemInvoke(
                 }
 
                 //response was failed...
-                apiCall.body?.error
+                apiCall.body()?.error
                 val error = ApiUtils.mapError(
-                    code = apiCall.raw.code,
-                    error = apiCall.errorBody?.string()
+                    apiCall.raw().code,
+                    apiCall.errorBody()?.string()
                 )
                 emit(DataState(error = error))
             }

@@ -4,7 +4,7 @@ import app.result.DataResult as DataResource
 import app.calnovik.params.GetUserPriceListOfCompanyParameter
 import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.request.GetUserPriceListOfCompanyApiRequest
-import com.brasalio.tahweelzahraa.feature_price_profile.domain.model.PriceData
+import model.PriceData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -26,9 +26,9 @@ class GetUserPriceListOfCompanyInvoke constructor(
             // progress even if the fetch fails.
             emit(Resource.Loading())
             val userCalnoVikApiRequest = GetUserPriceListOfCompanyApiRequest(page = params.page,
-                service = params.service, userId = params.companyId)
+                service = params.service, companyId = params.companyId)
             val userCalnoVikApiFetch =
-                UserPriceListFetchContinuation(userCalnoVikApiRequest, dataLayer)
+                flow { fetchFromApi(userCalnoVikApiRequest, dataLayer) }
             userCalnoVikApiFetch.collect(ApiFetchCollector(this))
 
         }
@@ -51,7 +51,7 @@ class GetUserPriceListOfCompanyInvoke constructor(
             // Every error emits Failure followed by ResultFinished, so collectors can treat
             // ResultFinished as the end signal for both paths.
             value.error?.let {
-                dataCollector.emit(Resource.Failure(exception = it))
+                dataCollector.emit(Resource.Failure(error = it))
                 dataCollector.emit(Resource.ResultFinished())
             }
         }

@@ -25,7 +25,7 @@ class GetUserPriceOfCompanyApiFetch(
                 if (response.isSuccessful && response.body()?.successful == true) {
                     emit(
                         DataResource(
-                            finished = true,
+                            isFinished = true,
                             data = (response.body()?.data?.toInt())
                         )
                     )

@@ -21,7 +21,7 @@ class GetUserPriceOfCompanyInvoke constructor(
             emit(Resource.Loading())
             val userCalnoVikApiRequest = GetUserPriceOfCompanyApiRequest(
                 userId = params.userId, amount = params.amount,
-                company = params.company, service = params.service.toApiValue()
+                company = params.company, service = params.service.key
             )
             val userCalnoVikApiFetch =
                 GetUserPriceOfCompanyApiFetch(dataLayer, userCalnoVikApiRequest)
@@ -32,7 +32,7 @@ class GetUserPriceOfCompanyInvoke constructor(
                     // An error always emits Failure then ResultFinished, matching the mapping in
                     // GetUserPriceListOfCompanyInvoke.
                     value.error?.let {
-                        this@flow.emit(Resource.Failure(exception = it))
+                        this@flow.emit(Resource.Failure(error = it))
                         this@flow.emit(Resource.ResultFinished())
                     }
                 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.flow
 
 class IndexCalnoVikFlowBuilder(
     private val query: IndexCalnoVikParameter,
-    private val repository: CalnoVikRepository
-) {
+    private val repository: IndexCalnoVikDataLayer
+) : suspend (FlowCollector<Resource<List<CalnoVik>>>) -> Unit {
     /**
      * Loading is always emitted before the fetch starts.
      */
-    suspend operator fun invoke(collector: FlowCollector<Resource<List<CalnoVik>>>) {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<List<CalnoVik>>>) {
 
         collector.emit(Resource.Loading())
 

@@ -1,6 +1,8 @@
 package app.calnovik.data
 
+import app.config.Resource
 import app.model.calnovik.CalnoVikItem
+import app.result.DataResult as ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 // Translates the data-layer results into Resource events for the downstream collector.
@@ -13,7 +15,7 @@ internal class IndexCalnoVikItemsCollector(
      */
     override suspend fun emit(value: ApiResult<List<CalnoVikItem>>) {
         value.data?.let { downstream.emit(Resource.Success(it)) }
-        if(value.finished) {
+        if(value.isFinished) {
             downstream.emit(Resource.ResultFinished())
         }
         // Errors are built without finished, so this branch supplies the ResultFinished that

@@ -2,17 +2,18 @@ package app.calnovik.data
 
 import app.model.calnovik.CalnoVikItem
 import app.calnovik.params.IndexCalnoVikItemsParameter
+import app.config.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
 internal class IndexCalnoVikItemsContinuation(
     private val dataLayer: IndexCalnoVikItemsDataLayer,
     private val parameter: IndexCalnoVikItemsParameter
-) {
+) : suspend (FlowCollector<Resource<List<CalnoVikItem>>>) -> Unit {
     /**
      * Loading is emitted first; every outcome then ends with ResultFinished.
      */
-    suspend operator fun invoke(collector: FlowCollector<Resource<List<CalnoVikItem>>>) {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<List<CalnoVikItem>>>) {
         collector.emit(Resource.Loading())
         // The request runs inside this call, so the caller's collect returns only after the result
         // is delivered.

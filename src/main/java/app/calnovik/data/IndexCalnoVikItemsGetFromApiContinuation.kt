@@ -4,6 +4,9 @@ import app.error.ApiError.IllegalArgumentError
 import app.model.calnovik.CalnoVikItem
 import app.calnovik.params.IndexCalnoVikItemsParameter
 import app.util.ApiUtils
+import app.error.ErrorMapper
+import app.logging.AppLogger
+import app.result.DataResult as ApiResult
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
@@ -27,9 +30,8 @@ internal class IndexCalnoVikItemsGetFromApiContinuation(
                 collector.emit(
                     value = ApiResult(
                         error = ApiUtils.mapError(
-                            code = response.raw().code,
-                            message = response.errorBody()?.string(),
-                            error = response.body()?.error
+                            response.raw().code,
+                            response.errorBody()?.string()
                         )
                     )
                 )
@@ -46,7 +48,7 @@ internal class IndexCalnoVikItemsGetFromApiContinuation(
                         ?.data
                         ?.map { it.toCalnoVikItem() }
                         ?: emptyList(),
-                    finished = true
+                    isFinished = true
                 )
             )
 

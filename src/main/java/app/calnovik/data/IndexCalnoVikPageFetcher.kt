@@ -2,6 +2,7 @@ package app.calnovik.data
 
 import app.error.ApiError
 import app.error.ErrorMapper
+import app.logging.AppLogger
 import app.model.calnovik.CalnoVik
 import app.result.DataResult as PageResult
 import app.util.ApiUtils
@@ -16,7 +17,7 @@ import java.io.IOException
  */
 class IndexCalnoVikPageFetcher(
     private val request: IndexCalnoVikApiRequest,
-    private val repository: CalnoVikRepository
+    private val repository: IndexCalnoVikDataLayer
 ) {
     suspend fun fetch(collector: FlowCollector<PageResult<List<CalnoVik>>>) {
         // With no meta in the body, these defaults leave hasMore false, so the emitted flag is
@@ -63,8 +64,8 @@ class IndexCalnoVikPageFetcher(
             val errorBody = response.errorBody()?.string()
             response.body()?.error
             val error = ApiUtils.mapError(
-                code = code,
-                errorBody = errorBody
+                code,
+                errorBody
             )
             collector.emit(PageResult(error = error))
 
@@ -72,10 +73,10 @@ class IndexCalnoVikPageFetcher(
             // The exception message may be null, so an empty string is mapped instead.
             collector.emit(PageResult(error = ErrorMapper.toApiError(e.message.orEmpty())))
         } catch (e: HttpException) {
-            yh.a_2.a.b(e.message())
+            AppLogger.e(e.message())
             collector.emit(PageResult(error = ErrorMapper.toApiError(e.message())))
         } catch (e: IllegalArgumentException) {
-            yh.a_2.a.b(androidx.compose.ui.platform.q_2.M(e))
+            AppLogger.e(e.stackTraceToString())
             collector.emit(PageResult(error = ApiError.IllegalArgumentError()))
         }
     }

@@ -5,11 +5,12 @@ import app.result.DataResult as DataState
 import app.config.Resource
 import app.calnovik.params.UpdateCalnoVikParameter
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
-private class UpdateCalnoVikInvokeContinuation(
-    private val repository: RecordRequestHelper,
+class UpdateCalnoVikInvokeContinuation(
+    private val repository: UpdateCalnoVikDataLayer,
     private val request: UpdateCalnoVikParameter,
-) {
+) : suspend (FlowCollector<Resource<CalnoVik>>) -> Unit {
     // Maps data-layer states to UI resources; a failure is always followed by a finished marker.
     private class UpdateCalnoVikCollector(
         private val collector: FlowCollector<Resource<CalnoVik>>,
@@ -33,11 +34,11 @@ private class UpdateCalnoVikInvokeContinuation(
         }
     }
 
-    suspend operator fun invoke(collector: FlowCollector<Resource<CalnoVik>>) {
+    override suspend operator fun invoke(collector: FlowCollector<Resource<CalnoVik>>) {
         // Loading is emitted before the request starts, so the caller sees it even if the flow
         // fails at once.
         collector.emit(Resource.Loading())
-        repository.updateCalnoVikApiCoroutine(request.item)
+        flow<DataState<CalnoVik>> { updateFromApi(repository, request.item) }
             .collect(UpdateCalnoVikCollector(collector))
     }
 }

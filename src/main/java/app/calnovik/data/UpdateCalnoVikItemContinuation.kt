@@ -1,5 +1,6 @@
 package app.calnovik.data
 
+import app.config.Resource
 import app.model.calnovik.CalnoVikItem
 import app.calnovik.params.UpdateCalnoVikItemParameter
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +15,6 @@ fun  UpdateCalnoVikItemDataLayer.updateCalnoVikItemFlow(
 ): Flow<Resource<CalnoVikItem>> = flow {
     emit(Resource.Loading())
 
-    updateCalnoVikItemFromApi(this@updateCalnoVikItemFlow, request.item)
+    flow { UpdateCalnoVikItemFromApiContinuation(this@updateCalnoVikItemFlow, request.item).invoke(this) }
         .collect(UpdateCalnoVikItemCollector(this))
 }

@@ -4,12 +4,14 @@ import app.error.ApiError
 import app.model.calnovik.CalnoVikItem
 import app.result.DataResult as DataState
 import app.util.ApiUtils
+import app.error.ErrorMapper
+import app.logging.AppLogger
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
-private class UpdateCalnoVikItemFromApiContinuation(
-    private val repository: TransferRequestHelper,
+internal class UpdateCalnoVikItemFromApiContinuation(
+    private val repository: UpdateCalnoVikItemDataLayer,
     private val item: CalnoVikItem
 ) {
     suspend operator fun invoke(collector: FlowCollector<DataState<CalnoVikItem>>) {
@@ -22,7 +24,7 @@ private class UpdateCalnoVikItemFromApiContinuation(
             // Success needs both an HTTP 2xx and a successful flag in the body.
             if (response.isSuccessful && response.body()?.successful == true) {
                 val mappedItem = response.body()?.data?.toCalnoVikItem()
-                collector.emit(DataState(data = mappedItem, finished = true))
+                collector.emit(DataState(data = mappedItem, isFinished = true))
             } else {
                 val code = response.code()
                 val message = response.body()?.error

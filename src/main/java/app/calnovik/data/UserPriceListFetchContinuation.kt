@@ -2,7 +2,8 @@ package app.calnovik.data
 
 import app.error.ApiError
 import app.error.ErrorMapper
-import app.model.calnovik.PriceData
+import app.result.DataResult
+import model.PriceData
 import com.brasalio.tahweelzahraa.feature_price_profile.data.remote.request.GetUserPriceListOfCompanyApiRequest
 import java.io.IOException
 import app.logging.AppLogger
@@ -13,7 +14,7 @@ import retrofit2.HttpException
 /**
  * Emits exactly one result: either the mapped list with finished set, or an error.
  */
-internal suspend fun FlowCollector<app.result.Resource<List<PriceData>>>.fetchFromApi(
+internal suspend fun FlowCollector<DataResult<List<PriceData>>>.fetchFromApi(
     request: GetUserPriceListOfCompanyApiRequest,
     repository: GetUserPriceListOfCompanyDataLayer
 ) {
@@ -33,21 +34,21 @@ internal suspend fun FlowCollector<app.result.Resource<List<PriceData>>>.fetchFr
                 ?: emptyList()
 
             emit(
-                app.result.Resource(
+                DataResult(
                     data = priceDataList,
-                    finished = true
+                    isFinished = true
                 )
             )
 
         } else {
 
             val errorEntity = ApiUtils.mapError(
-                code = response.raw().code,
-                errorBody = response.errorBody()?.string()
+                response.raw().code,
+                response.errorBody()?.string()
             )
 
             emit(
-                app.result.Resource(
+                DataResult(
                     error = errorEntity
                 )
             )
@@ -56,7 +57,7 @@ internal suspend fun FlowCollector<app.result.Resource<List<PriceData>>>.fetchFr
     } catch (e: IOException) {
 
         // An IOException is mapped but not logged here, unlike the other two catches.
-        emit(app.result.Resource(
+        emit(DataResult(
             error = ErrorMapper.map(e.message.orEmpty()))
         )
 
@@ -64,7 +65,7 @@ internal suspend fun FlowCollector<app.result.Resource<List<PriceData>>>.fetchFr
 
         AppLogger.log(e.message())
 
-        emit(app.result.Resource(
+        emit(DataResult(
             error = ErrorMapper.map(e.message()))
         )
 
@@ -72,7 +73,7 @@ internal suspend fun FlowCollector<app.result.Resource<List<PriceData>>>.fetchFr
 
         AppLogger.log(e.stackTraceToString())
 
-        emit(app.result.Resource(
+        emit(DataResult(
             error = ApiError.IllegalArgumentError())
         )
     }

@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_price_profile.data.remote
 
-import mapper.mapService
+import app.error.ErrorMapper
 import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto
 import app.model.calnovik.CalnoVikItem
 import com.squareup.moshi.Json
@@ -38,7 +38,7 @@ data class CalnoVikItemDto(
             price = price,
             isDeletable = deletable == 1,
             company = company,
-            service = service.mapService()
+            withdrawType = ErrorMapper.toEventSubType(service)
         )
     }
 }

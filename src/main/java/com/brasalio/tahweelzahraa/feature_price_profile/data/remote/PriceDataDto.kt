@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_price_profile.data.remote
 
-import price.PriceData
+import model.PriceData
 import com.squareup.moshi.Json
 
 data class PriceDataDto(
@@ -14,7 +14,7 @@ data class PriceDataDto(
      */
     fun toPriceData(): PriceData {
         return PriceData(
-            value = value,
+            unit = value,
             price = price
         )
     }

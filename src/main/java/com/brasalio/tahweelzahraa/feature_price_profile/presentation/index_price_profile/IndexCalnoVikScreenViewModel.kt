@@ -9,30 +9,33 @@ import app.selmelix.copyProfileCoroutine
 import app.selmelix.getDataCoroutine
 import app.selmelix.IndexCalnoVikScreenState
 import app.selmelix.ScreenAction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class IndexCalnoVikScreenViewModel (
-    private val useCases: CalnoVikUseCases
+@HiltViewModel
+class IndexCalnoVikScreenViewModel @Inject constructor(
+    internal val useCases: CalnoVikUseCases
 ): ViewModel() {
 
     /**
      * Events go through a channel as one-shot signals, so a collector receives each once instead
      * of replaying state.
      */
-    private val eventChannel = Channel<Any>()
+    internal val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
 
-    private val _state = mutableStateOf(IndexCalnoVikScreenState())
-    val state: State<IndexCalnoVikScreenState> = _state
+    internal val mutableState = mutableStateOf(IndexCalnoVikScreenState())
+    val state: State<IndexCalnoVikScreenState> = mutableState
     fun onEvent(event: ScreenAction) {
         when(event) {
             is ScreenAction.LoadMore -> {
                 // Each LoadMore starts its own coroutine; rapid repeats can run loads
                 // concurrently.
                 viewModelScope.launch {
-                    getDataCoroutine(this@IndexCalnoVikScreenViewModel)
+                    getDataCoroutine()
                 }
             }
 
@@ -40,14 +43,14 @@ class IndexCalnoVikScreenViewModel (
                 // Copy runs only after a profile is selected; with none, ConfirmCopy is ignored.
                 if (state.value.selectedProfileToCopy != null){
                     viewModelScope.launch {
-                        copyProfileCoroutine(this@IndexCalnoVikScreenViewModel)
+                        copyProfileCoroutine()
                     }
                 }
             }
 
             is ScreenAction.SelectProfileToCopy -> {
                 // Selection is stored in state so ConfirmCopy can read it later.
-                _state.value = state.value.copy(selectedProfileToCopy = event.selectedProfile)
+                mutableState.value = state.value.copy(selectedProfileToCopy = event.selectedProfileToCopy)
             }
 
 

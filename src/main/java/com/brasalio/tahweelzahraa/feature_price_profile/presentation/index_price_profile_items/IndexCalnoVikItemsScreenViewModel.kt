@@ -14,29 +14,32 @@ import app.calnovik.coroutines.DeleteProfileCoroutine
 import app.calnovik.coroutines.GetCalnoVikCoroutine
 import app.calnovik.coroutines.IndexCalnoVikItemsScreenState
 import app.calnovik.coroutines.CalnoVikItemsAction
-import app.calnovik.coroutines.ShowServerErrorsCoroutine
-import app.calnovik.coroutines.UpdateCalnoVikItemCoroutine
-import app.calnovik.coroutines.UpdateProfileCoroutine
+import app.calnovik.coroutines.showServerErrorsCoroutine
+import app.calnovik.coroutines.updateCalnoVikItemCoroutine
+import app.calnovik.coroutines.updateProfileCoroutine
 import app.config.Resource
 import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class IndexCalnoVikItemsScreenViewModel(
-    private val useCases: CalnoVikUseCases,
+@HiltViewModel
+class IndexCalnoVikItemsScreenViewModel @Inject constructor(
+    internal val useCases: CalnoVikUseCases,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**
      * Rendezvous channel: send suspends until the screen collects eventFlow, and each event
      * reaches one collector only.
      */
-    private val events = Channel<UiEvent>()
+    internal val events = Channel<UiEvent>()
     val eventFlow = events.receiveAsFlow()
 
-    private val mutableUiState = mutableStateOf(IndexCalnoVikItemsScreenState())
+    internal val mutableUiState = mutableStateOf(IndexCalnoVikItemsScreenState())
     val uiState: State<IndexCalnoVikItemsScreenState> = mutableUiState
 
     init {
@@ -44,7 +47,7 @@ class IndexCalnoVikItemsScreenViewModel(
         // Refresh.
         val profileId = savedStateHandle.get<Int>("id") ?: 0
         viewModelScope.launch {
-            GetCalnoVikCoroutine(profileId, this@IndexCalnoVikItemsScreenViewModel)
+            GetCalnoVikCoroutine(profileId, this@IndexCalnoVikItemsScreenViewModel).run()
         }
     }
 
@@ -88,7 +91,7 @@ class IndexCalnoVikItemsScreenViewModel(
                         )
                         // Reads the error back from state right after it was set, so the
                         // server-error handling sees the same error the UI now holds.
-                        mutableUiState.value.error?.let { it1 -> dispatchResult(this@IndexCalnoVikItemsScreenViewModel, it1) }
+                        mutableUiState.value.error?.let { it1 -> dispatchResult(it1) }
                     }
                     is Resource.Loading -> {
                         mutableUiState.value = mutableUiState.value.copy(
@@ -116,11 +119,11 @@ class IndexCalnoVikItemsScreenViewModel(
 
     fun onAction(action: CalnoVikItemsAction) {
         when (action) {
-            CalnoVikItemsAction.Back -> {
+            is CalnoVikItemsAction.Back -> {
                 // Back does nothing unless an item is selected.
                 if (mutableUiState.value.selectedItem != null) {
                     viewModelScope.launch {
-                        DeleteItemCoroutine(this@IndexCalnoVikItemsScreenViewModel)
+                        DeleteItemCoroutine(this@IndexCalnoVikItemsScreenViewModel).run()
                     }
                 }
             }
@@ -133,26 +136,26 @@ class IndexCalnoVikItemsScreenViewModel(
                 val newItem = action.newItem
                 val profileId = savedStateHandle.get<Int>("id") ?: 0
                 viewModelScope.launch {
-                    AddNewItemCoroutine(this@IndexCalnoVikItemsScreenViewModel, newItem, profileId)
+                    AddNewItemCoroutine(this@IndexCalnoVikItemsScreenViewModel, newItem, profileId).run()
                 }
             }
             // Retry passes the profile id to DeleteProfileCoroutine; a missing id is passed as 0.
-            CalnoVikItemsAction.Retry -> {
+            is CalnoVikItemsAction.Retry -> {
                 val profileId = savedStateHandle.get<Int>("id") ?: 0
                 viewModelScope.launch {
-                    DeleteProfileCoroutine(profileId, this@IndexCalnoVikItemsScreenViewModel)
+                    DeleteProfileCoroutine(profileId, this@IndexCalnoVikItemsScreenViewModel).run()
                 }
             }
             is CalnoVikItemsAction.UpdateProfile -> {
                 val calnoVik = action.calnoVik
                 viewModelScope.launch {
-                    UpdateProfileCoroutine(this@IndexCalnoVikItemsScreenViewModel, calnoVik)
+                    updateProfileCoroutine(this@IndexCalnoVikItemsScreenViewModel, calnoVik)
                 }
             }
             is CalnoVikItemsAction.UpdateCalnoVikItem -> {
                 val item = action.item
                 viewModelScope.launch {
-                    UpdateCalnoVikItemCoroutine(this@IndexCalnoVikItemsScreenViewModel, item)
+                    updateCalnoVikItemCoroutine(this@IndexCalnoVikItemsScreenViewModel, item)
                 }
             }
             is CalnoVikItemsAction.Refresh -> {
@@ -161,14 +164,12 @@ class IndexCalnoVikItemsScreenViewModel(
         }
     }
 
-    companion object {
-        /**
-         * Errors are shown in viewModelScope, so they are dropped once the ViewModel is cleared.
-         */
-        fun dispatchResult(vm: IndexCalnoVikItemsScreenViewModel, error: ApiError) {
-            vm.viewModelScope.launch {
-                ShowServerErrorsCoroutine(error, vm)
-            }
+    /**
+     * Errors are shown in viewModelScope, so they are dropped once the ViewModel is cleared.
+     */
+    fun dispatchResult(error: ApiError) {
+        viewModelScope.launch {
+            showServerErrorsCoroutine(error, this@IndexCalnoVikItemsScreenViewModel)
         }
     }
 }

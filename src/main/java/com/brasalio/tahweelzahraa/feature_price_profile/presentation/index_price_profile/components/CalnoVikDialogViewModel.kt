@@ -7,12 +7,15 @@ import androidx.lifecycle.viewModelScope
 import app.calnovik.CalnoVikUseCases
 import app.calnovik.ui.loadCalnoVikCoroutine
 import app.selmelix.IndexCalnoVikScreenState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class CalnoVikDialogViewModel(
-    private val useCases: CalnoVikUseCases
+@HiltViewModel
+class CalnoVikDialogViewModel @Inject constructor(
+    internal val useCases: CalnoVikUseCases
 ) : ViewModel() {
     /**
      * One-shot events are delivered through the channel, each received by a single collector.
@@ -20,7 +23,7 @@ class CalnoVikDialogViewModel(
     private val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
 
-    private val _state = mutableStateOf(IndexCalnoVikScreenState())
+    internal val _state = mutableStateOf(IndexCalnoVikScreenState())
     val state: State<IndexCalnoVikScreenState> = _state
 
 

@@ -1,0 +1,9 @@
+package app.calnovik.update
+
+import app.config.Resource
+import kotlinx.coroutines.flow.Flow
+
+data class DeleteCalnoVikItemResult(
+    val result: Flow<Resource<Boolean>>? = null,
+    val errors: List<Any> = emptyList(),
+)

@@ -1,0 +1,10 @@
+package app.calnovik.update
+
+import app.config.Resource
+import app.model.calnovik.CalnoVik
+import kotlinx.coroutines.flow.Flow
+
+data class UpdateCalnoVikResult(
+    val result: Flow<Resource<CalnoVik>>? = null,
+    val errors: List<Any> = emptyList(),
+)
