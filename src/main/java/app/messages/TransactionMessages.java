@@ -1,6 +1,6 @@
 package app.messages;
 
-import c0.x0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class TransactionMessages {
     public static final Companion Companion = new Companion();
 
     // Phrases that mark a message as a completed transaction
-    public static final List<String> transferStatuses = x0_2.G(new String[]{
+    public static final List<String> transferStatuses = CollectionsKt.listOf(new String[]{
             "تم تحويل",
             "رقم العملية",
             "تم تعبئ",
@@ -29,7 +29,7 @@ public final class TransactionMessages {
             "transferred"});
 
     // Phrases that mark a message as a failed or rejected transaction
-    public static final List<String> customerErrors = x0_2.G(new String[]{
+    public static final List<String> customerErrors = CollectionsKt.listOf(new String[]{
             "حساب العميل",
             "رقمك غير",
             "state",

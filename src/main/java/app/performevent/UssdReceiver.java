@@ -40,7 +40,7 @@ public final class UssdReceiver extends BroadcastReceiver {
             String logLine = h.b_2.a("USSDService Revived From Service: ", string);
             logger.a(logLine);
             // The reply is classified by the first list of known fragments it contains
-            List list = TransactionMessages.successMessages;
+            List list = TransactionMessages.transferStatuses;
             // Success fragments are checked first, so a reply matching both lists counts as a
             // success.
             if (!(list instanceof Collection) || !list.isEmpty()) {
@@ -55,7 +55,7 @@ public final class UssdReceiver extends BroadcastReceiver {
             if (z) {
                 outcome = UssdResult.Success.INSTANCE;
             } else {
-                List list2 = TransactionMessages.failureMessages;
+                List list2 = TransactionMessages.customerErrors;
                 // The flag stays false when the success loop finds nothing, so it only records
                 // failure matches here.
                 if (!(list2 instanceof Collection) || !list2.isEmpty()) {
