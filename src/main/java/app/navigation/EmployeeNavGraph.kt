@@ -8,9 +8,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.admin.management.ManagementPanelScreen
+import app.calnovik.coroutines.IndexCalnoVikItemsScreen
 import app.core.models.AdminRoute
 import app.core.models.CustomerRoute
 import app.core.models.Destination
+import app.selmelix.IndexCalnoVikScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -38,6 +40,18 @@ object EmployeeNavGraph {
             }
             composable(AdminRoute.ManagementPanelRoute.route) {
                 ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })
+            }
+            composable(AdminRoute.PriceProfilesRoute.route) {
+                IndexCalnoVikScreen(onLinkClick = { route -> navController.navigate(route) })
+            }
+            composable(
+                AdminRoute.BankDetailRoute.route,
+                listOf(navArgument("id") { type = NavType.IntType; defaultValue = 0 })
+            ) {
+                IndexCalnoVikItemsScreen(
+                    onNavigate = { route -> navController.navigate(route) },
+                    onPopBackStack = { navController.popBackStack() }
+                )
             }
         }
     }

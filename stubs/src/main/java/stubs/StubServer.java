@@ -82,6 +82,13 @@ public final class StubServer {
     }
 
     /** The ids of the companies disabled for everybody. */
+    /** The names of the price profiles, in id order. */
+    public List<String> priceProfiles() {
+        synchronized (api.store) {
+            return api.store.priceProfiles.values().stream().map(p -> p.name).toList();
+        }
+    }
+
     public List<Integer> disabledCompanies() {
         synchronized (api.store) {
             return List.copyOf(api.store.disabledCompanies);

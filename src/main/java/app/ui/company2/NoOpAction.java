@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Shared do-nothing click handler used when CompanyItem gets no onClick; it is stateless, so one
  * instance serves everyone.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -1,0 +1,91 @@
+package com.brasalio.tahweelzahraa.admin
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import com.brasalio.tahweelzahraa.StubServerRule
+import com.brasalio.tahweelzahraa.customer.awaitText
+import androidx.test.core.app.ActivityScenario
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PriceProfilesTest {
+    @get:Rule(order = 0)
+    val stub = StubServerRule { seed ->
+        seed.replace("\"price_profiles\": [", "\"price_profiles\": [{\"id\": 2, \"name\": \"Retail\", \"deletable\": 1, \"items\": []},")
+    }
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private val opened = mutableListOf<ActivityScenario<*>>()
+
+    @After
+    fun close() = opened.forEach { it.close() }
+
+    @Test
+    fun listOpensAProfilesItems() {
+        compose.openAdminRoute("index_price_profiles_screen", opened)
+        compose.awaitText("Retail")
+        compose.onNodeWithText("Default").performClick()
+        compose.awaitText("1,000 -> 1,100")
+    }
+
+    @Test
+    fun copyAProfileUnderANewName() {
+        compose.openAdminRoute("index_price_profiles_screen", opened)
+        compose.awaitText("Default")
+        compose.onNodeWithContentDescription("Add").performClick()
+        compose.awaitText("Please select a profile to copy")
+        compose.onAllNodesWithText("Default")[1].performClick()
+        compose.onNodeWithText("Continue").performClick()
+        compose.awaitText("Default 1", substring = true)
+    }
+
+    @Test
+    fun renameThenDeleteAProfile() {
+        compose.openAdminRoute("bank_screen?id=2", opened)
+        compose.awaitText("Retail")
+        compose.onNodeWithText("Retail").performClick()
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Wholesale")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { stub.server.priceProfiles().contains("Wholesale") }
+
+        compose.onNodeWithText("Retail").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitUntil(10_000) { !stub.server.priceProfiles().contains("Wholesale") }
+    }
+
+    @Test
+    fun addUpdateAndDeleteAnItem() {
+        compose.openAdminRoute("bank_screen?id=2", opened)
+        compose.awaitText("Retail")
+        compose.onNodeWithContentDescription("Add").performClick()
+        compose.onNodeWithText("Syriatel").performClick()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("500")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("600")
+        compose.onNodeWithText("Save").performClick()
+        compose.awaitText("500 -> 600")
+
+        compose.onNodeWithText("500 -> 600").performClick()
+        compose.onAllNodes(hasSetTextAction())[1].performTextClearance()
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("650")
+        compose.onNodeWithText("Save").performClick()
+        compose.awaitText("500 -> 650")
+
+        compose.onNodeWithText("500 -> 650").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("500 -> 650").fetchSemanticsNodes().isEmpty() }
+    }
+}
