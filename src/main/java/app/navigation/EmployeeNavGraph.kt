@@ -8,6 +8,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.admin.management.ManagementPanelScreen
+import app.calnovik.coroutines.IndexCalnoVikItemsScreen
 import app.core.models.AdminRoute
 import app.core.models.CustomerRoute
 import app.core.models.Destination
@@ -15,6 +16,7 @@ import app.user.edit.UserEditScreen
 import userlistings.ui2.UserListingsScreen
 import app.profit.ui.IndexProfitScreen
 import fenrimex.coroutines.FenriMexScreen
+import app.selmelix.IndexCalnoVikScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -60,6 +62,18 @@ object EmployeeNavGraph {
             }
             composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
+            composable(AdminRoute.PriceProfilesRoute.route) {
+                IndexCalnoVikScreen(onLinkClick = { route -> navController.navigate(route) })
+            }
+            composable(
+                AdminRoute.BankDetailRoute.route,
+                listOf(navArgument("id") { type = NavType.IntType; defaultValue = 0 })
+            ) {
+                IndexCalnoVikItemsScreen(
+                    onNavigate = { route -> navController.navigate(route) },
+                    onPopBackStack = { navController.popBackStack() }
+                )
+            }
         }
     }
 }
