@@ -22,7 +22,7 @@ class DepositListingsUcInvoke(
         var items: List<DepositRecord>? = null
         var summary = DepositSummary()
 
-        val dateRange = params.dateRange.toDateTimeRangeRequest()
+        val dateRange = params.dateRange.toRequest()
         val request = DepositListingsRequest(
             discountUserId = params.userId,
             dateFilter = dateRange,

@@ -34,12 +34,12 @@ class RecordStatisticItemListingsScreenViewModel @Inject constructor(
                 // Each date edit changes only its own end of the range and leaves the other one
                 // untouched.
                 mutableState.value =
-                    state.value.copy(dateRange = state.value.dateRange.copyWith(endDate = event.endDate))
+                    state.value.copy(dateRange = state.value.dateRange.copy(endDate = event.endDate))
             }
 
             is StatisticsEvent.EnteringStartDate -> {
                 mutableState.value = state.value.copy(
-                    dateRange = state.value.dateRange.copyWith(
+                    dateRange = state.value.dateRange.copy(
                         startDate = event.startDate
                     )
                 )
