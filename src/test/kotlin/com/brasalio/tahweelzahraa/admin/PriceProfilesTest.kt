@@ -1,6 +1,10 @@
 package com.brasalio.tahweelzahraa.admin
 
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -46,7 +50,9 @@ class PriceProfilesTest {
         compose.awaitText("Default")
         compose.onNodeWithContentDescription("Add").performClick()
         compose.awaitText("Please select a profile to copy")
-        compose.onAllNodesWithText("Default")[1].performClick()
+        val inPicker = hasText("Default") and hasAnyAncestor(isDialog())
+        compose.waitUntil(10_000) { compose.onAllNodes(inPicker).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(inPicker).onFirst().performClick()
         compose.onNodeWithText("Continue").performClick()
         compose.awaitText("Default 1", substring = true)
     }
