@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.onEach
  * Each call launches a new collector in viewModelScope, so calling it twice leaves two collectors
  * writing the same state.
  */
-private suspend fun SimConfigScreenViewModel.getCompanies(){
-    companyUseCases.getCompaniesUseCase().onEach { result ->
+suspend fun SimConfigScreenViewModel.getCompanies(){
+    companyUseCases.companiesForSimConfig().onEach { result ->
         when(result){
             is Resource.Success -> {
                 // A null payload becomes an empty list, so the company list is never null after
@@ -33,6 +33,7 @@ private suspend fun SimConfigScreenViewModel.getCompanies(){
                     isLoading = true,
                 )
             }
+            is Resource.ResultFinished -> {}
         }
     }.launchIn(viewModelScope)
 }

@@ -6,8 +6,8 @@ import com.brasalio.tahweelzahraa.feature_main_admin.presentation.sim_config_scr
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-private suspend fun SimConfigScreenViewModel.getSimCompanyIds(){
-    simCompanyIdsRepository.getSimCompanyIds()
+suspend fun SimConfigScreenViewModel.getSimCompanyIds(){
+    companyUseCases.simCompanyIds()
         .onEach {  result ->
             when(result){
                 is Resource.Success -> {
@@ -33,6 +33,7 @@ private suspend fun SimConfigScreenViewModel.getSimCompanyIds(){
                 }
                 is Resource.Failure -> {}
                 is Resource.Loading -> {}
+                is Resource.ResultFinished -> {}
             }
         }.launchIn(viewModelScope)
 }

@@ -24,7 +24,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import c0.pickerIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.sim_config_screen.SimConfigScreenViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -37,9 +38,8 @@ import app.input.TextButton
 import app.input.TextWithIconButton
 import ui.icons.IconVectorInfo
 import theme.LocalSpacing
-import wa.LoadingDialog
-import wd.getErrorToast
-import wd.getSuccessToast
+import android.widget.Toast
+import app.security.LottieLoadingDocument
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -48,13 +48,13 @@ fun SimConfigScreen(
 ) {
     // The state is read once per composition, so every branch below sees the same snapshot. The
     // sim1Company null check and the image access that follows therefore agree.
-    val uiState = model.uiState.value
+    val uiState = model.uiStateFlow.value
     val context = LocalContext.current
     val scrollState = rememberScrollState()
     val focusManager = LocalFocusManager.current
     // The loading dialog is composed on every pass, with its visibility driven by isLoading, so it
     // overlays the whole screen while a load or save is running.
-    LoadingDialog(uiState.isLoading)
+    if (uiState.isLoading) LottieLoadingDocument(modifier = Modifier.fillMaxSize())
     // Both permissions are requested together in one system dialog. allPermissionsGranted is true
     // only when every entry in this list is granted.
     val permissionsState = rememberMultiplePermissionsState(
@@ -73,11 +73,11 @@ fun SimConfigScreen(
                 is UiEvent.NavigateUp -> Unit
 
                 is UiEvent.OnError -> {
-                    context.getErrorToast(uiEvent.result).show()
+                    Toast.makeText(context, uiEvent.result, Toast.LENGTH_SHORT).show()
                 }
 
                 is UiEvent.OnSuccess -> {
-                    context.getSuccessToast(uiEvent.result).show()
+                    Toast.makeText(context, uiEvent.result, Toast.LENGTH_SHORT).show()
                 }
 
                 else -> Unit
@@ -109,7 +109,6 @@ fun SimConfigScreen(
                 TextButton(
                     modifier = Modifier.wrapContentSize(),
                     text = stringResource(id = R.string.give_call_permission),
-                    color = MaterialTheme.colors.secondary,
                     onClick = {
                         permissionsState.launchMultiplePermissionRequest()
                     }
@@ -131,13 +130,13 @@ fun SimConfigScreen(
 
             TextWithIconButton(
                 modifier = Modifier,
-                text = uiState.sim1Company?.title() ?: stringResource(R.string.company_list_choose),
+                text = uiState.sim1Company?.displayName() ?: stringResource(R.string.company_list_choose),
                 icon = if (uiState.sim1Company == null) {
-                    IconVectorInfo(imageVector = pickerIcon(), tint = MaterialTheme.colors.onSurface)
+                    IconVectorInfo(imageVector = Icons.Filled.ArrowDropDown, tint = MaterialTheme.colors.onSurface)
                 } else {
                     // The smart cast on sim1Company works here because the null check just above
                     // reads the same stable property of uiState.
-                    IconVectorInfo(imageRes = uiState.sim1Company.image, tint = MaterialTheme.colors.onSurface)
+                    IconVectorInfo(imageRes = uiState.sim1Company.iconRes, tint = MaterialTheme.colors.onSurface)
                 },
                 onClick = {
                     model.onAction(SimConfigAction.OpenSim1CompanyPicker(true))
@@ -146,7 +145,7 @@ fun SimConfigScreen(
 
             // The block appears only when a company is chosen for SIM 1 and that company has a
             // simConfig. Choosing one without a config hides both the fields and the save button.
-            uiState.sim1Company?.simConfig?.let { simConfig ->
+            uiState.sim1Company?.simConfig1?.let { simConfig ->
 
                 Column(
                     modifier = Modifier
@@ -177,7 +176,7 @@ fun SimConfigScreen(
                         )
                     }
 
-                    if (simConfig.hasCashPass) {
+                    if (simConfig.hasCashPin) {
                         Spacer(modifier = Modifier.size(8.dp))
                         PhoneField(
                             modifier = Modifier
@@ -237,11 +236,11 @@ fun SimConfigScreen(
             Spacer(modifier = Modifier.height(16.dp))
             TextWithIconButton(
                 modifier = Modifier,
-                text = uiState.sim2Company?.title() ?: stringResource(R.string.company_list_choose),
+                text = uiState.sim2Company?.displayName() ?: stringResource(R.string.company_list_choose),
                 icon = if (uiState.sim2Company == null) {
-                    IconVectorInfo(imageVector = pickerIcon(), tint = MaterialTheme.colors.onSurface)
+                    IconVectorInfo(imageVector = Icons.Filled.ArrowDropDown, tint = MaterialTheme.colors.onSurface)
                 } else {
-                    IconVectorInfo(imageRes = uiState.sim2Company.image, tint = MaterialTheme.colors.onSurface)
+                    IconVectorInfo(imageRes = uiState.sim2Company.iconRes, tint = MaterialTheme.colors.onSurface)
                 },
                 onClick = {
                     model.onAction(SimConfigAction.OpenSim2CompanyPicker(true))
@@ -250,7 +249,7 @@ fun SimConfigScreen(
 
             // The SIM 2 section mirrors SIM 1 but uses its own flows and actions. A change to one
             // section has to be repeated in the other to keep them in step.
-            uiState.sim2Company?.simConfig?.let { simConfig ->
+            uiState.sim2Company?.simConfig1?.let { simConfig ->
 
                 Column(
                     modifier = Modifier
@@ -275,7 +274,7 @@ fun SimConfigScreen(
                         )
                     }
 
-                    if (simConfig.hasCashPass) {
+                    if (simConfig.hasCashPin) {
                         Spacer(modifier = Modifier.size(8.dp))
                         PhoneField(
                             modifier = Modifier
@@ -322,10 +321,10 @@ fun SimConfigScreen(
     if (uiState.showSim1Picker) {
         CompanyListingsDialog(
             companies = uiState.companies,
-            onDismiss = {
+            onNegative = {
                 model.onAction(SimConfigAction.OpenSim1CompanyPicker(false))
             },
-            onSelect = {
+            onSubmit = {
                 model.onAction(SimConfigAction.SelectSim1(it))
             }
         )
@@ -334,10 +333,10 @@ fun SimConfigScreen(
     if (uiState.showSim2Picker) {
         CompanyListingsDialog(
             companies = uiState.companies,
-            onDismiss = {
+            onNegative = {
                 model.onAction(SimConfigAction.OpenSim2CompanyPicker(false))
             },
-            onSelect = {
+            onSubmit = {
                 model.onAction(SimConfigAction.SelectSim2(it))
             }
         )

@@ -2,6 +2,7 @@ package app.company
 
 import app.admin.model.DisableCompaniesParams
 import app.config.Resource
+import app.messages.CompanySimConfig
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import kotlinx.coroutines.flow.Flow
 import model.City
@@ -25,4 +26,12 @@ interface CompanyRepository {
     fun storeDisabledCompanies(params: DisableCompaniesParams): Flow<Resource<String>>
 
     fun getCompanyServices(): Flow<Resource<List<CompanyService>>>
+
+    fun getCompaniesForSimConfig(): Flow<Resource<List<Company>>>
+
+    fun getCompanySimConfig(company: Company): Flow<Resource<CompanySimConfig?>>
+
+    fun getSimCompanyIds(): Flow<Resource<Pair<Int, Int>>>
+
+    fun saveCompanySimConfig(config: CompanySimConfig): Flow<Resource<Int>>
 }

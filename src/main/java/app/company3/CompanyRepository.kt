@@ -14,8 +14,19 @@ import company.data.repo.getForbiddenCompaniesFlow
 import kotlinx.coroutines.flow.flow
 import app.admin.model.DisableCompaniesParams
 import model.CompaniesFilter
+import model.Company
+import app.messages.CompanySimConfig
+import app.messages.SimConfigStore
+import company.data.repo.GetCompanySimConfig
+import company.data.repo.SimConfigCompaniesContinuation
+import company.data.repo.SimConfigContinuation
+import company.data.repo.getSimCompanyIdsFlow
+import company.data.repo.saveCompanySimConfigFlow
 
-class CompanyRepository(private val api: CompanyServiceApi) : app.company.CompanyRepository {
+class CompanyRepository(
+    private val api: CompanyServiceApi,
+    private val simConfigStore: SimConfigStore,
+) : app.company.CompanyRepository {
 
     override fun getCompanies(filter: CompaniesFilter) = flow {
         GetCompaniesDataLayerContinuation(filter, ForbiddenCompaniesFetcher(api))(this)
@@ -32,4 +43,14 @@ class CompanyRepository(private val api: CompanyServiceApi) : app.company.Compan
     override fun storeDisabledCompanies(params: DisableCompaniesParams) = flow { StoreDisabledCompaniesContinuation(api, params) }
 
     override fun getCompanyServices() = flow { CompanyServicesContinuation(GetCompanyServices(api))(this) }
+
+    override fun getCompaniesForSimConfig() = flow { SimConfigCompaniesContinuation()(this) }
+
+    override fun getCompanySimConfig(company: Company) = flow {
+        SimConfigContinuation(GetCompanySimConfig(simConfigStore), company)(this)
+    }
+
+    override fun getSimCompanyIds() = flow { getSimCompanyIdsFlow(this, simConfigStore) }
+
+    override fun saveCompanySimConfig(config: CompanySimConfig) = flow { saveCompanySimConfigFlow(this, simConfigStore, config) }
 }

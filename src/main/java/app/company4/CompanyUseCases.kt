@@ -12,4 +12,8 @@ data class CompanyUseCases(
     val forbiddenCompanies: GetForbiddenCompaniesUseCase,
     val disabledCompanies: GetDisabledCompaniesUseCase,
     val storeDisabledCompanies: StoreDisabledCompaniesUseCase,
+    val companiesForSimConfig: GetCompaniesForSimConfigUseCase,
+    val saveCompanySimConfig: SaveCompanySimConfigUseCase,
+    val companySimConfig: GetCompanySimConfigUseCase,
+    val simCompanyIds: GetSimCompanyIdsUseCase,
 )

@@ -2,8 +2,16 @@ package app.company4;
 
 import app.company.CompanyRepository;
 
+import app.config.Resource;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+import model.Company;
+
 /**
- * Holds the repository; this class defines no operation beyond construction.
+ * Holds the repository and hands on its call.
  */
 public final class GetCompaniesForSimConfigUseCase {
 
@@ -12,5 +20,9 @@ public final class GetCompaniesForSimConfigUseCase {
     public GetCompaniesForSimConfigUseCase(CompanyRepository repository) {
         super();
         this.repository = repository;
+    }
+
+    public final Flow<Resource<List<Company>>> invoke() {
+        return this.repository.getCompaniesForSimConfig();
     }
 }

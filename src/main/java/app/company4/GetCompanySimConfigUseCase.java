@@ -6,9 +6,7 @@ import app.config.Resource;
 
 import app.messages.CompanySimConfig;
 
-import kotlin.coroutines.Continuation;
-
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import model.Company;
 
@@ -25,10 +23,9 @@ public final class GetCompanySimConfigUseCase {
     }
 
     /**
-     * Delegates to getCompanyPayments for the given company. The continuation is not used, and the
-     * result is returned unchanged.
+     * Delegates to the repository for the given company; the result is returned unchanged.
      */
-    public final Object getCompanySimConfig(final Company company, final Continuation<? super DataFlow<? extends Resource<CompanySimConfig>>> continuation) {
-        return this.repository.getCompanyPayments(company);
+    public final Flow<Resource<CompanySimConfig>> invoke(final Company company) {
+        return this.repository.getCompanySimConfig(company);
     }
 }

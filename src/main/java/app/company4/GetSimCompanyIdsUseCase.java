@@ -2,8 +2,14 @@ package app.company4;
 
 import app.company.CompanyRepository;
 
+import app.config.Resource;
+
+import kotlin.Pair;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Holds the repository; this class defines no operation beyond construction.
+ * Holds the repository and hands on its call.
  */
 public final class GetSimCompanyIdsUseCase {
 
@@ -12,5 +18,9 @@ public final class GetSimCompanyIdsUseCase {
     public GetSimCompanyIdsUseCase(CompanyRepository repository) {
         super();
         this.repository = repository;
+    }
+
+    public final Flow<Resource<Pair<Integer, Integer>>> invoke() {
+        return this.repository.getSimCompanyIds();
     }
 }

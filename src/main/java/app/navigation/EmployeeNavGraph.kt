@@ -17,6 +17,7 @@ import userlistings.ui2.UserListingsScreen
 import app.profit.ui.IndexProfitScreen
 import fenrimex.coroutines.FenriMexScreen
 import app.selmelix.IndexCalnoVikScreen
+import simconfig.SimConfigScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -62,6 +63,7 @@ object EmployeeNavGraph {
             }
             composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
+            composable(AdminRoute.SimConfigRoute.route) { SimConfigScreen() }
             composable(AdminRoute.PriceProfilesRoute.route) {
                 IndexCalnoVikScreen(onLinkClick = { route -> navController.navigate(route) })
             }

@@ -1,7 +1,7 @@
 package company.data.repo
 
 import app.config.Resource
-import app.datastore.DataStoreKeys
+import keys.DataStoreKeys
 import app.messages.CompanySimConfig
 import app.messages.SimConfigStore
 import com.brasalio.alamuna1.R
@@ -15,13 +15,13 @@ suspend fun saveCompanySimConfigFlow(
     // Two entries are written: the full config keyed by company id, then the company id keyed by
     // SIM slot.
     store.updatePreference(
-        key = DataStoreKeys.preferenceKey("sim_company_config_data${config.companyId}"),
+        key = DataStoreKeys.stringKey("sim_company_config_data${config.companyId}"),
         value = config
     )
     // A later save for the same slot overwrites this entry, so each slot maps to at most one
     // company.
     store.updatePreference(
-        key = DataStoreKeys.preferenceKey("sim_company_config_datasim${config.simSlot}"),
+        key = DataStoreKeys.stringKey("sim_company_config_datasim${config.simSlot}"),
         value = config.companyId
     )
     collector.emit(Resource.Success(R.string.done_with_success))

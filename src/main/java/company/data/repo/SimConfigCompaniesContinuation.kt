@@ -2,7 +2,7 @@ package company.data.repo
 
 import app.company2.ProviderRegistry
 import app.withdraw2.ResourceWithdrawOption
-import company.domain.Company
+import model.Company
 import app.config.Resource
 
 /**
@@ -16,9 +16,9 @@ class SimConfigCompaniesContinuation {
 
         // Keep providers that offer at least one of these withdraw options
         val filtered = entities.filter {
-            it.withdrawOptions.contains(ResourceWithdrawOption.CashOption)
-                    || it.withdrawOptions.contains(ResourceWithdrawOption.PrepaidOption)
-                    || it.withdrawOptions.contains(ResourceWithdrawOption.PostpaidOption)
+            it.withdrawOptions.contains(ResourceWithdrawOption.CashOption.INSTANCE)
+                    || it.withdrawOptions.contains(ResourceWithdrawOption.PrepaidOption.INSTANCE)
+                    || it.withdrawOptions.contains(ResourceWithdrawOption.PostpaidOption.INSTANCE)
         }
 
         val companies = filtered.map { it.toCompany() }

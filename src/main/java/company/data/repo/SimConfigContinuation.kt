@@ -2,8 +2,8 @@ package company.data.repo
 
 import app.messages.CompanySimConfig
 import app.messages.SimConfigFetcher
-import company.domain.Company
-import core.datastore.DataStoreKeys
+import model.Company
+import keys.DataStoreKeys
 import app.config.Resource
 import kotlinx.coroutines.flow.first
 
@@ -15,13 +15,13 @@ class SimConfigContinuation(
     private val simConfigRequest: Company
 ) {
     suspend operator fun invoke(
-        collector: kotlinx.coroutines.flow.FlowCollector<Resource<CompanySimConfig>>
+        collector: kotlinx.coroutines.flow.FlowCollector<Resource<CompanySimConfig?>>
     ) {
         // Only the first emitted value is taken, then this stops collecting.
         val data = SimConfigFetcher(
-            dataStore = repository.api.dataStore.data,
+            dataStore = repository.api.dataStore,
             api = repository.api,
-            prefKey = DataStoreKeys.preferenceKey("sim_company_config_data" + simConfigRequest.id)
+            prefKey = DataStoreKeys.stringKey("sim_company_config_data" + simConfigRequest.id)
         ).first()
         collector.emit(Resource.Success(data))
     }

@@ -4,6 +4,10 @@ import app.companyservice.api.CompanyServiceApi
 import app.config.Resource
 import app.company3.CompanyRepository
 import app.withdraw3.StubBackend
+import app.messages.SimConfigStore
+import com.squareup.moshi.Moshi
+import datastore.PreferenceStore
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import model.CompaniesFilter
@@ -18,7 +22,11 @@ class ForbiddenCompaniesTest {
     @Test
     fun forbiddenCompaniesAreLeftOut() = runBlocking {
         val backend = StubBackend()
-        val repository = CompanyRepository(backend.retrofit.create(CompanyServiceApi::class.java))
+        val store = SimConfigStore(
+            PreferenceStore(RuntimeEnvironment.getApplication().getSharedPreferences("data_store", 0)),
+            Moshi.Builder().build()
+        )
+        val repository = CompanyRepository(backend.retrofit.create(CompanyServiceApi::class.java), store)
         val companies = repository.getCompanies(CompaniesFilter(excludeForbidden = true)).toList()
             .filterIsInstance<Resource.Success<*>>().single().data as List<*>
         val ids = companies.map { (it as model.Company).id }

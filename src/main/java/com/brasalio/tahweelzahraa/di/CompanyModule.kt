@@ -10,6 +10,14 @@ import app.company4.GetForbiddenCompaniesUseCase
 import app.company4.GetHeaderCompaniesUseCase
 import app.company4.GetOtherCompaniesUseCase
 import app.company4.StoreDisabledCompaniesUseCase
+import app.company4.GetCompaniesForSimConfigUseCase
+import app.company4.GetCompanySimConfigUseCase
+import app.company4.GetSimCompanyIdsUseCase
+import app.company4.SaveCompanySimConfigUseCase
+import app.messages.SimConfigStore
+import com.squareup.moshi.Moshi
+import datastore.PreferenceStore
+import javax.inject.Singleton
 import app.companyservice.api.CompanyServiceApi
 import app.withdraw.WithdrawRepository
 import app.withdraw.WithdrawUcDataLayer
@@ -29,7 +37,12 @@ import withdrawusecases.WithdrawUseCases
 object CompanyModule {
 
     @Provides
-    fun provideCompanyRepository(api: CompanyServiceApi): CompanyRepository = app.company3.CompanyRepository(api)
+    fun provideCompanyRepository(api: CompanyServiceApi, simConfigStore: SimConfigStore): CompanyRepository =
+        app.company3.CompanyRepository(api, simConfigStore)
+
+    @Provides
+    @Singleton
+    fun provideSimConfigStore(store: PreferenceStore, moshi: Moshi) = SimConfigStore(store, moshi)
 
     @Provides
     fun provideCompanyUseCases(repository: CompanyRepository) = CompanyUseCases(
@@ -41,6 +54,10 @@ object CompanyModule {
         forbiddenCompanies = GetForbiddenCompaniesUseCase(repository),
         disabledCompanies = GetDisabledCompaniesUseCase(repository),
         storeDisabledCompanies = StoreDisabledCompaniesUseCase(repository),
+        companiesForSimConfig = GetCompaniesForSimConfigUseCase(repository),
+        saveCompanySimConfig = SaveCompanySimConfigUseCase(repository),
+        companySimConfig = GetCompanySimConfigUseCase(repository),
+        simCompanyIds = GetSimCompanyIdsUseCase(repository),
     )
 
     @Provides

@@ -6,9 +6,10 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.messages.CompanySimConfig
 import app.ui.UiEvent
-import company.Company
+import model.Company
 import app.config.Resource
-import companyusecases.CompanyUseCases
+import app.company4.CompanyUseCases
+import androidx.compose.runtime.mutableStateOf
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,10 +20,12 @@ import kotlinx.coroutines.launch
 import textfield.FieldState
 import simconfig.SimConfigAction
 import simconfig.SimConfigUiState
+import simconfig.getCompanies
+import simconfig.getSimCompanyIds
 
 @HiltViewModel
 class SimConfigScreenViewModel @Inject constructor(
-        private val companyUseCases: CompanyUseCases,
+        val companyUseCases: CompanyUseCases,
         savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -36,22 +39,22 @@ class SimConfigScreenViewModel @Inject constructor(
          * Company choice and enabled flags live here; the six field texts are kept in their own
          * flows below.
          */
-        private val _uiState = MutableStateFlow(SimConfigUiState())
+        internal val _uiState = mutableStateOf(SimConfigUiState())
         val uiStateFlow = _uiState
 
         // Separate field states for each SIM's pin, seller code and cash password
-        private val _sim1PinState = MutableStateFlow(FieldState())
+        private val _sim1PinState = mutableStateOf(FieldState())
         val sim1PinFlow = _sim1PinState
-        private val _sim1CodeSellerState = MutableStateFlow(FieldState())
+        private val _sim1CodeSellerState = mutableStateOf(FieldState())
         val sim1CodeSellerFlow = _sim1CodeSellerState
-        private val _sim1CashPassState = MutableStateFlow(FieldState())
+        private val _sim1CashPassState = mutableStateOf(FieldState())
         val sim1CashPassFlow = _sim1CashPassState
 
-        private val _sim2PinState = MutableStateFlow(FieldState())
+        private val _sim2PinState = mutableStateOf(FieldState())
         val sim2PinFlow = _sim2PinState
-        private val _sim2CodeSellerState = MutableStateFlow(FieldState())
+        private val _sim2CodeSellerState = mutableStateOf(FieldState())
         val sim2CodeSellerFlow = _sim2CodeSellerState
-        private val _sim2CashPassState = MutableStateFlow(FieldState())
+        private val _sim2CashPassState = mutableStateOf(FieldState())
         val sim2CashPassFlow = _sim2CashPassState
 
         /**
@@ -66,14 +69,14 @@ class SimConfigScreenViewModel @Inject constructor(
          * Fills the three SIM 1 fields from the stored config of the selected company; with no
          * company selected it returns without loading.
          */
-        private fun loadSim1Config() {
-                val company = uiStateFlow.value.sim1Company ?: return
+        fun loadSim1Config() {
+                val company = _uiState.value.sim1Company ?: return
                 // Every call starts a new collection of the config flow and leaves earlier ones
                 // running, so switching companies quickly can let a slower, older result overwrite
                 // the fields.
                 viewModelScope.launch {
-                        companyUseCases.userProfileRepository
-                                .getCompanySimConfig(company)
+                        companyUseCases.companySimConfig
+                                .invoke(company)
                                 .onEach { result ->
                                         when (result) {
                                                 is Resource.Success -> {
@@ -83,17 +86,17 @@ class SimConfigScreenViewModel @Inject constructor(
                                                         val config = result.data
                                                         _sim1PinState.value =
                                                                 _sim1PinState.value.copy(
-                                                                        value = config?.pin ?: ""
+                                                                        text = config?.pin ?: ""
                                                                 )
                                                         _sim1CodeSellerState.value =
                                                                 _sim1CodeSellerState.value.copy(
-                                                                        value =
+                                                                        text =
                                                                                 config?.sellerCode
                                                                                         ?: ""
                                                                 )
                                                         _sim1CashPassState.value =
                                                                 _sim1CashPassState.value.copy(
-                                                                        value =
+                                                                        text =
                                                                                 config?.cashPass
                                                                                         ?: ""
                                                                 )
@@ -108,28 +111,28 @@ class SimConfigScreenViewModel @Inject constructor(
         /**
          * Mirror of loadSim1Config for the SIM 2 company and fields.
          */
-        private fun loadSim2Config() {
-                val company = uiStateFlow.value.sim2Company ?: return
+        fun loadSim2Config() {
+                val company = _uiState.value.sim2Company ?: return
                 viewModelScope.launch {
-                        companyUseCases.userProfileRepository
-                                .getCompanySimConfig(company)
+                        companyUseCases.companySimConfig
+                                .invoke(company)
                                 .onEach { result ->
                                         when (result) {
                                                 is Resource.Success -> {
                                                         val config = result.data
                                                         _sim2PinState.value =
                                                                 _sim2PinState.value.copy(
-                                                                        value = config?.pin ?: ""
+                                                                        text = config?.pin ?: ""
                                                                 )
                                                         _sim2CodeSellerState.value =
                                                                 _sim2CodeSellerState.value.copy(
-                                                                        value =
+                                                                        text =
                                                                                 config?.sellerCode
                                                                                         ?: ""
                                                                 )
                                                         _sim2CashPassState.value =
                                                                 _sim2CashPassState.value.copy(
-                                                                        value =
+                                                                        text =
                                                                                 config?.cashPass
                                                                                         ?: ""
                                                                 )
@@ -143,49 +146,49 @@ class SimConfigScreenViewModel @Inject constructor(
 
         fun onAction(action: SimConfigAction) {
                 when (action) {
-                        is SimConfigAction.SetSim1Company -> {
+                        is SimConfigAction.SelectSim1 -> {
                                 // Choosing a company turns the SIM off before its stored config
                                 // loads, so the user has to enable it again.
-                                _uiState.value = _uiState.value.copy(isSim1Enabled = false, sim1Company = action.company)
+                                _uiState.value = _uiState.value.copy(isSim1Enabled = false, showSim1Picker = false, sim1Company = action.company)
                                 loadSim1Config()
                         }
-                        is SimConfigAction.SetSim2Company -> {
-                                _uiState.value = _uiState.value.copy(isSim2Enabled = false, sim2Company = action.company)
+                        is SimConfigAction.SelectSim2 -> {
+                                _uiState.value = _uiState.value.copy(isSim2Enabled = false, showSim2Picker = false, sim2Company = action.company)
                                 loadSim2Config()
                         }
-                        is SimConfigAction.SetSim1Enabled -> {
-                                _uiState.value = _uiState.value.copy(isSim1Enabled = action.enabled)
+                        is SimConfigAction.OpenSim1CompanyPicker -> {
+                                _uiState.value = _uiState.value.copy(showSim1Picker = action.show)
                         }
-                        is SimConfigAction.SetSim2Enabled -> {
-                                _uiState.value = _uiState.value.copy(isSim2Enabled = action.enabled)
+                        is SimConfigAction.OpenSim2CompanyPicker -> {
+                                _uiState.value = _uiState.value.copy(showSim2Picker = action.show)
                         }
 
                         // Individual field actions
                         is SimConfigAction.Sim1PinChanged -> {
-                                _sim1PinState.value = _sim1PinState.value.copy(value = action.value)
+                                _sim1PinState.value = _sim1PinState.value.copy(text = action.value)
                         }
                         is SimConfigAction.Sim1CodeSellerChanged -> {
                                 _sim1CodeSellerState.value =
-                                        _sim1CodeSellerState.value.copy(value = action.value)
+                                        _sim1CodeSellerState.value.copy(text = action.value)
                         }
                         is SimConfigAction.Sim1CashPassChanged -> {
                                 _sim1CashPassState.value =
-                                        _sim1CashPassState.value.copy(value = action.value)
+                                        _sim1CashPassState.value.copy(text = action.value)
                         }
                         is SimConfigAction.Sim2PinChanged -> {
-                                _sim2PinState.value = _sim2PinState.value.copy(value = action.value)
+                                _sim2PinState.value = _sim2PinState.value.copy(text = action.value)
                         }
                         is SimConfigAction.Sim2CodeSellerChanged -> {
                                 _sim2CodeSellerState.value =
-                                        _sim2CodeSellerState.value.copy(value = action.value)
+                                        _sim2CodeSellerState.value.copy(text = action.value)
                         }
                         is SimConfigAction.Sim2CashPassChanged -> {
                                 _sim2CashPassState.value =
-                                        _sim2CashPassState.value.copy(value = action.value)
+                                        _sim2CashPassState.value.copy(text = action.value)
                         }
 
                         // Save actions
-                        SimConfigAction.Sim1Save -> {
+                        SimConfigAction.SaveSim1Config -> {
                                 // SIM 1 is saved with simNumber 0 and SIM 2 with 1, so the
                                 // numbering starts at zero.
                                 saveSimConfig(
@@ -196,7 +199,7 @@ class SimConfigScreenViewModel @Inject constructor(
                                         simNumber = 0
                                 )
                         }
-                        SimConfigAction.Sim2Save -> {
+                        SimConfigAction.SaveSim2Config -> {
                                 saveSimConfig(
                                         _uiState.value.sim2Company,
                                         _sim2PinState.value.value,
@@ -225,17 +228,17 @@ class SimConfigScreenViewModel @Inject constructor(
                 val simConfig =
                         CompanySimConfig(
                                 companyId = company.id,
-                                simNumber = simNumber,
-                                sim1Ussd =
-                                        (company.sim1Config?.ussdCommand ?: "")
+                                simSlot = simNumber,
+                                prepaidUssd =
+                                        (company.simConfig1?.ussdCommand ?: "")
                                                 .replace("pin", pin)
                                                 .replace("code_seller", sellerCode),
-                                sim2Ussd =
-                                        (company.sim2Config?.ussdCommand ?: "")
+                                postpaidUssd =
+                                        (company.simConfig2?.ussdCommand ?: "")
                                                 .replace("pin", pin)
                                                 .replace("code_seller", sellerCode),
-                                cashPassUssd =
-                                        (company.cashPassConfig?.ussdCommand ?: "")
+                                cashUssd =
+                                        (company.simConfig3?.ussdCommand ?: "")
                                                 .replace("pin", pin)
                                                 .replace("code_seller", sellerCode)
                                                 .replace("cash_pass", cashPass),
@@ -246,8 +249,8 @@ class SimConfigScreenViewModel @Inject constructor(
                 // Only success sends the confirmation message; errors and loading results are
                 // dropped without feedback.
                 viewModelScope.launch {
-                        companyUseCases.companyRepository
-                                .saveSimConfig(simConfig)
+                        companyUseCases.saveCompanySimConfig
+                                .invoke(simConfig)
                                 .onEach { result ->
                                         when (result) {
                                                 is Resource.Success -> {
