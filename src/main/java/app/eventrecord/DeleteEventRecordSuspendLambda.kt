@@ -21,7 +21,7 @@ internal fun deleteEventRecord(
     emit(Resource.Loading(true))
     try {
         val requestData = EventRecordDeleteRequest(params.days, params.specificUserId)
-        val response = dataSource.repository.deleteEventRecords(requestData)
+        val response = dataSource.repository.deleteEventRecord(requestData)
         // Both the HTTP status and the body's successful flag must hold; a 2xx reply with
         // successful false emits no Failure and ends with only Loading(false).
         if (response.isSuccessful && response.body()?.successful == true) {
@@ -42,13 +42,13 @@ internal fun deleteEventRecord(
         }
     } catch (e: IOException) {
         AppLogger.e(e.message.orEmpty())
-        emit(Resource.Failure(apiError = app.error.ErrorMapper.toApiError(e.message.orEmpty())))
+        emit(Resource.Failure(error = app.error.ErrorMapper.toApiError(e.message.orEmpty())))
     } catch (e: HttpException) {
         AppLogger.e(e.message())
-        emit(Resource.Failure(apiError = app.error.ErrorMapper.toApiError(e.message())))
+        emit(Resource.Failure(error = app.error.ErrorMapper.toApiError(e.message())))
     } catch (e: IllegalArgumentException) {
         AppLogger.e(e.stackTraceToString())
-        emit(Resource.Failure(apiError = app.error.IllegalArgumentError()))
+        emit(Resource.Failure(error = app.error.ApiError.IllegalArgumentError()))
     }
     emit(Resource.Loading(false))
 }

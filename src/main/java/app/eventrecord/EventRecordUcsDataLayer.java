@@ -40,25 +40,25 @@ public final class EventRecordUcsDataLayer {
             return false;
         }
         EventRecordUcsDataLayer eventRecordUcsDataLayer = (EventRecordUcsDataLayer) obj;
-        if (!Intrinsics.b(this.getEvents, eventRecordUcsDataLayer.getEvents)) {
+        if (!Intrinsics.areEqual(this.getEvents, eventRecordUcsDataLayer.getEvents)) {
             return false;
         }
-        if (!Intrinsics.b(this.getEventsSums, eventRecordUcsDataLayer.getEventsSums)) {
+        if (!Intrinsics.areEqual(this.getEventsSums, eventRecordUcsDataLayer.getEventsSums)) {
             return false;
         }
-        if (!Intrinsics.b(this.getEvent, eventRecordUcsDataLayer.getEvent)) {
+        if (!Intrinsics.areEqual(this.getEvent, eventRecordUcsDataLayer.getEvent)) {
             return false;
         }
-        if (!Intrinsics.b(this.addEvents, eventRecordUcsDataLayer.addEvents)) {
+        if (!Intrinsics.areEqual(this.addEvents, eventRecordUcsDataLayer.addEvents)) {
             return false;
         }
-        if (!Intrinsics.b(this.updateEvent, eventRecordUcsDataLayer.updateEvent)) {
+        if (!Intrinsics.areEqual(this.updateEvent, eventRecordUcsDataLayer.updateEvent)) {
             return false;
         }
-        if (!Intrinsics.b(this.getSuggestions, eventRecordUcsDataLayer.getSuggestions)) {
+        if (!Intrinsics.areEqual(this.getSuggestions, eventRecordUcsDataLayer.getSuggestions)) {
             return false;
         }
-        return Intrinsics.b(this.deleteEventRecords, eventRecordUcsDataLayer.deleteEventRecords);
+        return Intrinsics.areEqual(this.deleteEventRecords, eventRecordUcsDataLayer.deleteEventRecords);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class EventRecordUcsDataLayer {
     }
 
     public final String toString() {
-        StringBuilder sb = androidx.activity.result.a_2.a("EventRecordUcsDataLayer(getEvents=");
+        StringBuilder sb = new StringBuilder("EventRecordUcsDataLayer(getEvents=");
         sb.append(this.getEvents);
         sb.append(", getEventsSums=");
         sb.append(this.getEventsSums);

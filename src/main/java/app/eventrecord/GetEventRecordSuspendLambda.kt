@@ -38,13 +38,13 @@ internal fun getEventRecord(
         }
     } catch (e: IOException) {
         AppLogger.e(e.message.orEmpty())
-        emit(Resource.Failure(apiError = app.error.ErrorMapper.toApiError(e.message.orEmpty())))
+        emit(Resource.Failure(error = app.error.ErrorMapper.toApiError(e.message.orEmpty())))
     } catch (e: HttpException) {
         AppLogger.e(e.message())
-        emit(Resource.Failure(apiError = app.error.ErrorMapper.toApiError(e.message())))
+        emit(Resource.Failure(error = app.error.ErrorMapper.toApiError(e.message())))
     } catch (e: IllegalArgumentException) {
         AppLogger.e(e.stackTraceToString())
-        emit(Resource.Failure(apiError = app.error.IllegalArgumentError()))
+        emit(Resource.Failure(error = app.error.ApiError.IllegalArgumentError()))
     }
     // This runs even after a Failure, so collectors see Failure followed by Success(null), then
     // Loading(false) and ResultFinished.

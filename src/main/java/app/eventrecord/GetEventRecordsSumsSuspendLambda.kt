@@ -2,6 +2,7 @@ package app.eventrecord
 
 import app.logging.AppLogger
 import app.config.Resource
+import app.eventrecord2.EventRecordSums
 import com.brasalio.tahweelzahraa.feature_event_record.data.remote.request.EventRecordListingsRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -17,7 +18,7 @@ internal fun GetEventRecordsSums(
     queryParams: EventRecordListingsRequest,
 ): Flow<Resource<EventRecordSums>> = flow {
     try {
-        val response = repository.repository.getEventRecordsSums(queryParams)
+        val response = repository.repository.getEventSums(queryParams)
         if (response.isSuccessful) {
             val basicResponse = response.body()
             if (basicResponse != null && basicResponse.successful) {

@@ -18,7 +18,7 @@ import retrofit2.HttpException
  * also stops further loading.
  */
 internal suspend fun FlowCollector<Resource<List<EventRecord>>>.invokeSuspend(
-    repository: GetEventRecordsUcDataLayer,
+    repository: GetEventsUseCase,
     request: EventRecordListingsRequest,
     filter: EventRecordParameter,
     pagingState: PagingState
@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<Resource<List<EventRecord>>>.invokeSuspend(
     emit(Resource.Loading(true))
 
     val notesDto = try {
-        val response = repository.api.getEventRecords(request)
+        val response = repository.repository.getEventRecords(request)
         if (response.isSuccessful && response.body()?.successful == true) {
             response.body()?.data?.map { it.toEventRecord() }
         } else {

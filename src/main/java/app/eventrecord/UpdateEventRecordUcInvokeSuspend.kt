@@ -12,18 +12,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 internal suspend fun FlowCollector<Resource<String>>.invokeSuspend(
-    repository: UpdateEventRecordUcDataRecordLayer,
+    repository: UpdateEventUseCase,
     eventRecord: EventRecord
 ) {
     emit(Resource.Loading(true))
     try {
-        val response = repository.api.updateEventRecord(
+        val response = repository.repository.updateEventRecord(
             EventRecordUpdateRequest(
-                id = eventRecord.id,
+                eventId = eventRecord.id,
                 responseNote = eventRecord.responseNote,
-                status = eventRecord.status.value,
-                invoiceAmount = eventRecord.balance.amount ?: 0.0,
-                invoiceAmountUsd = eventRecord.balance.otherAmount ?: 0.0
+                status = eventRecord.status.text,
+                amount = eventRecord.balance.amount ?: 0.0,
+                price = eventRecord.balance.price ?: 0.0
             )
         )
         if (response.isSuccessful && response.body()?.successful == true) {

@@ -1,6 +1,6 @@
 package app.eventrecord.usecase;
 
-import je.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the seven record use cases so they can be passed around as one value.
@@ -55,25 +55,25 @@ public final class EventRecordUcs {
         }
         EventRecordUcs that = (EventRecordUcs) other;
         // Fields are compared in declaration order and the first mismatch returns false.
-        if (!l_2.b(getEventRecords, that.getEventRecords)) {
+        if (!Intrinsics.areEqual(getEventRecords, that.getEventRecords)) {
             return false;
         }
-        if (!l_2.b(getEventRecord, that.getEventRecord)) {
+        if (!Intrinsics.areEqual(getEventRecord, that.getEventRecord)) {
             return false;
         }
-        if (!l_2.b(addEventsRecord, that.addEventsRecord)) {
+        if (!Intrinsics.areEqual(addEventsRecord, that.addEventsRecord)) {
             return false;
         }
-        if (!l_2.b(getEventsSums, that.getEventsSums)) {
+        if (!Intrinsics.areEqual(getEventsSums, that.getEventsSums)) {
             return false;
         }
-        if (!l_2.b(getSuggestions, that.getSuggestions)) {
+        if (!Intrinsics.areEqual(getSuggestions, that.getSuggestions)) {
             return false;
         }
-        if (!l_2.b(updateEventRecord, that.updateEventRecord)) {
+        if (!Intrinsics.areEqual(updateEventRecord, that.updateEventRecord)) {
             return false;
         }
-        if (!l_2.b(deleteEventRecords, that.deleteEventRecords)) {
+        if (!Intrinsics.areEqual(deleteEventRecords, that.deleteEventRecords)) {
             return false;
         }
         return true;

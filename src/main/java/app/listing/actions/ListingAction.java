@@ -3,26 +3,29 @@ package app.listing.actions;
 import app.eventrecord2.EventRecord;
 import app.eventrecord2.EventRecordDeleteParameter;
 import app.eventrecord2.EventRecordParameter;
+import app.eventrecord2.EventRecordSums;
+import app.config.Resource;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Callbacks a listing screen raises. Every method returns Object, so callers must know the
- * concrete result type each implementation gives back.
+ * Callbacks a listing screen raises. Each method returns the flow of its request's results.
  */
 public abstract interface ListingAction {
 
     /**
      * Starts a search with the given filter parameters.
      */
-    public abstract Object onSearch(EventRecordParameter parameter);
+    public abstract Flow<Resource<List<EventRecord>>> onSearch(EventRecordParameter parameter);
 
-    public abstract Object onItemSelected(int position);
+    public abstract Flow<Resource<EventRecord>> onItemSelected(int position);
 
-    public abstract Object onStartDate(EventRecordDeleteParameter parameter);
+    public abstract Flow<Resource<String>> onStartDate(EventRecordDeleteParameter parameter);
 
-    public abstract Object onEndDate(EventRecord record);
+    public abstract Flow<Resource<String>> onEndDate(EventRecord record);
 
     /**
      * Reloads the list with the same kind of parameters a search takes.
      */
-    public abstract Object onRefresh(EventRecordParameter parameter);
+    public abstract Flow<Resource<EventRecordSums>> onRefresh(EventRecordParameter parameter);
 }

@@ -5,7 +5,7 @@ import app.core.models.AppBalance
 import app.eventrecord2.EventRecord
 import app.messages.CityList
 import com.brasalio.tahweelzahraa.feature_user.data.remote.response.UserDto
-import eventstatus.EventStatus
+import app.config.EventStatus
 import com.squareup.moshi.Json
 
 /**
@@ -94,12 +94,12 @@ data class EventRecordDto(
         val balance = AppBalance(amount, price, balanceBefore, balanceAfter)
 
         // Any status that matches none of the three known values, including null or an
-        // unrecognised string, maps to ERROR rather than failing.
+        // unrecognised string, maps to NoneStatus rather than failing.
         val appEventStatus = when (status) {
-            EventStatus.SUCCESS.value -> EventStatus.SUCCESS
-            EventStatus.CANCELLED.value -> EventStatus.CANCELLED
-            EventStatus.PENDING.value -> EventStatus.PENDING
-            else -> EventStatus.ERROR
+            EventStatus.SuccessStatus.text -> EventStatus.SuccessStatus
+            EventStatus.CancelledStatus.text -> EventStatus.CancelledStatus
+            EventStatus.PendingStatus.text -> EventStatus.PendingStatus
+            else -> EventStatus.NoneStatus
         }
         return EventRecord(
             id,

@@ -1,7 +1,7 @@
 package com.brasalio.tahweelzahraa.feature_event_record.data.remote.response
 
 import app.eventrecord2.EventRecordType
-import subtype.parseSubType
+import app.error.ErrorMapper.toEventSubType
 import com.squareup.moshi.Json
 
 data class EventRecordTypeDto(
@@ -19,6 +19,6 @@ data class EventRecordTypeDto(
      * JSON.
      */
     fun toEventRecordType(subType: String): EventRecordType {
-        return EventRecordType(name, displayName, balanceEffect, parseSubType(subType))
+        return EventRecordType(name, displayName, balanceEffect, toEventSubType(subType))
     }
 }

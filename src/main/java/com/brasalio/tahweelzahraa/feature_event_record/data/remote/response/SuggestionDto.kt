@@ -10,6 +10,6 @@ data class SuggestionDto(
     fun toSuggestion(): Suggestion {
         // Passes the nullable text through unchanged; a missing "response_note" field gives a null
         // suggestion.
-        return Suggestion(suggestion = suggestion)
+        return Suggestion(suggestionString = suggestion)
     }
 }
