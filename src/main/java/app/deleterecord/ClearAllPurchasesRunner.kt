@@ -44,7 +44,7 @@ class ClearAllPurchasesRunner(
                             // Server errors are shown in a separate coroutine so this collector is
                             // not held up while they are handled.
                             viewModel.viewModelScope.launch {
-                                ShowServerErrorsLambda(error, viewModel)
+                                viewModel.showServerErrors(error)
                             }
                         }
                     }

@@ -30,14 +30,13 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.delete_record_events_screen.DeleteRecordEventsScreenViewModel
-import components.ActionButton
-import components.InputField
+import android.widget.Toast
+import app.input.BoldTextButton
+import app.input.PaddedTextButton
+import snackbar.AppTextField
 import app.ui.UiEvent
-import inputs.TextInput
 import kotlinx.coroutines.flow.collectLatest
 import theme.LocalSpacing
-import toast.Snackbars
-import ui.ShowMessages
 
 @Composable
 fun DeleteRecordEventsScreen(
@@ -50,8 +49,6 @@ fun DeleteRecordEventsScreen(
     val scrollState = rememberScrollState()
     val focusManager = LocalFocusManager.current
 
-    ShowMessages(uiState.messages)
-
     // Keyed on a constant, so collection starts once when the screen enters composition and is not
     // restarted on recomposition; collectLatest cancels handling of an event still in progress
     // when a newer one arrives.
@@ -59,10 +56,10 @@ fun DeleteRecordEventsScreen(
         viewModel.eventFlow.collectLatest { event ->
             when (event) {
                 is UiEvent.OnError -> {
-                    Snackbars.error(context, event.result).show()
+                    Toast.makeText(context, event.result, Toast.LENGTH_SHORT).show()
                 }
                 is UiEvent.OnSuccess -> {
-                    Snackbars.success(context, event.result).show()
+                    Toast.makeText(context, event.result, Toast.LENGTH_SHORT).show()
                     // The success snackbar is shown before the callback so it is already queued if
                     // the callback leaves this screen.
                     onSuccess.invoke()
@@ -111,20 +108,20 @@ fun DeleteRecordEventsScreen(
 
             // The days field reads purchasesState and the confirmation field reads deleteState,
             // each holding its own text.
-            InputField(
+            AppTextField(
                 modifier = Modifier,
-                mContent = viewModel.purchasesState.value.text,
-                mText = stringResource(R.string.text_delete_days),
+                value = viewModel.purchasesState.value.text,
+                label = stringResource(R.string.text_delete_days),
                 visualTransformation = VisualTransformation.None,
-            ) {
+                onValueChange = {
                 viewModel.onAction(DeleteRecordEvent.OnDaysChanged(it))
-            }
+            })
 
             Spacer(modifier = Modifier.height(48.dp))
 
-            TextInput(
+            AppTextField(
                 modifier = Modifier,
-                content = {
+                onValueChange = {
                     viewModel.onAction(DeleteRecordEvent.OnConfirmWordChanged(it))
                 },
                 value = viewModel.deleteState.value.text,
@@ -143,7 +140,7 @@ fun DeleteRecordEventsScreen(
                     horizontalArrangement = Arrangement.SpaceEvenly,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    ActionButton(
+                    PaddedTextButton(
                         modifier = Modifier.wrapContentWidth(),
                         text = stringResource(R.string.delete_recode_data),
                     ) {
@@ -151,10 +148,9 @@ fun DeleteRecordEventsScreen(
                     }
                     // This outlined button sends the dismiss action, despite its label text
                     // resource.
-                    ActionButton(
+                    BoldTextButton(
                         modifier = Modifier.wrapContentWidth(),
                         text = stringResource(R.string.delete_all_purchase),
-                        borderColor = MaterialTheme.colors.primary
                     ) {
                         viewModel.onAction(DeleteRecordEvent.OnDismissClicked)
                     }

@@ -17,14 +17,13 @@ suspend fun DeleteRecordEventsScreenViewModel.deleteRecords() {
             mutablePurchasesState.value.copy(error = ErrorDialogAction.Back)
         return
     }
-    // toInt throws on non-numeric text; a null flow from request means nothing is collected and no
-    // event is sent.
-    eventRecordUcs.deleteEventRecords.request(
-        parameter = EventRecordDeleteParameter(
+    // toInt throws on non-numeric text.
+    eventRecordUcs.deleteEventRecords.request.onStartDate(
+        EventRecordDeleteParameter(
             days = mutablePurchasesState.value.value.toInt(),
             specificUserId = mutableUiState.value.specificUserId
         )
-    )?.collect { result: Resource<String> ->
+    ).collect { result: Resource<String> ->
         when (result) {
             is Resource.Success -> eventChannel.send(UiEvent.OnSuccess(result.data ?: ""))
             is Resource.Failure -> eventChannel.send(
@@ -35,6 +34,8 @@ suspend fun DeleteRecordEventsScreenViewModel.deleteRecords() {
 
             is Resource.Loading -> mutableUiState.value =
                 mutableUiState.value.copy(isLoading = result.isLoading)
+
+            is Resource.ResultFinished -> {}
         }
     }
 }

@@ -18,6 +18,7 @@ import app.profit.ui.IndexProfitScreen
 import fenrimex.coroutines.FenriMexScreen
 import app.selmelix.IndexCalnoVikScreen
 import simconfig.SimConfigScreen
+import app.deleterecord.DeleteRecordEventsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -64,6 +65,15 @@ object EmployeeNavGraph {
             composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
             composable(AdminRoute.SimConfigRoute.route) { SimConfigScreen() }
+            composable(
+                AdminRoute.DeleteRecordEventsRoute.route,
+                listOf(
+                    navArgument("id") { type = NavType.IntType; defaultValue = -1 },
+                    navArgument("name") { type = NavType.StringType; nullable = true; defaultValue = null }
+                )
+            ) {
+                DeleteRecordEventsScreen(onSuccess = { navController.navigateUp() })
+            }
             composable(AdminRoute.PriceProfilesRoute.route) {
                 IndexCalnoVikScreen(onLinkClick = { route -> navController.navigate(route) })
             }

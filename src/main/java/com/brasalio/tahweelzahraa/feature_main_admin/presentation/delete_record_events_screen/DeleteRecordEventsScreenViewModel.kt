@@ -8,7 +8,9 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.deleterecord.DeleteRecordEvent
 import app.deleterecord.DeleteRecordEventsScreenState
-import eventrecord.EventRecordUseCases
+import app.eventrecord.usecase.EventRecordUcs
+import app.deleterecord.ClearAllPurchasesRunner
+import app.deleterecord.deleteRecords
 import textfield.textFieldStateOf
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -18,9 +20,9 @@ import purchase.PurchaseUseCases
 import textfield.TextFieldState
 
 @HiltViewModel
-internal class DeleteRecordEventsScreenViewModel @Inject constructor(
-    private val eventRecordUcs: EventRecordUseCases,
-    private val purchasesUcs: PurchaseUseCases,
+class DeleteRecordEventsScreenViewModel @Inject constructor(
+    val eventRecordUcs: EventRecordUcs,
+    val purchasesUcs: PurchaseUseCases,
     savedStateHandle: SavedStateHandle
 ): ViewModel() {
 
@@ -31,11 +33,11 @@ internal class DeleteRecordEventsScreenViewModel @Inject constructor(
     val eventChannel = Channel<Any>()
     val eventFlow = eventChannel.receiveAsFlow()
 
-    private val _uiState = mutableStateOf(DeleteRecordEventsScreenState())
-    val uiState: State<DeleteRecordEventsScreenState> = _uiState
+    val mutableUiState = mutableStateOf(DeleteRecordEventsScreenState())
+    val uiState: State<DeleteRecordEventsScreenState> = mutableUiState
 
-    private val _purchasesState = textFieldStateOf()
-    val purchasesState: State<TextFieldState> = _purchasesState
+    val mutablePurchasesState = textFieldStateOf()
+    val purchasesState: State<TextFieldState> = mutablePurchasesState
 
     private val _deleteState = textFieldStateOf()
     val deleteState: State<TextFieldState> = _deleteState
@@ -48,7 +50,7 @@ internal class DeleteRecordEventsScreenViewModel @Inject constructor(
 
         // A missing id or an id of -1 both become a null specificUserId. Null means "no specific
         // user", so later actions take the all-records path.
-        _uiState.value = uiState.value.copy(
+        mutableUiState.value = uiState.value.copy(
             specificUserId = if (specificUserId != null) { if (specificUserId != -1) specificUserId else null } else null,
             specificUserName = specificUserName
         )
@@ -63,12 +65,12 @@ internal class DeleteRecordEventsScreenViewModel @Inject constructor(
             DeleteRecordEvent.OnConfirmClicked -> onConfirmClicked()
             is DeleteRecordEvent.OnDaysChanged -> onDaysChanged(action.pin)
             DeleteRecordEvent.OnDismissClicked -> onDismissClicked()
-            is DeleteRecordEvent.OnConfirmWordChanged -> _deleteState.value = deleteState.value.copy(value = action.value)
+            is DeleteRecordEvent.OnConfirmWordChanged -> _deleteState.value = deleteState.value.copy(text = action.value)
         }
     }
 
     private fun onDaysChanged(value: String) {
-        _purchasesState.value = purchasesState.value.copy(value = value)
+        mutablePurchasesState.value = purchasesState.value.copy(text = value)
     }
 
     /**
@@ -90,5 +92,11 @@ internal class DeleteRecordEventsScreenViewModel @Inject constructor(
             else clearPurchases()
         }
     }
+
+    private suspend fun deleteSpecificRecords(userId: Int) = deleteRecords()
+
+    private suspend fun deleteAllRecords() = deleteRecords()
+
+    private suspend fun clearPurchases() = ClearAllPurchasesRunner(this).run()
 
 }
