@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 fun FetchSimCompanyIds(viewModel: PerformEventViewModel) {
         viewModel.viewModelScope.launch  {
-            viewModel.companyUcs.getSimCompanyIds.repository.getSimCompanyIds().onEach { result ->
+            viewModel.companyUcs.simCompanyIds().onEach { result ->
                 when (result) {
                     is Resource.Success -> {
                         // Drop the SIM config when the selected company matches neither returned ID
@@ -30,6 +30,8 @@ fun FetchSimCompanyIds(viewModel: PerformEventViewModel) {
                     is Resource.Loading<*> -> {}
 
                     is Resource.Failure -> {}
+
+                    is Resource.ResultFinished -> {}
                 }
 
             }.launchIn(viewModel.viewModelScope)

@@ -3,7 +3,7 @@ package app.performevent
 import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.perform_event.PerformEventViewModel
 import app.config.Resource
-import company.Company
+import model.Company
 import app.logging.AppLogger
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 fun FetchSimConfig(viewModel: PerformEventViewModel,company: Company) {
 
         viewModel.viewModelScope.launch {
-            viewModel.companyUcs.getSimConfig.invoke(company).onEach { result ->
+            viewModel.companyUcs.companySimConfig.invoke(company).onEach { result ->
                 when (result) {
                     is Resource.Success -> {
                         viewModel.mutableUiState.value = viewModel.uiState.value.copy(
@@ -31,6 +31,8 @@ fun FetchSimConfig(viewModel: PerformEventViewModel,company: Company) {
                     is Resource.Loading -> {}
 
                     is Resource.Failure -> {}
+
+                    is Resource.ResultFinished -> {}
                 }
 
             }.launchIn(viewModel.viewModelScope)

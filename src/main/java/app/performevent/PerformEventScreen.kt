@@ -58,23 +58,25 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import snackbar.AppTextField
 import snackbar.AppDialog
 import components.RadioOption
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.ui.window.DialogProperties
+import app.withdraw2.ResourceWithdrawOption
 import snackbar.ConfirmDialog
-import app.contact.ContactActions
-import contactbuttons.ContactActionButtons
+import app.whatsapp.WhatsAppSender
+import app.contact.ContactActionButtons
 import dialog.DialogResult
 import app.eventrecord2.EventRecord
 import kotlinx.coroutines.flow.collectLatest
-import phone.formatPhoneNumber
-import service.ServiceType
-import status.EventStatus
-import styles.FieldStyle
+import app.config.EventStatus
 import theme.ThemeColors.colorAccent as AccentColor
 import theme.LocalSpacing
 import theme.ThemeColors.colorPrimary as TitleColor
 import theme.ThemeColors.colorWarning as WarningColor
 import app.ui.UiEvent
 import app.util.ApiUtils
-import widgets.PrimaryButton
+import app.input.PaddedTextButton as PrimaryButton
 
 /**
  * نافذة تنفيذ العملية: بيانات الطلب، حقول السحب، ملاحظة الأداء، واختيار النتيجة.
@@ -91,10 +93,10 @@ fun PerformEventScreen(
     val uiState = viewModel.uiState.value
     // Reading .value here subscribes the composable, so each field change from the view model
     // recomposes the dialog.
-    val amountField = viewModel.amountState.value
-    val priceField = viewModel.priceState.value
-    val noteField = viewModel.noteState.value
-    val messageField = viewModel.messageState.value
+    val amountField = viewModel.requestMobileState.value
+    val priceField = viewModel.requestCodeState.value
+    val noteField = viewModel.mobileState.value
+    val messageField = viewModel.amountState.value
 
     val scrollState = rememberScrollState()
     val context = LocalContext.current
@@ -110,14 +112,19 @@ fun PerformEventScreen(
     )
 
     // ─── نصوص العرض ────────────────────────────────────────────────────
-    val mobile = formatPhoneNumber(eventRecord.mobile ?: "").replace(" ", " - ")
+    val mobile = (eventRecord.paramsText ?: "").replace(" ", " - ")
     // The amount appears inside brackets, followed by the type name, and the word "اخرى" is
     // removed from the result. If the amount is null the title starts with "المبلغ []". Tapping
     // the text copies exactly this string, brackets included.
-    val amountTitle = "المبلغ [${eventRecord.balance.amount ?: ""}] ${eventRecord.typeName()}"
+    val amountTitle = "المبلغ [${eventRecord.balance.amount ?: ""}] ${eventRecord.describe()}"
         .replace("اخرى", "")
     val userBalance = "رصيده  " + ApiUtils.formatNumber(eventRecord.user.balance?.toString())
-    val contactActions = ContactActions(context, "", "963", eventRecord.user.phone)
+    val contactActions = WhatsAppSender(context, "", "963", eventRecord.user.mobile)
+    val performableTypes = listOf(
+        ResourceWithdrawOption.PrepaidOption.INSTANCE,
+        ResourceWithdrawOption.PostpaidOption.INSTANCE,
+        ResourceWithdrawOption.CashOption.INSTANCE
+    )
 
     val lifecycleOwner = LocalLifecycleOwner.current.lifecycle
     // This holds the last lifecycle event. It stays ON_ANY until the owner reports its first
@@ -175,18 +182,18 @@ fun PerformEventScreen(
             viewModel.onAction(PerformEventAction.Reset)
         },
         dismissText = stringResource(R.string.text_cancel),
-        properties = e2.q_2(true, 5)
+        properties = DialogProperties(dismissOnClickOutside = true)
     ) {
         Box(
-            modifier = s.j1_2.o(Modifier.fillMaxWidth(), null, 3),
-            contentAlignment = Alignment.b
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
+            contentAlignment = Alignment.TopCenter
         ) {
             Column(
-                modifier = s.j1_2.o(Modifier, null, 3)
+                modifier = Modifier.wrapContentHeight()
                     .padding(vertical = LocalSpacing.current.medium)
                     .verticalScroll(scrollState),
-                verticalArrangement = Arrangement.d,
-                horizontalAlignment = Alignment.m
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
             ) {
                 // ─── رقم المشترك (ينسخ عند الضغط) ─────────────────────
                 Text(
@@ -195,7 +202,7 @@ fun PerformEventScreen(
                         .clickable { clipboardManager.setText(AnnotatedString(mobile)) }
                         .padding(vertical = 4.dp),
                     color = TitleColor,
-                    textAlign = TextAlign.a(),
+                    textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.subtitle2
                 )
 
@@ -206,7 +213,7 @@ fun PerformEventScreen(
                     text = userBalance,
                     modifier = Modifier.padding(vertical = 4.dp),
                     color = TitleColor,
-                    textAlign = TextAlign.a(),
+                    textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.subtitle2
                 )
 
@@ -217,11 +224,11 @@ fun PerformEventScreen(
                     text = amountTitle,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(MaterialTheme.colors.i())
+                        .background(MaterialTheme.colors.primary)
                         .clickable { clipboardManager.setText(AnnotatedString(amountTitle)) }
                         .padding(vertical = 4.dp),
-                    color = MaterialTheme.colors.f(),
-                    textAlign = TextAlign.a(),
+                    color = MaterialTheme.colors.onPrimary,
+                    textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.subtitle2
                 )
 
@@ -238,26 +245,26 @@ fun PerformEventScreen(
                     Text(
                         text = note,
                         modifier = Modifier.clickable { clipboardManager.setText(AnnotatedString(note)) },
-                        fontWeight = FontWeight.s_3,
+                        fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.body2
                     )
                     Spacer(modifier = Modifier.height(2.dp))
                 }
 
-                ContactActionButtons(contactActions, 24)
+                ContactActionButtons(contactActions, 24.dp)
 
                 // ─── قيمة السحب وسعره ─────────────────────────────────
                 Spacer(modifier = Modifier.height(LocalSpacing.current.small))
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.f,
-                    verticalAlignment = Alignment.j
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.Top
                 ) {
                     // Both fields send every keystroke to the view model and display its text
                     // back. The view model owns the value and any validation shown through
                     // errorMessage.
                     AppTextField(
-                        modifier = s.f1_2.a.a(Modifier.fillMaxWidth(), true),
+                        modifier = Modifier.fillMaxWidth().weight(1f, true),
                         onValueChange = { viewModel.onAction(PerformEventAction.EnteringAmount(it)) },
                         value = amountField.text,
                         label = stringResource(R.string.text_withdraw_value),
@@ -270,7 +277,7 @@ fun PerformEventScreen(
                     Spacer(modifier = Modifier.width(LocalSpacing.current.medium))
 
                     AppTextField(
-                        modifier = s.f1_2.a.a(Modifier.fillMaxWidth(), true),
+                        modifier = Modifier.fillMaxWidth().weight(1f, true),
                         onValueChange = { viewModel.onAction(PerformEventAction.EnteringPrice(it)) },
                         value = priceField.text,
                         label = stringResource(R.string.text_withdraw_price),
@@ -282,25 +289,20 @@ fun PerformEventScreen(
                 }
 
                 // ─── زر التنفيذ عبر الشريحة ───────────────────────────
-                val performableTypes = listOf(
-                    ServiceType.AutoTransfer,
-                    ServiceType.SimTransfer,
-                    ServiceType.SimPayment
-                )
                 // The SIM action shows only when a SIM config exists for the company and the
                 // service type is one of the three listed. Any other type gets only manual result
                 // entry.
-                if (uiState.companySimConfig != null && performableTypes.contains(eventRecord.service.type)) {
+                if (uiState.companySimConfig != null && performableTypes.contains(eventRecord.eventRecordType.eventType)) {
                     if (!isProcessing) {
                         // The label shows slot + 1, so a zero-based slot 0 appears as 1 and slot 1
                         // as 2.
                         PrimaryButton(
-                            modifier = s.j1_2.q(Modifier.padding(top = 8.dp)),
+                            modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
                             text = stringResource(
                                 R.string.transfer_perform,
-                                (uiState.companySimConfig.slot + 1).toString()
+                                (uiState.companySimConfig.simSlot + 1).toString()
                             ),
-                            color = MaterialTheme.colors.c(),
+                            color = MaterialTheme.colors.secondary,
                             onClick = {
                                 if (permissionsState.allPermissionsGranted) {
                                     // isProcessing is never set back to false in this screen.
@@ -321,7 +323,7 @@ fun PerformEventScreen(
                         )
                     } else {
                         Icon(
-                            imageVector = androidx.compose.ui.platform.y1_2.b(),
+                            imageVector = Icons.Filled.Call,
                             contentDescription = "",
                             tint = AccentColor
                         )
@@ -338,7 +340,7 @@ fun PerformEventScreen(
                             .fillMaxWidth()
                             .padding(vertical = 8.dp),
                         text = stringResource(R.string.save_result),
-                        color = MaterialTheme.colors.i(),
+                        color = MaterialTheme.colors.primary,
                         onClick = {
                             focusManager.clearFocus()
                             viewModel.onAction(PerformEventAction.SaveResult(eventRecord))
@@ -347,7 +349,7 @@ fun PerformEventScreen(
                 } else {
                     LinearProgressIndicator(
                         modifier = Modifier
-                            .align(Alignment.m)
+                            .align(Alignment.Start)
                             .padding(top = 12.dp)
                     )
                 }
@@ -360,12 +362,10 @@ fun PerformEventScreen(
                     onValueChange = { viewModel.onAction(PerformEventAction.EnteringNote(it)) },
                     value = noteField.text,
                     label = stringResource(R.string.perform_note),
-                    onDone = { viewModel.onAction(PerformEventAction.SaveNote) },
                     maxLines = 6,
                     letterSpacing = 1.2.sp,
                     minLines = 1,
-                    style = FieldStyle(c0.n0_2.a(), textColor = MaterialTheme.colors.f()),
-                    trailingIcon = {
+                    trailing1 = {
                         IconButton(onClick = { viewModel.onAction(PerformEventAction.EnteringNote("")) }) {
                             // The clear icon sends an empty note through the same EnteringNote
                             // action as typing, so it follows the same path as any other edit. It
@@ -380,25 +380,25 @@ fun PerformEventScreen(
                 Spacer(modifier = Modifier.height(LocalSpacing.current.large))
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.h,
-                    verticalAlignment = Alignment.j
+                    horizontalArrangement = Arrangement.SpaceEvenly,
+                    verticalAlignment = Alignment.Top
                 ) {
                     // The selection comes from uiState.status, so tapping an option only
                     // dispatches SelectStatus. The highlight changes once the view model updates
                     // its state.
                     RadioOption(
-                        selected = uiState.status is EventStatus.Succeeded,
-                        text = stringResource(EventStatus.Succeeded.titleRes),
+                        selected = uiState.status is EventStatus.SuccessStatus,
+                        text = stringResource(EventStatus.SuccessStatus.labelResId),
                         backgroundColor = AccentColor,
-                        contentColor = Color.e,
-                        onClick = { viewModel.onAction(PerformEventAction.SelectStatus(EventStatus.Succeeded)) }
+                        contentColor = Color.White,
+                        onClick = { viewModel.onAction(PerformEventAction.SelectStatus(EventStatus.SuccessStatus)) }
                     )
                     RadioOption(
-                        selected = uiState.status is EventStatus.Failed,
-                        text = stringResource(EventStatus.Failed.titleRes),
-                        backgroundColor = MaterialTheme.colors.c(),
-                        contentColor = MaterialTheme.colors.e(),
-                        onClick = { viewModel.onAction(PerformEventAction.SelectStatus(EventStatus.Failed)) }
+                        selected = uiState.status is EventStatus.CancelledStatus,
+                        text = stringResource(EventStatus.CancelledStatus.labelResId),
+                        backgroundColor = MaterialTheme.colors.secondary,
+                        contentColor = MaterialTheme.colors.onSecondary,
+                        onClick = { viewModel.onAction(PerformEventAction.SelectStatus(EventStatus.CancelledStatus)) }
                     )
                 }
 
@@ -407,10 +407,10 @@ fun PerformEventScreen(
                 // This always shows whatever messageField.errorMessage() returns, so it occupies
                 // its place even when that message is empty.
                 Text(
-                    text = messageField.errorMessage(),
+                    text = messageField.errorMessage().orEmpty(),
                     modifier = Modifier.fillMaxWidth(),
-                    color = MaterialTheme.colors.c(),
-                    textAlign = TextAlign.a(),
+                    color = MaterialTheme.colors.secondary,
+                    textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.caption
                 )
 
@@ -418,7 +418,7 @@ fun PerformEventScreen(
                 // isProcessing, which only swaps the perform button for the icon.
                 if (uiState.isUssdRunning) {
                     Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
-                    CircularProgressIndicator(modifier = Modifier.align(Alignment.m))
+                    CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
                 }
             }
 
@@ -433,15 +433,15 @@ fun PerformEventScreen(
             }
 
             // ─── تنبيه: خدمة USSD غير مفعلة ──────────────────────────
-            if (!viewModel.isUSSDServiceEnabled(context)
+            if (!viewModel.isUssdServiceEnabled(context)
                 && uiState.companySimConfig != null
-                && eventRecord.service.type is ServiceType.AutoTransfer
+                && performableTypes.contains(eventRecord.eventRecordType.eventType)
             ) {
                 Icon(
-                    imageVector = c0.p0_2.b(),
+                    imageVector = Icons.Filled.Warning,
                     contentDescription = "",
                     modifier = Modifier
-                        .align(Alignment.d)
+                        .align(Alignment.CenterStart)
                         .padding(top = 40.dp)
                         .clickable {
                             // FLAG_ACTIVITY_NEW_TASK is added because the composition context is

@@ -18,7 +18,7 @@ fun SetDefaultPrice(viewModel: PerformEventViewModel,  priceRequest: GetUserPric
 
 
         viewModel.viewModelScope.launch {
-            viewModel.calnoVikUcs.getUserPriceOfCompany.invoke(
+            viewModel.calnoVikUcs.getUserPriceOfCompanyUc.invoke(
                 priceRequest
             ).result?.onEach { result ->
                 when (result) {
@@ -27,7 +27,7 @@ fun SetDefaultPrice(viewModel: PerformEventViewModel,  priceRequest: GetUserPric
                             // cleared; a null price is passed on as null.
                             viewModel.mutableRequestCodeState.value =
                                 viewModel.requestCodeState.value.copy(
-                                    value = ApiUtils.formatNumber(
+                                    text = ApiUtils.formatNumber(
                                         result.data?.toString()
                                     ),
                                     error = null
@@ -50,6 +50,7 @@ fun SetDefaultPrice(viewModel: PerformEventViewModel,  priceRequest: GetUserPric
                             )
 
                     }
+                        is Resource.ResultFinished -> {}
                     }
             }?.launchIn(viewModel.viewModelScope)
         }

@@ -3,7 +3,7 @@ package app.performevent
 import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.perform_event.PerformEventViewModel
 import app.config.Resource
-import resource.EventStatus
+import app.config.EventStatus
 import app.core.models.AppBalance
 import app.eventrecord2.EventRecord
 import app.ui.UiEvent
@@ -27,15 +27,14 @@ fun SubmitPerformEvent(
         viewModel.viewModelScope.launch  {
             val response = viewModel.ucs.updateEventRecord.invoke(
                 record.copy(
-                    user = viewModel.userState.value.value,
                     userNote = null,
-                    responseNote = null,
+                    responseNote = viewModel.mutableMobileState.value.value,
                     balance = AppBalance(
-                        amount = xg.k_2.k0(viewModel.mutableRequestMobileState.value.value),
-                        price = xg.k_2.k0(viewModel.mutableRequestCodeState.value.value)
+                        viewModel.mutableRequestMobileState.value.value.toDoubleOrNull(),
+                        viewModel.mutableRequestCodeState.value.value.toDoubleOrNull(), null, null
                     ),
-                    status = viewModel.mutableUiState.value.selectedStatus
-                        ?: EventStatus.Default
+                    status = viewModel.mutableUiState.value.status
+                        ?: EventStatus.NoneStatus
                 )
             )
             // A null result flow means the request did not run; the else branch then shows the
@@ -76,6 +75,8 @@ fun SubmitPerformEvent(
                             )
                         )
                     }
+
+                    is Resource.ResultFinished -> {}
                 }
             }?.launchIn(this) ?: run {
 

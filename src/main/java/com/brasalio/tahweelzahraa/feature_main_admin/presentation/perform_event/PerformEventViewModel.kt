@@ -16,11 +16,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appstate.App
+import storage.DataHolder
 import com.brasalio.tahweelzahraa.core.util.USSDService
-import company.CompanyUseCases
+import app.company4.CompanyUseCases
 import dagger.hilt.android.lifecycle.HiltViewModel
-import eventrecord.EventRecordUseCases
+import app.eventrecord.usecase.EventRecordUcs
+import app.eventrecord2.EventRecord
+import app.performevent.FetchSimConfig
+import app.performevent.SetDefaultPrice
+import app.performevent.SubmitPerformEvent
+import model.Company
 import textfield.textFieldStateOf
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -32,49 +37,49 @@ import app.performevent.PerformEventScreenState
 import app.calnovik.CalnoVikUseCases
 import app.calnovik.params.GetUserPriceOfCompanyParameter
 import textfield.TextFieldState
-import toasts.AppToast
-import app.withdraw2.WithdrawOption
+
+import app.withdraw2.ResourceWithdrawOption
 
 @HiltViewModel
-internal class PerformEventViewModel @Inject constructor(
-    private val ucs: EventRecordUseCases,
-    private  val companyUcs: CompanyUseCases,
-    private val calnoVikUcs: CalnoVikUseCases
+class PerformEventViewModel @Inject constructor(
+    val ucs: EventRecordUcs,
+    val companyUcs: CompanyUseCases,
+    val calnoVikUcs: CalnoVikUseCases
 ): ViewModel() {
 
     val eventChannel = Channel<Any>()
     val eventFlow = eventChannel.receiveAsFlow()
 
-    private val _uiState = mutableStateOf(PerformEventScreenState())
-    val uiState: State<PerformEventScreenState> = _uiState
+    val mutableUiState = mutableStateOf(PerformEventScreenState())
+    val uiState: State<PerformEventScreenState> = mutableUiState
 
-    private val _mobileState = textFieldStateOf()
-    val mobileState: State<TextFieldState> = _mobileState
+    val mutableMobileState = textFieldStateOf()
+    val mobileState: State<TextFieldState> = mutableMobileState
 
-    private val _requestMobileState = textFieldStateOf()
-    val requestMobileState: State<TextFieldState> = _requestMobileState
+    val mutableRequestMobileState = textFieldStateOf()
+    val requestMobileState: State<TextFieldState> = mutableRequestMobileState
 
-    private val _requestCodeState = textFieldStateOf()
-    val requestCodeState: State<TextFieldState> = _requestCodeState
+    val mutableRequestCodeState = textFieldStateOf()
+    val requestCodeState: State<TextFieldState> = mutableRequestCodeState
 
-    private val _amountState = textFieldStateOf()
-    val amountState: State<TextFieldState> = _amountState
+    val mutableAmountState = textFieldStateOf()
+    val amountState: State<TextFieldState> = mutableAmountState
 
     fun onAction(action: PerformEventAction) {
         when(action) {
-            is PerformEventAction.Confirm -> {
+            is PerformEventAction.Perform -> {
                 val requestMobile = action.typeName
                 val requestCode = action.typeDisplayName
                 val amount = action.amount
                 // Nothing is dialed until a company has been selected and setSimConfig has filled
                 // companySimConfig. Without a config, Confirm does nothing.
-                _uiState.value.companySimConfig?.let { config ->
+                mutableUiState.value.companySimConfig?.let { config ->
                     val ussdCode = when(action.recordType) {
                         // Each withdraw option picks its own USSD template. Any other option
                         // yields an empty code, which still produces a "tel:" URI.
-                        WithdrawOption.PrepaidOption -> config.prepaidUssd
-                        WithdrawOption.PostpaidOption -> config.postpaidUssd
-                        WithdrawOption.CashOption -> config.cashUssd
+                        ResourceWithdrawOption.PrepaidOption.INSTANCE -> config.prepaidUssd
+                        ResourceWithdrawOption.PostpaidOption.INSTANCE -> config.postpaidUssd
+                        ResourceWithdrawOption.CashOption.INSTANCE -> config.cashUssd
                         else -> ""
                     }
 
@@ -139,7 +144,7 @@ internal class PerformEventViewModel @Inject constructor(
                                     context,
                                     Manifest.permission.READ_PHONE_STATE
                                 ) != PackageManager.PERMISSION_GRANTED) {
-                                AppToast.make(context, "\u064a\u0631\u062c\u0649 \u0645\u0646\u062d \u0627\u0644\u0635\u0644\u0627\u062d\u064a\u0627\u062a \u0645\u0646 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a", Toast.LENGTH_SHORT).show()
+                                Toast.makeText(context, "\u064a\u0631\u062c\u0649 \u0645\u0646\u062d \u0627\u0644\u0635\u0644\u0627\u062d\u064a\u0627\u062a \u0645\u0646 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a", Toast.LENGTH_SHORT).show()
                                 return@call
                             }
 
@@ -175,33 +180,34 @@ internal class PerformEventViewModel @Inject constructor(
 
                     // This is set even when the permission check returned early and no call was
                     // started.
-                    App.app.isRequestUssdFromThisApp = true
+                    DataHolder.getInstance().setData("isRequestUssdFromThisApp", true)
+                    mutableUiState.value = uiState.value.copy(isUssdRunning = true)
                 }
             }
-            is PerformEventAction.Dismiss -> _uiState.value = uiState.value.copy(isShowSuggestionDialog = !uiState.value.isShowSuggestionDialog)
-            is PerformEventAction.EnteredNote -> _mobileState.value = mobileState.value.copy(value = action.note, error = null)
-            is PerformEventAction.EnteringAmount -> _requestMobileState.value = requestMobileState.value.copy(
-                value = action.value,
+            is PerformEventAction.DismissDialog -> mutableUiState.value = uiState.value.copy(isShowSuggestionDialog = !uiState.value.isShowSuggestionDialog)
+            is PerformEventAction.EnteringNote -> mutableMobileState.value = mobileState.value.copy(text = action.note, error = null)
+            is PerformEventAction.EnteringAmount -> mutableRequestMobileState.value = requestMobileState.value.copy(
+                text = action.value,
                 error = null
             )
-            is PerformEventAction.EnteringPrice -> _requestCodeState.value = requestCodeState.value.copy(
-                value = action.value,
+            is PerformEventAction.EnteringPrice -> mutableRequestCodeState.value = requestCodeState.value.copy(
+                text = action.value,
                 error = null
             )
             // Clears the selection and all four fields together with their errors. The selected
             // company and SIM config are kept.
             PerformEventAction.Reset -> {
-                _uiState.value = uiState.value.copy(selectedStatus = null)
-                _requestMobileState.value = requestMobileState.value.copy(value = "", error = null)
-                _requestCodeState.value = requestCodeState.value.copy(value = "", error = null)
-                _mobileState.value = mobileState.value.copy(value = "", error = null)
-                _amountState.value = amountState.value.copy(value = "", error = null)
+                mutableUiState.value = uiState.value.copy(status = null)
+                mutableRequestMobileState.value = requestMobileState.value.copy(text = "", error = null)
+                mutableRequestCodeState.value = requestCodeState.value.copy(text = "", error = null)
+                mutableMobileState.value = mobileState.value.copy(text = "", error = null)
+                mutableAmountState.value = amountState.value.copy(text = "", error = null)
             }
             is PerformEventAction.SelectStatus ->  {
-                _uiState.value = uiState.value.copy(selectedStatus = action.status)
-                _amountState.value = amountState.value.copy(error = null)
+                mutableUiState.value = uiState.value.copy(status = action.status)
+                mutableAmountState.value = amountState.value.copy(error = null)
             }
-            is PerformEventAction.Submit -> {
+            is PerformEventAction.SaveResult -> {
                 viewModelScope.launch {
                     submit(action.eventRecord)
                 }
@@ -209,7 +215,7 @@ internal class PerformEventViewModel @Inject constructor(
             is PerformEventAction.SelectCompany -> {
                 // Each new company selection reloads the SIM config. A null company leaves the old
                 // config in place.
-                _uiState.value = uiState.value.copy(selectedCompany = action.company)
+                mutableUiState.value = uiState.value.copy(selectedCompany = action.company)
                 uiState.value.selectedCompany?.let {
                     viewModelScope.launch { setSimConfig(it) }
                 }
@@ -218,25 +224,32 @@ internal class PerformEventViewModel @Inject constructor(
                 val item = action.eventRecord
                 // The price lookup needs both a balance and a company. Otherwise the lookup is
                 // marked completed right away, so the UI does not wait.
-                if (item.balance.value != null && item.company != null) {
+                if (item.balance.amount != null && item.company != null) {
                     viewModelScope.launch {
                         // The balance is cut to an Int, dropping any fraction (12.9 becomes 12). A
                         // record without a withdraw option is priced as InternetOption.
                         getDefaultUserPriceOfCompany(
                             GetUserPriceOfCompanyParameter(
-                                userId = item.user.id,
-                                price = item.balance.value.toInt(),
-                                company = item.company.id,
-                                recordType = item.eventRecordType.withdrawOption ?: WithdrawOption.InternetOption
+                                item.user.id,
+                                item.balance.amount.toInt(),
+                                item.company.id,
+                                item.eventRecordType.eventType ?: ResourceWithdrawOption.InternetOption.INSTANCE
                             )
                         )
                     }
                 } else {
-                    _uiState.value = uiState.value.copy(isGetCompanyPriceCompleted = true)
+                    mutableUiState.value = uiState.value.copy(isGetCompanyPriceCompleted = true)
                 }
             }
+            PerformEventAction.SaveNote, PerformEventAction.ConfirmSave -> {}
         }
     }
+
+    private fun submit(eventRecord: EventRecord) = SubmitPerformEvent(this, eventRecord)
+
+    private fun setSimConfig(company: Company) = FetchSimConfig(this, company)
+
+    private fun getDefaultUserPriceOfCompany(parameter: GetUserPriceOfCompanyParameter) = SetDefaultPrice(this, parameter)
 
     /**
      * Returns true only if accessibility is on and the enabled-services list contains
