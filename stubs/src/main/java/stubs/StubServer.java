@@ -95,6 +95,20 @@ public final class StubServer {
         }
     }
 
+    /** The ids of the event records the server holds, in id order. */
+    public List<Integer> recordIds() {
+        synchronized (api.store) {
+            return List.copyOf(api.store.records.keySet());
+        }
+    }
+
+    /** The number of purchases the server holds. */
+    public int purchaseCount() {
+        synchronized (api.store) {
+            return api.store.purchases.size();
+        }
+    }
+
     /** The names of the users the server holds. */
     public List<String> userNames() {
         synchronized (api.store) {
