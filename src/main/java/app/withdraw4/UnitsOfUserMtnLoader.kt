@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.onEach
  * to it.
  */
 suspend fun WithdrawScreenViewModel.getUnitsOfUserMtn() {
-    calnoVikUseCases.getUserPriceListOfCompany(
-        parameter = GetUserPriceListOfCompanyParameter(
-            companyId = uiState.value.selectedHeaderCompany?.id ?: 0,
-            paymentType = ResourceWithdrawOption.PrepaidOption.key
+    calnoVikUseCases.getUserPriceListOfCompanyUc(
+        GetUserPriceListOfCompanyParameter(
+            uiState.value.selectedHeaderCompany?.id ?: 0,
+            ResourceWithdrawOption.PrepaidOption.INSTANCE.key
         )
     ).run {
         // A null result flow means nothing is launched and the loading flag is left as it is.
@@ -30,7 +30,7 @@ suspend fun WithdrawScreenViewModel.getUnitsOfUserMtn() {
                             // Uses the same loading flag as the other-companies loader, so either
                             // request can switch it on or off.
                             uiState.value = uiState.value.copy(
-                                otherCompaniesLoading = true
+                                isLoadingCompanies = true
                             )
                         }
 
@@ -48,17 +48,19 @@ suspend fun WithdrawScreenViewModel.getUnitsOfUserMtn() {
                                 selectedHeaderCompany = uiState.value.selectedHeaderCompany?.copy(
                                     units = UnitsCache.units
                                 ),
-                                otherCompaniesLoading = false,
-                                checkUnitChange = true
+                                isLoadingCompanies = false,
+                                isShowUnitDialog = true
                             )
                         }
 
                         is Resource.Failure -> {
                             uiState.value = uiState.value.copy(
-                                otherCompaniesLoading = false,
+                                isLoadingCompanies = false,
                                 error = resource.error,
                             )
                         }
+
+                        is Resource.ResultFinished -> {}
                     }
 
                 }.launchIn(viewModelScope)

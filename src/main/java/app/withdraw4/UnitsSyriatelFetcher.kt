@@ -1,6 +1,10 @@
 package app.withdraw4
 
 import app.calnovik.params.GetUserPriceListOfCompanyParameter
+import app.company.cache.UnitsCache
+import app.config.Resource
+import app.logging.AppLogger
+import model.PriceData
 import app.withdraw2.ResourceWithdrawOption
 import androidx.lifecycle.viewModelScope
 import com.brasalio.tahweelzahraa.feature_main_customer.presentation.send_withdraw_screen.WithdrawScreenViewModel
@@ -17,12 +21,9 @@ class UnitsSyriatelFetcher(private val viewModel: WithdrawScreenViewModel) {
     suspend fun fetch() {
         // With no selected header company the request is still sent, using company id 0.
         val companyId = viewModel.uiState.value.selectedHeaderCompany?.id ?: 0
-        val param = GetUserPriceListOfCompanyParameter(
-            companyId = companyId,
-            type = ResourceWithdrawOption.PrepaidOption.key
-        )
+        val param = GetUserPriceListOfCompanyParameter(companyId, ResourceWithdrawOption.PrepaidOption.INSTANCE.key)
         // A null result flow means nothing is launched and the UI state stays unchanged.
-        viewModel.calnoVikUseCases.getUserPriceListOfCompany(param).result
+        viewModel.calnoVikUseCases.getUserPriceListOfCompanyUc(param).result
             ?.onEach(UnitsSyriatelCollector(viewModel)::emit)
             ?.launchIn(viewModel.viewModelScope)
     }
@@ -63,6 +64,7 @@ class UnitsSyriatelFetcher(private val viewModel: WithdrawScreenViewModel) {
                         error = result.error
                     )
                 }
+                is Resource.ResultFinished -> {}
             }
         }
     }

@@ -30,6 +30,10 @@ import app.withdraw4.WithdrawScreenState
 import app.withdraw4.WithdrawCoroutine
 import app.withdraw4.loadHeaderCompanies
 import app.withdraw4.loadOtherCompanies
+import app.withdraw4.getUnitsOfUserMtn
+import app.withdraw4.UnitsSyriatelFetcher
+import app.calnovik.CalnoVikUseCases
+import model.CompanyType
 
 import withdrawusecases.WithdrawUseCases
 
@@ -37,6 +41,7 @@ import withdrawusecases.WithdrawUseCases
 class WithdrawScreenViewModel @Inject constructor(
     val companyUseCases: CompanyUseCases,
     val withdrawUseCases: WithdrawUseCases,
+    val calnoVikUseCases: CalnoVikUseCases
 ) : ViewModel() {
 
     /**
@@ -183,7 +188,11 @@ class WithdrawScreenViewModel @Inject constructor(
                 )
             }
 
-            is WithdrawAction.ShowHideUnitDialog -> uiState.value = uiState.value.copy(isShowUnitDialog = action.show)
+            is WithdrawAction.ShowHideUnitDialog -> when {
+                !action.show -> uiState.value = uiState.value.copy(isShowUnitDialog = false)
+                uiState.value.selectedHeaderCompany?.type is CompanyType.Mtn -> viewModelScope.launch { getUnitsOfUserMtn() }
+                else -> viewModelScope.launch { UnitsSyriatelFetcher(this@WithdrawScreenViewModel).fetch() }
+            }
 
             WithdrawAction.Empty -> {}
         }
