@@ -1,18 +1,18 @@
 package fenrimex.coroutines
 
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.core.app.ActivityScenario
 import app.withdraw3.StubBackend
-import com.brasalio.tahweelzahraa.ComponentActivityRule
+import com.brasalio.tahweelzahraa.admin.openAdminRoute
 import com.brasalio.tahweelzahraa.di.PurchaseModule
-import com.brasalio.tahweelzahraa.feature_profit.presentation.index_purchase.FenriMexScreenViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,30 +21,32 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import theme.ThemedContent
 
-@RunWith(AndroidJUnit4::class)
-@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
 class PurchasesTest {
-    @get:Rule(order = 0)
-    val activities = ComponentActivityRule()
-
-    @get:Rule(order = 1)
-    val rule = createComposeRule()
+    @get:Rule
+    val rule = createEmptyComposeRule()
 
     private val backend = StubBackend("0911111111", "111111")
     private val useCases = PurchaseModule.providePurchaseUseCases(
         PurchaseModule.providePurchaseRepository(PurchaseModule.providePurchaseApi(backend.retrofit))
     )
+    private val opened = mutableListOf<ActivityScenario<*>>()
 
     @After
-    fun stop() = backend.server.stop()
+    fun stop() {
+        opened.forEach { it.close() }
+        System.clearProperty("api.base.url")
+        backend.server.stop()
+    }
 
+    /** Starts the app against the test's stub server and opens the purchases screen as an Admin. */
     private fun showScreen() {
-        rule.setContent { ThemedContent { FenriMexScreen(FenriMexScreenViewModel(useCases)) } }
-        rule.waitForIdle()
+        System.setProperty("api.base.url", backend.server.url())
+        rule.openAdminRoute("index_purchase_screen", opened)
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Add").fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun waitForStub(predicate: (String) -> Boolean) =
