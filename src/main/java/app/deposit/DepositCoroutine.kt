@@ -2,7 +2,7 @@ package app.deposit
 
 import androidx.lifecycle.viewModelScope
 import app.config.Resource
-import app.deposit.model.DepositRequest2
+import app.deposit.model.DepositRequest
 import app.ui.UiEvent
 import dialog.DialogResult
 import dialog.MessageType
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class DepositCoroutine(
-    private val viewModel: DepositScreenViewModel, private val request: DepositRequest2,
+    private val viewModel: DepositScreenViewModel, private val request: DepositRequest,
 ) {
 
     /**
@@ -21,14 +21,14 @@ class DepositCoroutine(
     suspend fun execute() {
         val outcome = viewModel.depositUcs.depositUc(request)
 
-        if (outcome.result == null) {
-            viewModel.fetchState.value = viewModel.fetchStateView.value.copy(error = outcome.fetchError)
-            viewModel.balanceState.value = viewModel.balanceStateView.value.copy(error = outcome.balanceError)
+        if (outcome.depositResult == null) {
+            viewModel.fetchState.value = viewModel.fetchStateView.value.copy(error = outcome.accountError)
+            viewModel.balanceState.value = viewModel.balanceStateView.value.copy(error = outcome.amountError)
         } else {
             val collector = DepositOutcomeCollector(viewModel)
             // Collection runs in viewModelScope, so it outlives this call and is cancelled with
             // the view model.
-            outcome.result.onEach { collector.emit(it) }
+            outcome.depositResult.onEach { collector.emit(it) }
                 .launchIn(viewModel.viewModelScope)
         }
     }
@@ -42,8 +42,6 @@ class DepositCoroutine(
         suspend fun emit(result: Resource<String>) {
             when (result) {
                 is Resource.Success -> {
-                    // The success dialog state is set and then overwritten right away by the next
-                    // assignment, so collectors that read only the latest value may never see it.
                     viewModel.formState.value =
                         viewModel.formStateView.value.copy(
                             selectedUser = null,
@@ -56,24 +54,15 @@ class DepositCoroutine(
                             isDialogResultShow = true
                         )
 
-                    viewModel.formState.value =
-                        viewModel.formStateView.value.copy(
-                            selectedUser = null,
-                            isLoading = false,
-                            isConfirmationDialogShow = false,
-                            dialogResult = null,
-                            isDialogResultShow = false
-                        )
-
                     // Clears the amount and account inputs and their errors so the form is ready
                     // for a new deposit.
                     viewModel.balanceState.value =
-                        viewModel.balanceStateView.value.copy(value = "", error = null)
+                        viewModel.balanceStateView.value.copy(text = "", error = null)
 
 
                     viewModel.isConfirmed.value = false
                     viewModel.accountState.value =
-                        viewModel.accountStateView.value.copy(value = "", error = null)
+                        viewModel.accountStateView.value.copy(text = "", error = null)
                     // Suspends until the event channel accepts Retry.
                     viewModel.events.send(UiEvent.Retry)
 
@@ -96,7 +85,7 @@ class DepositCoroutine(
                     // Failure clears the balance value but keeps its error and the account input,
                     // unlike success.
                     viewModel.balanceState.value =
-                        viewModel.balanceStateView.value.copy(value = "")
+                        viewModel.balanceStateView.value.copy(text = "")
 
                 }
 
@@ -114,6 +103,7 @@ class DepositCoroutine(
 
                 }
 
+                else -> {}
             }
         }
     }

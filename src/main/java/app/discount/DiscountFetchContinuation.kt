@@ -2,7 +2,7 @@ package app.discount
 
 import androidx.lifecycle.viewModelScope
 import app.config.Resource
-import app.discount.model.UserDataRepository
+import app.deposit.model.DiscountRequest
 import app.ui.UiEvent
 import dialog.DialogResult
 import dialog.MessageType
@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.onEach
  * Runs the discount use case. It either returns a flow to collect or, if there is no flow, field
  * errors to show.
  */
-suspend fun DiscountScreenViewModel.discount(user: UserDataRepository) {
+suspend fun DiscountScreenViewModel.discount(user: DiscountRequest) {
     val response = discountUcs.discountUc(user)
     // A null flow skips collection and falls through to the run block, which copies the per-field
     // errors into state.
-    response.discountFlow?.onEach { result ->
+    response.discountRes?.onEach { result ->
         when(result) {
             is Resource.Success -> {
                 // A success with null data still shows a success dialog, with empty text.
@@ -32,16 +32,10 @@ suspend fun DiscountScreenViewModel.discount(user: UserDataRepository) {
                     ),
                     isDialogResultShow = true
                 )
-                formState.value = formStateView.value.copy(
-                    isLoading = false,
-                    isConfirmationDialogShow = false,
-                    dialogResult = null,
-                    isDialogResultShow = false
-                )
                 // Both inputs are cleared after success and their errors reset, so the form starts
                 // empty for the next discount.
-                balanceState.value = balanceStateView.value.copy(value = "", error = null)
-                accountState.value = accountStateView.value.copy(value = "", error = null)
+                balanceState.value = balanceStateView.value.copy(text = "", error = null)
+                accountState.value = accountStateView.value.copy(text = "", error = null)
                 // Retry is sent only on success, after state is reset.
                 eventChannel.send(UiEvent.Retry)
             }
@@ -56,13 +50,14 @@ suspend fun DiscountScreenViewModel.discount(user: UserDataRepository) {
                     isDialogResultShow = true)
                 // On failure only the balance value is cleared. The account value and all field
                 // errors stay as they were.
-                balanceState.value = balanceStateView.value.copy(value = "")
+                balanceState.value = balanceStateView.value.copy(text = "")
             }
+            else -> {}
         }
     }?.launchIn(viewModelScope) ?: run {
         // Each error is assigned as returned, so a null error clears that field's earlier message.
-        fetchState.value = fetchStateView.value.copy(error = response.fetchError)
-        balanceState.value = balanceStateView.value.copy(error = response.balanceError)
-        accountState.value = accountStateView.value.copy(error = response.accountError)
+        fetchState.value = fetchStateView.value.copy(error = response.accountError)
+        balanceState.value = balanceStateView.value.copy(error = response.amountError)
+        accountState.value = accountStateView.value.copy(error = response.discountReasonError)
     }
 }

@@ -17,6 +17,7 @@ import userlistings.ui2.UserListingsScreen
 import app.profit.ui.IndexProfitScreen
 import fenrimex.coroutines.FenriMexScreen
 import app.selmelix.IndexCalnoVikScreen
+import app.deposit.screen.DepositListingsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -56,6 +57,12 @@ object EmployeeNavGraph {
                         popUpTo(AdminRoute.AccountManagementRoute.route) { inclusive = true }
                     }
                 })
+            }
+            composable(
+                AdminRoute.DepositListingsRoute.route,
+                listOf(navArgument("id") { type = NavType.IntType; defaultValue = 0 })
+            ) {
+                DepositListingsScreen(scaffoldState = scaffoldState)
             }
             composable(AdminRoute.ManagementPanelRoute.route) {
                 ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 class AssignCalnoVikCoroutine(private val view: UserListingsModelView, private val request: CalnoVik) {
     suspend fun invoke(){
         // This throws if no user is selected, before any use case runs.
-        val user = view.state.value.selectedUser!!.userId
+        val user = view.state.value.selectedUser!!.id
         val parameter = AssignCalnoVikToCustomerParameter(user, request.id)
         // The flow is launched only when there are no errors. Otherwise nothing runs. invoke
         // returns without waiting either way, because launchIn does not suspend.
@@ -23,19 +23,19 @@ class AssignCalnoVikCoroutine(private val view: UserListingsModelView, private v
             when (value) {
                 is Resource.Failure -> {
                     // Failure stores the error and clears loading in one state update.
-                    view.mutableState.value = view.mutableState.value.copy(error = value.error, isLoading = false)
+                    view._state.value = view._state.value.copy(error = value.error, isLoading = false)
                 }
                 is Resource.Loading -> {
-                    view.mutableState.value = view.mutableState.value.copy(isLoading = true)
+                    view._state.value = view._state.value.copy(isLoading = true)
                 }
                 is Resource.Success -> {
-                    view.mutableState.value = view.mutableState.value.copy(isLoading = false)
+                    view._state.value = view._state.value.copy(isLoading = false)
                     view.eventChannel.send(UiEvent.OnSuccess("تمت العملية بنجاح"))
                 }
 
                 is Resource.ResultFinished -> {
                     // Clearing loading here too stops the spinner even if no Success was emitted.
-                    view.mutableState.value = view.mutableState.value.copy(isLoading = false)
+                    view._state.value = view._state.value.copy(isLoading = false)
 
                 }
             }

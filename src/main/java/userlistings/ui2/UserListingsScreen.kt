@@ -31,6 +31,9 @@ import app.ui.UiEvent
 import kotlinx.coroutines.flow.collectLatest
 import app.userlistings.ui.ForbiddenCompaniesDialog as CompaniesDialog
 import app.userlistings.ui.UserListingsScreen as UserOptionsDialog
+import app.userlistings.ui.ConfirmDialog
+import app.userlistings.ui.UserListingsContent as EditDialog
+import app.calnovik.ui.CalnoVikDialog as ProfileSelectionDialog
 import app.core.models.AdminRoute
 import theme.ThemeColors
 import theme.ThemeTokens
@@ -164,6 +167,22 @@ fun UserListingsScreen(
         // These dialogs are always composed and read their own visibility from state. Their order
         // sets how they stack, with later ones drawn on top.
         UserOptionsDialog(state, view, onError)
+        ConfirmDialog(state, view)
+        EditDialog(state, view)
         CompaniesDialog(state, view)
+
+        if (state.isShowAssignCalnoVikToCustomerDialog) {
+            // Choosing a profile sends the selection first and only then closes the picker.
+            ProfileSelectionDialog(
+                selectedId = state.selectedUser?.calnoVikId,
+                onDismiss = {
+                    view.onEvent(UserListEvent.ShowAssignCalnoVikToCustomer(false))
+                },
+                onSelected = { selectedProfile ->
+                    view.onEvent(UserListEvent.AssignCalnoVikToCustomer(selectedProfile))
+                    view.onEvent(UserListEvent.ShowAssignCalnoVikToCustomer(false))
+                }
+            )
+        }
     }
 }

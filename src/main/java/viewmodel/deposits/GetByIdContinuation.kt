@@ -1,6 +1,7 @@
 package viewmodel.deposits
 
 import androidx.lifecycle.viewModelScope
+import app.config.Resource
 import app.ui.UiEvent
 import com.brasalio.tahweelzahraa.feature_deposit.presentation.deposit_listings.DepositListingsViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -13,42 +14,35 @@ import kotlinx.coroutines.launch
  */
 fun DepositListingsViewModel.getById(depositId: Int) {
     viewModelScope.launch {
-        val flow = useCases.getDepositById(depositId)
+        val flow = ucs.getDepositById(depositId)
         flow.onEach { result ->
             when (result) {
                 is Resource.Success -> {
                     // A null deposit clears the list instead of keeping earlier results.
                     val deposit = result.data
-                    mutableUiState.value = mutableUiState.value.copy(
+                    _uiState.value = _uiState.value.copy(
                         deposits = deposit?.let { listOf(it) } ?: emptyList(),
                         isLoading = false,
                         refreshCount = uiState.value.refreshCount + 1
                     )
                     // Totals are reset to zero because they are not computed for a single-item
                     // result.
-                    totalDepositAmount.value = 0.0
-                    totalPaidAmount.value = 0.0
-                }
-                is Resource.Error -> {
-                    // Starts from the public state rather than the mutable one
-                    mutableUiState.value = uiState.value.copy(
-                        isLoading = false,
-                        hasError = true
-                    )
+                    _totalAmount.value = 0.0
+                    _pendingAmount.value = 0.0
                 }
                 is Resource.Failure -> {
-                    mutableUiState.value = mutableUiState.value.copy(
+                    _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        error = result.message,
+                        error = result.error,
                         hasError = true
                     )
                     // Failure both stores the message in state and sends it as a one-off snackbar
                     // event.
-                    _eventChannel.send(UiEvent.ShowSnackbar(result.message))
+                    eventChannel.send(UiEvent.ShowSnackbar(result.error))
                 }
                 is Resource.Loading -> {
                     // Loading only toggles the spinner flag; existing deposits stay visible.
-                    mutableUiState.value = mutableUiState.value.copy(isLoading = result.isLoading)
+                    _uiState.value = _uiState.value.copy(isLoading = result.isLoading)
                 }
                 else -> Unit
             }

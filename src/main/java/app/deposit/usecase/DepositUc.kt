@@ -4,11 +4,11 @@ import android.text.TextUtils
 import app.error.ErrorDialogAction
 import app.deposit.model.DepositOutcome
 import app.deposit.model.DepositRequest
-import app.deposit.data.DepositRepository
+import usecase.DepositFactory
 import app.util.InputSanitizer
 
 class DepositUc(
-    private val depositRepository: DepositRepository
+    private val depositRepository: DepositFactory
 ) {
 
     /**
@@ -52,7 +52,7 @@ class DepositUc(
             note = depositRequest.note,
             cash = depositRequest.cash
         )
-        val depositResult = depositRepository.deposit(sanitizedDepositRequest)
+        val depositResult = depositRepository.createReader(sanitizedDepositRequest)
 
         // Both errors are null at this point.
         return DepositOutcome(

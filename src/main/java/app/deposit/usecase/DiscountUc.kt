@@ -4,11 +4,11 @@ import android.text.TextUtils
 import app.error.ErrorDialogAction
 import app.deposit.model.DiscountOutcome
 import app.deposit.model.DiscountRequest
-import app.deposit.data.DepositRepository
+import usecase.DepositFactory
 import app.util.InputSanitizer
 
 class DiscountUc(
-    private val depositRepository: DepositRepository
+    private val depositRepository: DepositFactory
 ) {
 
     suspend operator fun invoke(discountRequest: DiscountRequest): DiscountOutcome {
@@ -60,7 +60,7 @@ class DiscountUc(
             amount = InputSanitizer.sanitize(discountRequest.amount),
             discountReason = discountRequest.discountReason
         )
-        val discountRes = depositRepository.discount(sanitizedDepositRequest)
+        val discountRes = depositRepository.createCollector(sanitizedDepositRequest)
 
         // Only the result is set, so all error fields take the outcome's defaults.
         return DiscountOutcome(

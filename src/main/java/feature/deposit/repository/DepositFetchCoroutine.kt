@@ -2,7 +2,7 @@ package feature.deposit.repository
 
 import app.error.ApiError
 import domain.DepositRecord
-import errors.errorResource
+import app.error.toFailure as errorResource
 import app.error.toApiError
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.AppLogger
@@ -35,7 +35,7 @@ class DepositFetchCoroutine(
             } else {
                 // Only non-success responses go through errorResource; an unsuccessful body flag
                 // on a 2xx reply does not reach here.
-                val apiErr = errorResource(response.code(), response.errorBody())
+                val apiErr = errorResource<DepositRecord?>(response.code(), response.errorBody())
                 collector.emit(apiErr)
             }
 
@@ -44,15 +44,15 @@ class DepositFetchCoroutine(
             val message = e.message ?: ""
             AppLogger.log(message)
             val err = toApiError(message)
-            collector.emit(Resource.Failure(apiError = err))
+            collector.emit(Resource.Failure(error = err))
         } catch (e: HttpException) {
             AppLogger.log(e.message())
             val err = toApiError(e.message())
-            collector.emit(Resource.Failure(apiError = err))
+            collector.emit(Resource.Failure(error = err))
         } catch (e: IllegalArgumentException) {
             AppLogger.log(e.stackTraceToString())
             val err = ApiError.IllegalArgumentError()
-            collector.emit(Resource.Failure(apiError = err))
+            collector.emit(Resource.Failure(error = err))
         }
 
         // Success is emitted on every path; the record stays null after a failure

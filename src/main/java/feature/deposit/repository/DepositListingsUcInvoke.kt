@@ -1,6 +1,12 @@
 package feature.deposit.repository
 
+import app.config.Resource
 import app.error.ApiError
+import app.error.ErrorMapper
+import app.error.toFailure as apiFailure
+import app.logging.AppLogger
+import domain.DepositRecord
+import repository.DepositDataLayerUcs as DepositListingsRepository
 import com.brasalio.tahweelzahraa.feature_deposit.data.remote.request.DepositListingsRequest
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException

@@ -1,6 +1,12 @@
 package feature.deposit.repository
 
+import app.config.Resource
 import app.error.ApiError
+import app.error.ErrorMapper
+import app.error.toFailure as apiFailure
+import app.logging.AppLogger
+import app.deposit.model.DiscountRequest as DiscountParams
+import repository.DepositDataLayerUcs as DiscountRepository
 import com.brasalio.tahweelzahraa.feature_deposit.data.remote.request.DiscountRequest
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
@@ -17,9 +23,9 @@ class DiscountUcInvoke(
     suspend operator fun invoke(emit: FlowCollector<Resource<String>>) {
         emit.emit(Resource.Loading(true))
         val request = DiscountRequest(
-            discountUserId = params.user?.userId ?: 0,
-            discount = params.discountCode,
-            discountNotes = params.discountNote
+            discountUserId = params.user?.id ?: 0,
+            discount = params.amount,
+            discountNotes = params.discountReason
         )
         try {
             val response = repository.api.createDiscount(

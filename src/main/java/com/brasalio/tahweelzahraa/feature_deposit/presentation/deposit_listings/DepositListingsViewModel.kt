@@ -14,29 +14,30 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.logging.AppLogger
-import model.DepositListRequest
-import model.GetDepositRequest
-import ui.Route
+import feature.deposit.repository.DepositListingsParams as DepositListRequest
 import app.ui.UiEvent
 import usecase.DepositUseCases
+import viewmodel.deposits.getById
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DepositListingsViewModel(
-    private val ucs: DepositUseCases,
+@HiltViewModel
+class DepositListingsViewModel @Inject constructor(
+    val ucs: DepositUseCases,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**
      * Events are one-time, such as a navigation or a snackbar. Each one is delivered to a single
      * collector of events.
      */
-    private val eventChannel = Channel<UiEvent>()
+    val eventChannel = Channel<UiEvent>()
     val events = eventChannel.receiveAsFlow()
 
-    private val _uiState = mutableStateOf(DepositListingsUiState())
+    val _uiState = mutableStateOf(DepositListingsUiState())
     val uiState: State<DepositListingsUiState> = _uiState
 
     private val _searchQuery = mutableStateOf("")
@@ -48,10 +49,10 @@ class DepositListingsViewModel(
     private val _memo = mutableStateOf<String>("")
     val memo: State<String> = _memo
     // total amount
-    private val _totalAmount = mutableStateOf(0.0)
+    val _totalAmount = mutableStateOf(0.0)
     val totalAmount: State<Double> = _totalAmount
     // total pending amount
-    private val _pendingAmount = mutableStateOf(0.0)
+    val _pendingAmount = mutableStateOf(0.0)
     val pendingAmount: State<Double> = _pendingAmount
 
 
@@ -98,10 +99,10 @@ class DepositListingsViewModel(
                     is Resource.Success -> {
                         // Totals are overwritten only when the response carries them, so a null
                         // keeps the last known value.
-                        it.data?.totalAmount?.let { l ->
+                        it.data?.sumDeposit?.let { l ->
                             _totalAmount.value = l
                         }
-                        it.data?.pendingAmount?.let { l ->
+                        it.data?.sumDiscount?.let { l ->
                             _pendingAmount.value = l
                         }
                         // The page advances only when items arrive. The next request asks for the
@@ -137,40 +138,6 @@ class DepositListingsViewModel(
                     }
                 }
             }.launchIn(this)
-        }
-    }
-
-    private suspend fun getById(id: Int) {
-        // An id of zero or less opens the create screen instead of looking up a deposit.
-        if (id <= 0) {
-            eventChannel.send(UiEvent.Navigate(Route.CreateDepositScreen))
-            return
-        }
-        // collectLatest drops handling of an earlier emission when a newer one arrives.
-        ucs.getDeposit.invoke(GetDepositRequest(id)).collectLatest {
-            when (it) {
-                is Resource.Success -> it.data?.let {
-                    eventChannel.send(
-                        UiEvent.Navigate(Route.DepositDetailsScreen(it))
-                    )
-                }
-
-                is Resource.ResultFinished -> {
-
-                }
-
-                is Resource.Failure -> {
-                    // A failed lookup also sets page to 0 and marks the list finished.
-                    _uiState.value =
-                        _uiState.value.copy(isLoading = false, isFinished = true, page = 0)
-                    // Send to UI as one-time snackbar
-                    eventChannel.send(UiEvent.ShowSnackbar(it.error))
-                }
-
-                is Resource.Loading -> {
-                    _uiState.value = _uiState.value.copy(isLoading = it.isLoading)
-                }
-            }
         }
     }
 
@@ -216,11 +183,11 @@ class DepositListingsViewModel(
             }
 
             DepositListingsEvent.Refresh -> {
-                loadList()
+                loadList(reset = true)
             }
 
             DepositListingsEvent.LoadMore -> {
-                loadList(reset = true)
+                loadList()
             }
         }
     }

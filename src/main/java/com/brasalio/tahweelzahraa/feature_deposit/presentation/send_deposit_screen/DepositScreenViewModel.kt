@@ -5,21 +5,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.deposit.DepositAction
 import app.deposit.DepositScreenState
-import deposit.depositCoroutine
+import app.deposit.DepositCoroutine
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import request.DepositRequest
+import app.deposit.model.DepositRequest
 import textfield.rememberState
 import usecase.DepositUseCase
 
-class DepositScreenViewModel(
-    private val depositUcs: DepositUseCase
+@HiltViewModel
+class DepositScreenViewModel @Inject constructor(
+    val depositUcs: DepositUseCase
 ) : ViewModel() {
-    private val events = Channel<DepositAction>()
+    val events = Channel<UiEvent>()
     val eventFlow = events.receiveAsFlow()
 
-    private val formState = mutableStateOf(DepositScreenState())
+    val formState = mutableStateOf(DepositScreenState())
 
     val formStateView = formState
 
@@ -33,7 +37,7 @@ class DepositScreenViewModel(
     val accountStateView = accountState
 
     // Confirmation flag sent along with the deposit request
-    private val isConfirmed = mutableStateOf(false)
+    val isConfirmed = mutableStateOf(false)
     val isConfirmedView = isConfirmed
 
     fun onAction(action: DepositAction) {
@@ -46,13 +50,13 @@ class DepositScreenViewModel(
                 val deposit = DepositRequest(
                     user = formState.value.selectedUser,
                     amount = balanceState.value.text,
-                    accountNo = accountState.value.text,
-                    report = isConfirmed.value
+                    note = accountState.value.text,
+                    cash = isConfirmed.value
                 )
                 // Launched in viewModelScope, so the deposit call is cancelled when this view
                 // model is cleared.
                 viewModelScope.launch {
-                    depositCoroutine(this@DepositScreenViewModel, deposit)
+                    DepositCoroutine(this@DepositScreenViewModel, deposit).execute()
                 }
             }
 
@@ -83,7 +87,7 @@ class DepositScreenViewModel(
 
             is DepositAction.Confirm -> {
                 // Confirm only hides the confirmation dialog; it does not send the deposit.
-                formState.value = formStateView.value.copy(isConfirmDialogShow = false)
+                formState.value = formStateView.value.copy(isConfirmationDialogShow = false)
             }
 
         }

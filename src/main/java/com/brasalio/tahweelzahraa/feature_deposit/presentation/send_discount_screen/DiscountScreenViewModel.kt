@@ -5,21 +5,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.discount.DiscountEvent
 import app.discount.DiscountScreenState
-import discount.discountFetch
+import app.discount.discount
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import request.DiscountRequest
+import app.deposit.model.DiscountRequest
 import textfield.rememberState
 import usecase.DepositUseCase
 
-class DiscountScreenViewModel(
-    private val ucs: DepositUseCase
+@HiltViewModel
+class DiscountScreenViewModel @Inject constructor(
+    val discountUcs: DepositUseCase
 ) : ViewModel() {
-    private val events = Channel<DiscountEvent>()
-    val eventFlow = events.receiveAsFlow()
+    val eventChannel = Channel<UiEvent>()
+    val eventFlow = eventChannel.receiveAsFlow()
 
-    private val formState = mutableStateOf(DiscountScreenState())
+    val formState = mutableStateOf(DiscountScreenState())
     val formStateView = formState
     val fetchState = rememberState()
     val fetchStateView = fetchState
@@ -36,12 +40,12 @@ class DiscountScreenViewModel(
                 val discount = DiscountRequest(
                     user = formState.value.selectedUser,
                     amount = balanceState.value.text,
-                    note = accountState.value.text
+                    discountReason = accountState.value.text
                 )
                 // Runs in viewModelScope, so the call stops if the view model is cleared
                 // mid-request.
                 viewModelScope.launch {
-                    discountFetch(this@DiscountScreenViewModel, discount)
+                    this@DiscountScreenViewModel.discount(discount)
                 }
             }
 
@@ -73,7 +77,7 @@ class DiscountScreenViewModel(
 
             is DiscountEvent.ConfirmClicked -> {
                 // Only closes the confirm dialog; sending happens on SendClicked.
-                formState.value = formStateView.value.copy(isConfirmDialogShow = false)
+                formState.value = formStateView.value.copy(isConfirmationDialogShow = false)
 
             }
         }

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import auth.usecase.AuthUseCases
+import app.calnovik.CalnoVikUseCases
+import userlistings.ui2.AssignCalnoVikCoroutine
 import userlistings.ui2.GetCompaniesCoroutine
 import userlistings.ui2.GetForbiddenCompaniesCoroutine
 import userlistings.ui2.GetUserRememberInfoCoroutine
@@ -34,6 +36,7 @@ class UserListingsModelView @Inject constructor(
     private val userUcs: UserUseCases,
     val authUcs: AuthUseCases,
     val companyUcs: CompanyUseCases,
+    val calnoVikUseCases: CalnoVikUseCases
 ) : ViewModel() {
     val _state = mutableStateOf(UserListingsState())
     val state: State<UserListingsState> = _state
@@ -274,14 +277,20 @@ class UserListingsModelView @Inject constructor(
 
             is UserListEvent.ShowAssignCalnoVikToCustomer -> {
                 _state.value = this._state.value.copy(
-                    isDialogResultShow = event.isShow
+                    isShowAssignCalnoVikToCustomerDialog = event.isShow
                 )
             }
 
             is UserListEvent.AssignCalnoVikToCustomer -> {
-                // Nothing is assigned until a user has been selected. The assignment itself
-                // (AssignCalnoVikCoroutine) waits for the price-profile use cases.
+                // Nothing is assigned until a user has been selected; the coroutine takes only the
+                // view model and the profile, so the target comes from state.
                 if (this._state.value.selectedUser == null){ return }
+                viewModelScope.launch {
+                    AssignCalnoVikCoroutine(
+                        this@UserListingsModelView,
+                        event.calnoVik
+                    ).invoke()
+                }
             }
 
             UserListEvent.Reset -> {}
