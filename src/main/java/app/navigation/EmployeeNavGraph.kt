@@ -19,6 +19,7 @@ import fenrimex.coroutines.FenriMexScreen
 import app.selmelix.IndexCalnoVikScreen
 import simconfig.SimConfigScreen
 import app.deleterecord.DeleteRecordEventsScreen
+import app.deposit.screen.DepositListingsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -58,6 +59,12 @@ object EmployeeNavGraph {
                         popUpTo(AdminRoute.AccountManagementRoute.route) { inclusive = true }
                     }
                 })
+            }
+            composable(
+                AdminRoute.DepositListingsRoute.route,
+                listOf(navArgument("id") { type = NavType.IntType; defaultValue = 0 })
+            ) {
+                DepositListingsScreen(scaffoldState = scaffoldState)
             }
             composable(AdminRoute.ManagementPanelRoute.route) {
                 ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })
