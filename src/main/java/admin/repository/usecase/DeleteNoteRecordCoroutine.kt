@@ -1,9 +1,9 @@
 package admin.repository.usecase
 
-import com.brasalio.tahweelzahraa.feature_main_admin.data.repository.repo_uc.DeleteNoteRecordDataLayer
+import app.error.ApiError
 import app.error.toApiError
 import app.error.toFailure
-import domain.NoteRecord
+import app.notes.NoteRecord
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.UiText
 import retrofit2.HttpException
@@ -41,22 +41,22 @@ internal suspend fun FlowCollector<Resource<String>>.deleteNoteRecord(
     }catch (  e: IOException){
         val message = e.message ?: ""
         Timber.e(message)
-        emit(Resource.Error(null, toApiError(message)))
+        emit(Resource.Failure(null, toApiError(message)))
         null
     }catch (  e: HttpException){
         Timber.e(e.message())
-        emit(Resource.Error(null, toApiError(e.message())))
+        emit(Resource.Failure(null, toApiError(e.message())))
         null
     }catch (  e: IllegalArgumentException){
         Timber.e(e.stackTraceToString())
-        emit(Resource.Error(null, UiText.DefaultError()))
+        emit(Resource.Failure(UiText.DefaultError(), ApiError.IllegalArgumentError()))
         null
     }
 
     // A successful reply whose data is null emits neither Success nor Error, only Loading(false).
     if (data != null){
         emit(
-            Resource.Success(data = data.message)
+            Resource.Success(data = data.message ?: "")
         )
     }
     emit(Resource.Loading(false))

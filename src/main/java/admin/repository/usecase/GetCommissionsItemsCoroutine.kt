@@ -1,10 +1,10 @@
 package admin.repository.usecase
 
 import app.core.models.DateTimeRange
-import com.brasalio.tahweelzahraa.feature_main_admin.data.repository.repo_uc.GetCommissionsItemsDataLayer
+import app.error.ApiError
 import app.error.toApiError
 import app.error.toFailure
-import domain.ProviderCommissions
+import models.ProviderCommissions
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.UiText
 import retrofit2.HttpException
@@ -40,15 +40,15 @@ internal suspend fun FlowCollector<Resource<ProviderCommissions>>.getCommissions
     }catch (  e: IOException){
         val message = e.message ?: ""
         Timber.e(message)
-        emit(Resource.Error(null, toApiError(message)))
+        emit(Resource.Failure(null, toApiError(message)))
         null
     }catch (  e: HttpException){
         Timber.e(e.message())
-        emit(Resource.Error(null, toApiError(e.message())))
+        emit(Resource.Failure(null, toApiError(e.message())))
         null
     }catch (  e: IllegalArgumentException){
         Timber.e(e.stackTraceToString())
-        emit(Resource.Error(null, UiText.DefaultError()))
+        emit(Resource.Failure(UiText.DefaultError(), ApiError.IllegalArgumentError()))
         null
     }
 

@@ -1,9 +1,9 @@
 package admin.repository.usecase
 
-import com.brasalio.tahweelzahraa.feature_main_admin.data.repository.repo_uc.GetCustomerStatisticItemsDataLayer
+import app.error.ApiError
 import app.error.toApiError
 import app.error.toFailure
-import domain.CustomerStatisticItem
+import customer.CustomerStatisticItem
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.UiText
 import retrofit2.HttpException
@@ -27,7 +27,7 @@ internal suspend fun FlowCollector<Resource<List<CustomerStatisticItem>>>.getCus
             // without any error.
             response.body()?.data?.map { it.toCustomerStatisticItem() }
         }else{
-            emit(getFailureData<List<CustomerStatisticItem>>(response.code(), response.errorBody()))
+            emit(toFailure<List<CustomerStatisticItem>>(response.code(), response.errorBody()))
             null
         }
 
@@ -35,15 +35,15 @@ internal suspend fun FlowCollector<Resource<List<CustomerStatisticItem>>>.getCus
         // A null exception message becomes an empty string before logging and wrapping.
         val message = e.message ?: ""
         Timber.e(message)
-        emit(Resource.Error(null, toApiError(message)))
+        emit(Resource.Failure(null, toApiError(message)))
         null
     }catch (  e: HttpException){
         Timber.e(e.message())
-        emit(Resource.Error(null, toApiError(e.message())))
+        emit(Resource.Failure(null, toApiError(e.message())))
         null
     }catch (  e: IllegalArgumentException){
         Timber.e(e.stackTraceToString())
-        emit(Resource.Error(null, UiText.DefaultError()))
+        emit(Resource.Failure(UiText.DefaultError(), ApiError.IllegalArgumentError()))
         null
     }
 

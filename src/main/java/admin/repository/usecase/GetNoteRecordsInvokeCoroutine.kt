@@ -1,6 +1,6 @@
 package admin.repository.usecase
 
-import admin.domain.model.NoteRecord
+import app.notes.NoteRecord
 import app.error.ApiError
 import app.logging.AppLogger
 import app.error.toFailure
@@ -41,15 +41,15 @@ internal suspend fun FlowCollector<Resource<List<NoteRecord>>>.GetNoteRecordsInv
         // get a non-null value.
         val message = e.message ?: ""
         AppLogger.error(message)
-        emit(Resource.Failure(apiError = message.toApiError()))
+        emit(Resource.Failure(error = message.toApiError()))
         null
     } catch (e: HttpException) {
         AppLogger.error(e.message())
-        emit(Resource.Failure(apiError = e.message().toApiError()))
+        emit(Resource.Failure(error = e.message().toApiError()))
         null
     } catch (e: IllegalArgumentException) {
         AppLogger.error(e.stackTraceToString())
-        emit(Resource.Failure(apiError = ApiError.IllegalArgumentError()))
+        emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
         null
     }
 

@@ -1,6 +1,6 @@
 package admin.repository.usecase
 
-import admin.domain.model.CustomerStatisticItem
+import models.CustomerStatisticRecord
 import app.error.ApiError
 import app.logging.AppLogger
 import app.error.toFailure
@@ -15,13 +15,13 @@ import retrofit2.HttpException
  * Same order as the note records flow: Loading(true), at most one Failure or Success, then
  * Loading(false).
  */
-internal suspend fun FlowCollector<Resource<List<CustomerStatisticItem>>>.GetRecordStatisticItemsInvokeCoroutine(
+internal suspend fun FlowCollector<Resource<List<CustomerStatisticRecord>>>.GetRecordStatisticItemsInvokeCoroutine(
     repository: GetRecordStatisticItemsDataLayer,
     dateRange: DateTimeRange,
 ) {
     emit(Resource.Loading(true))
 
-    val items: List<CustomerStatisticItem>? = try {
+    val items: List<CustomerStatisticRecord>? = try {
         // Inside the try, so an IllegalArgumentException from building the request becomes an
         // IllegalArgumentError failure instead of escaping the flow.
         val request = dateRange.toRequest()
@@ -44,15 +44,15 @@ internal suspend fun FlowCollector<Resource<List<CustomerStatisticItem>>>.GetRec
     } catch (e: IOException) {
         val message = e.message ?: ""
         AppLogger.error(message)
-        emit(Resource.Failure(apiError = message.toApiError()))
+        emit(Resource.Failure(error = message.toApiError()))
         null
     } catch (e: HttpException) {
         AppLogger.error(e.message())
-        emit(Resource.Failure(apiError = e.message().toApiError()))
+        emit(Resource.Failure(error = e.message().toApiError()))
         null
     } catch (e: IllegalArgumentException) {
         AppLogger.error(e.stackTraceToString())
-        emit(Resource.Failure(apiError = ApiError.IllegalArgumentError()))
+        emit(Resource.Failure(error = ApiError.IllegalArgumentError()))
         null
     }
 

@@ -1,7 +1,6 @@
 package admin.repository.usecase
 
-import admin.model.NoteRecord
-import admin.remote.NoteRemoteSource
+import app.notes.NoteRecord
 import app.error.ErrorMapper
 import app.error.toFailure
 import app.error.ApiError
@@ -15,12 +14,12 @@ import retrofit2.HttpException
  * Reports one note update to a FlowCollector, bracketed by Loading(true) first and Loading(false)
  * last on every handled path.
  */
-class UpdateNoteRecordCoroutine(private val remoteSource: NoteRemoteSource,private val recordSource: NoteRecord) {
+class UpdateNoteRecordCoroutine(private val remoteSource: UpdateNoteRecordDataLayer,private val recordSource: NoteRecord) {
     suspend operator fun FlowCollector<Resource<String>>.invoke() {
         emit(Resource.Loading(true))
         var result : String? = null
         try {
-            val noteResponse = remoteSource.updateNote( recordSource.toDto())
+            val noteResponse = remoteSource.api.updateNote( recordSource.toDto())
                 // Both the HTTP status and the body's successful flag must hold; a 2xx reply whose
                 // flag is false or whose body is null goes to the failure branch.
                 if (noteResponse.isSuccessful && noteResponse.body()?.successful == true) {
@@ -32,23 +31,21 @@ class UpdateNoteRecordCoroutine(private val remoteSource: NoteRemoteSource,priva
                 } else {
                     val errorResult =  noteResponse.errorBody()
                     emit(
-                        toFailure(noteResponse.raw().message, errorResult)
+                        toFailure(noteResponse.code(), errorResult)
                     )
             }
         } catch (e: IOException) {
             AppLogger.logger.error(e.message ?: "")
             emit(
                 Resource.Failure(
-                    code = null,
-                    message = ErrorMapper.fromMessage(e.message ?: "")
+                    error = ErrorMapper.fromMessage(e.message ?: "")
                 )
                 )
         } catch (e: HttpException) {
             AppLogger.logger.error(e.message())
             emit(
                 Resource.Failure(
-                    code = null,
-                    message = ErrorMapper.fromMessage(e.message())
+                    error = ErrorMapper.fromMessage(e.message())
                 )
             )
         } catch (e: IllegalArgumentException) {
@@ -57,8 +54,7 @@ class UpdateNoteRecordCoroutine(private val remoteSource: NoteRemoteSource,priva
             AppLogger.logger.error(e.stackTraceToString() )
             emit(
                 Resource.Failure(
-                    code = null,
-                    message = ApiError.IllegalArgumentError()
+                    error = ApiError.IllegalArgumentError()
                 )
             )
         }

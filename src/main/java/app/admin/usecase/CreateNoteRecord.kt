@@ -1,7 +1,7 @@
 package app.admin.usecase
 
 import app.admin.repository.ValueHolder
-import app.notes.model.NoteRecord
+import app.notes.NoteRecord
 import app.notes.model.UpdateOrCreateNoteRecordResult
 
 /**
@@ -13,7 +13,7 @@ class CreateNoteRecord(
 
     suspend fun createNoteRecord(noteRecord: NoteRecord): UpdateOrCreateNoteRecordResult {
         // Create and update share one result type.
-        val result = repository.create(noteRecord = noteRecord)
+        val result = repository.createNoteRecord(noteRecord = noteRecord)
         return UpdateOrCreateNoteRecordResult(result)
     } //end create note record method
 

@@ -1,7 +1,7 @@
 package app.admin.usecase
 
 import app.admin.repository.ValueHolder
-import app.notes.model.NoteRecord
+import app.notes.NoteRecord
 import app.notes.model.UpdateOrCreateNoteRecordResult
 
 class UpdateNoteRecord(
@@ -12,7 +12,7 @@ class UpdateNoteRecord(
      * Mirrors CreateNoteRecord but calls update.
      */
     suspend fun updateNoteRecord(noteRecord: NoteRecord): UpdateOrCreateNoteRecordResult {
-        val result = repository.update(noteRecord = noteRecord)
+        val result = repository.updateNoteRecord(noteRecord = noteRecord)
         return UpdateOrCreateNoteRecordResult(result)
     } //end update note record method
 

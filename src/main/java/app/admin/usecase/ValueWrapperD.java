@@ -1,6 +1,6 @@
 package app.admin.usecase;
 
-import app.admin.data.ValueHolder;
+import app.admin.repository.ValueHolder;
 
 /**
  * Holds a single ValueHolder, fixed at construction.

@@ -10,7 +10,12 @@ import admin.repository.usecase.GetRecordStatisticItemsDataLayer
 import admin.repository.usecase.SendTopicNotificationDataLayer
 import admin.repository.usecase.UpdateNoteRecordDataLayer
 import app.admin.repository.ValueHolder
+import admindomain.AdminUseCases
+import app.admin.usecase.CreateNoteRecord
+import app.admin.usecase.DeleteNoteRecord
 import app.admin.usecase.SendTopicNotification
+import app.admin.usecase.UpdateNoteRecord
+import app.admin.usecase.ValueWrapperF
 import app.management.ManagementUcsDataLayer
 import app.management.ManagementUseCasesImpl
 import app.management.api.ManagementApi
@@ -21,6 +26,7 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import management.ManagementUseCases
 import retrofit2.Retrofit
+import statisticsusecases.RecordStatisticUseCases
 
 /**
  * The admin (management) Api, its data layers, the admin repository and its use cases.
@@ -46,6 +52,18 @@ object ManagementModule {
     @Provides
     @Singleton
     fun provideManagementUseCases(repository: ValueHolder) = ManagementUseCases(
-        sendTopicNotification = SendTopicNotification(repository)
+        sendTopicNotification = SendTopicNotification(repository),
+        createNoteRecord = CreateNoteRecord(repository),
+        updateNoteRecord = UpdateNoteRecord(repository),
+        deleteNoteRecord = DeleteNoteRecord(repository),
+        valueWrapperF = ValueWrapperF(repository)
     )
+
+    @Provides
+    @Singleton
+    fun provideAdminUseCases(repository: ValueHolder) = AdminUseCases(repository)
+
+    @Provides
+    @Singleton
+    fun provideRecordStatisticUseCases(repository: ValueHolder) = RecordStatisticUseCases(repository)
 }

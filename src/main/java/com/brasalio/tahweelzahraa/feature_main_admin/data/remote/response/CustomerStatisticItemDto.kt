@@ -1,7 +1,7 @@
 package com.brasalio.tahweelzahraa.feature_main_admin.data.remote.response
 
 import com.squareup.moshi.Json
-import models.CustomerStatisticItem
+import customer.CustomerStatisticItem
 
 data class CustomerStatisticItemDto(
     @Json(name = "name")

@@ -1,7 +1,7 @@
 package com.brasalio.tahweelzahraa.feature_main_admin.data.remote.response
 
 import com.squareup.moshi.Json
-import models.NoteRecord
+import app.notes.NoteRecord
 
 data class NoteRecordDto(
     @Json(name = "id")
@@ -15,7 +15,7 @@ data class NoteRecordDto(
     fun toNoteRecord(): NoteRecord {
         return NoteRecord(
             id = id,
-            title = title
+            text = title
         )
     }
 }

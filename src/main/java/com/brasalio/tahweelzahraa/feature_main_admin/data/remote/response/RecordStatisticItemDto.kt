@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import models.CustomerStatisticRecord
 import app.company2.ProviderRegistry
 import app.messages.CityList
-import util.parseWithdrawOption
+import app.error.ErrorMapper
 
 data class RecordStatisticItemDto(
     @Json(name = "count")
@@ -32,7 +32,7 @@ data class RecordStatisticItemDto(
                     it.id == city_id
                 }?.toCity()
             },
-            eventSubType = eventSubType?.parseWithdrawOption()
+            eventSubType = eventSubType?.let { ErrorMapper.toWithdrawOption(it) }
         )
     }
 }
