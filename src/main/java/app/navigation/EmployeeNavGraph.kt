@@ -17,6 +17,7 @@ import userlistings.ui2.UserListingsScreen
 import app.profit.ui.IndexProfitScreen
 import fenrimex.coroutines.FenriMexScreen
 import app.selmelix.IndexCalnoVikScreen
+import app.noterecord.ui.NoteRecordListingsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -61,6 +62,7 @@ object EmployeeNavGraph {
                 ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })
             }
             composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
+            composable(AdminRoute.NoteRecordListingRoute.route) { NoteRecordListingsScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
             composable(AdminRoute.PriceProfilesRoute.route) {
                 IndexCalnoVikScreen(onLinkClick = { route -> navController.navigate(route) })

@@ -67,6 +67,13 @@ final class Api {
             case "POST company/updateCompaniesEnabled": return storeDisabledCompanies(c);
             // admin notifications
             case "POST notification/sendTopicNotification": return sendTopicNotification(c);
+            case "POST note_record/index": return listOf(c, store.noteRecords);
+            case "POST note_record/store": return storeEntry(c, store.noteRecords, "note", "title");
+            case "POST note_record/update": return storeEntry(c, store.noteRecords, "note", "title");
+            case "POST note_record/delete": return deleteEntry(c, store.noteRecords, "note");
+            case "POST statistic/customerStatistics": return customerStatistics(c);
+            case "POST statistic/recordStatistics": return recordStatistics(c);
+            case "POST statistic/commissions": return commissions(c);
             // deposits and discounts
             case "POST deposit/store": return storeDeposit(c, "deposit");
             case "POST discount/store": return storeDeposit(c, "discount");
@@ -504,6 +511,114 @@ final class Api {
         staff(c);
         store.notifications.add(required(c.body, "message"));
         return message("The notification has been sent to all users.");
+    }
+
+    // ---- admin reports: customer statistics, record statistics, commissions ----------------------------
+
+    /** Counts and sums over the customers (role user) the server keeps, one named value each. */
+    Object customerStatistics(Call c) {
+        staff(c);
+        int customers = 0, activated = 0, withRecords = 0;
+        double balances = 0;
+        Set<Integer> owners = new LinkedHashSet<>();
+        for (Store.EventRecord r : store.records.values()) owners.add(r.userId);
+        for (Store.User u : store.users.values()) {
+            if (!"user".equals(u.role)) continue;
+            customers++;
+            if ("activated".equals(u.activationStatus)) activated++;
+            if (owners.contains(u.id)) withRecords++;
+            balances += u.balance;
+        }
+        ArrayNode a = Store.array();
+        a.add(namedValue("Customers", customers));
+        a.add(namedValue("Activated customers", activated));
+        a.add(namedValue("Customers with records", withRecords));
+        a.add(namedValue("Customer balances", balances));
+        return a;
+    }
+
+    static ObjectNode namedValue(String name, double value) {
+        ObjectNode o = Store.JSON.createObjectNode();
+        o.put("name", name);
+        o.put("value", value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value));
+        return o;
+    }
+
+    /** The successful records of the body's date range (start_date, end_date), oldest first. */
+    List<Store.EventRecord> successfulRecords(Call c) {
+        Predicate<String> inRange = dateFilter(c.body);
+        List<Store.EventRecord> out = new ArrayList<>();
+        for (Store.EventRecord r : store.records.values()) {
+            if ("success".equals(r.status) && r.companyId != null && inRange.test(r.dateTime)) out.add(r);
+        }
+        return out;
+    }
+
+    /** Count and sum of the successful records in the range, per company, city and sub type. */
+    Object recordStatistics(Call c) {
+        staff(c);
+        Map<String, double[]> rows = new TreeMap<>();
+        Map<String, Store.EventRecord> firsts = new LinkedHashMap<>();
+        for (Store.EventRecord r : successfulRecords(c)) {
+            String key = r.companyId + "|" + r.cityId + "|" + r.subType;
+            double[] row = rows.computeIfAbsent(key, k -> new double[2]);
+            row[0] += 1;
+            row[1] += r.amount == null ? 0 : r.amount;
+            firsts.putIfAbsent(key, r);
+        }
+        ArrayNode a = Store.array();
+        for (Map.Entry<String, double[]> e : rows.entrySet()) {
+            Store.EventRecord r = firsts.get(e.getKey());
+            ObjectNode o = Store.JSON.createObjectNode();
+            o.put("count", String.valueOf((long) e.getValue()[0]));
+            o.put("sum_amount", String.valueOf((long) e.getValue()[1]));
+            o.put("company_id", r.companyId);
+            if (r.cityId == null) o.putNull("city_id"); else o.put("city_id", r.cityId);
+            if (r.subType == null) o.putNull("event_sub_type"); else o.put("event_sub_type", r.subType);
+            a.add(o);
+        }
+        return a;
+    }
+
+    /**
+     * Per company, the successful withdraw records in the range: their amount, the commission
+     * earned on them (price charged less amount) and its percentage of the amount; then the totals.
+     */
+    Object commissions(Call c) {
+        staff(c);
+        Map<Integer, double[]> rows = new TreeMap<>(); // amount, commission, count
+        for (Store.EventRecord r : successfulRecords(c)) {
+            if (!"withdraw".equals(r.type)) continue;
+            double amount = r.amount == null ? 0 : r.amount;
+            double price = r.price == null ? amount : r.price;
+            double[] row = rows.computeIfAbsent(r.companyId, k -> new double[3]);
+            row[0] += amount;
+            row[1] += price - amount;
+            row[2] += 1;
+        }
+        ArrayNode providers = Store.array();
+        double totalAmount = 0, totalCommission = 0;
+        int totalCount = 0;
+        for (Map.Entry<Integer, double[]> e : rows.entrySet()) {
+            double[] v = e.getValue();
+            Store.Company company = store.companies.get(e.getKey());
+            ObjectNode o = Store.JSON.createObjectNode();
+            o.put("company_provider", company == null ? String.valueOf(e.getKey()) : company.name);
+            o.put("total_amount", v[0]);
+            o.put("commission_earned", v[1]);
+            o.put("commission_percentage", v[0] == 0 ? 0 : Math.round(v[1] / v[0] * 10000) / 100.0);
+            o.put("transaction_count", (int) v[2]);
+            providers.add(o);
+            totalAmount += v[0];
+            totalCommission += v[1];
+            totalCount += (int) v[2];
+        }
+        ObjectNode o = Store.JSON.createObjectNode();
+        o.set("providers", providers);
+        o.put("total_amount", (long) totalAmount);
+        o.put("total_commission", totalCommission);
+        o.put("total_transactions", totalCount);
+        return o;
     }
 
     static Set<Integer> ids(JsonNode list) {

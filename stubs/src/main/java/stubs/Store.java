@@ -96,6 +96,8 @@ final class Store {
     final Map<Integer, ObjectNode> agents = new LinkedHashMap<>();
     final Map<Integer, ObjectNode> bankInfos = new LinkedHashMap<>();
     final Map<Integer, ObjectNode> adminNotifications = new LinkedHashMap<>();
+    /** Canned notes (reply texts) the admin keeps: id and title. */
+    final Map<Integer, ObjectNode> noteRecords = new LinkedHashMap<>();
     /** Easy-contact requests (name, mobile, message) the server has taken. */
     final List<ObjectNode> contactRequests = new ArrayList<>();
     final Set<Integer> disabledCompanies = new LinkedHashSet<>();
@@ -218,6 +220,7 @@ final class Store {
         for (JsonNode n : seed.path("agents")) s.agents.put(n.path("id").asInt(), (ObjectNode) n);
         for (JsonNode n : seed.path("bank_infos")) s.bankInfos.put(n.path("id").asInt(), (ObjectNode) n);
         for (JsonNode n : seed.path("admin_notifications")) s.adminNotifications.put(n.path("id").asInt(), (ObjectNode) n);
+        for (JsonNode n : seed.path("note_records")) s.noteRecords.put(n.path("id").asInt(), (ObjectNode) n);
         for (JsonNode n : seed.path("purchases")) {
             Purchase p = new Purchase();
             p.id = n.path("id").asInt();

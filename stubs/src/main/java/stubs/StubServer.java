@@ -95,6 +95,13 @@ public final class StubServer {
         }
     }
 
+    /** The titles of the canned notes, in id order. */
+    public List<String> noteRecords() {
+        synchronized (api.store) {
+            return api.store.noteRecords.values().stream().map(n -> n.path("title").asText()).toList();
+        }
+    }
+
     /** The names of the users the server holds. */
     public List<String> userNames() {
         synchronized (api.store) {

@@ -1,7 +1,7 @@
 package app.noterecord.ui
 
 import androidx.lifecycle.viewModelScope
-import app.notes.model.NoteRecord
+import app.notes.NoteRecord
 import app.config.Resource
 import app.ui.UiEvent
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.note_record_listings_screen.NoteRecordListingsScreenViewModel

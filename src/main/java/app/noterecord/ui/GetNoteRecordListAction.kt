@@ -27,7 +27,7 @@ class GetNoteRecordListAction(
             viewModel.mutableUiState.value.copy(isRefreshing = false)
 
 
-        viewModel.ucs.valueWrapperF.value.getRecords().onEach { result ->
+        viewModel.ucs.valueWrapperF.value.getNoteRecords().onEach { result ->
             if (result is Resource.Success) {
 
                 // A null success payload becomes an empty list, so items is never null.

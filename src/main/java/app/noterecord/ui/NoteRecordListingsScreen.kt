@@ -1,9 +1,9 @@
 package app.noterecord.ui
 
 import android.widget.Toast
-import androidx.activity.m_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.components.LoadingIndicator
 import app.dialog.InputDialog
-import app.input.InputFieldType
 import app.notes.NoteRecord
 import app.ui.UiEvent
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.note_record_listings_screen.NoteRecordListingsScreenViewModel
@@ -60,12 +59,12 @@ fun NoteRecordListingsScreen(
         // running scroll animation is dropped in favour of the next event.
         model.eventFlow.collectLatest { event ->
             when (event) {
-                is UiEvent.OnSuccess -> wd.a_2.f(
+                is UiEvent.OnSuccess -> Toast.makeText(
                     context,
                     event.result,
                     Toast.LENGTH_SHORT
                 ).show()
-                is UiEvent.OnError -> wd.a_2.d(
+                is UiEvent.OnError -> Toast.makeText(
                     context,
                     event.result,
                     Toast.LENGTH_SHORT
@@ -113,14 +112,14 @@ fun NoteRecordListingsScreen(
             // The empty placeholder needs all three conditions. Without the loading and search
             // checks it would show briefly before the first results arrive.
             if (state.items.isEmpty() && !state.isLoading && !state.isWaitingForSearch) {
-                m_2.e(
+                Spacer(
                     Modifier.height(ThemeTokens.spacingLocal.current.medium)
                 )
             }
         }
 
         FloatingActionButton(
-            onClick = { model.onAction(NoteRecordListingsEvent.ShowAddDialog(true)) },
+            onClick = { model.onAction(NoteRecordListingsEvent.HideShowCreateValueDialog(true)) },
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(24.dp),
@@ -130,41 +129,39 @@ fun NoteRecordListingsScreen(
             Icon(imageVector = Icons.Default.Add, contentDescription = null)
         }
 
-        if (state.isEditDialogShown) {
+        if (state.showEditValueDialog) {
             InputDialog(
-                type = InputFieldType.Text,
-                initialText = state.selectedRecord?.text ?: "",
+                initialText = state.selectedNoteRecord?.text ?: "",
                 maxLines = 8,
-                onDismiss = { model.onAction(NoteRecordListingsEvent.ShowEditDialog(false)) },
+                onDismiss = { model.onAction(NoteRecordListingsEvent.HideShowEditValueDialog(false)) },
                 onConfirm = { text: String? ->
                     if (!text.isNullOrEmpty()) {
                         // With no selected record the update carries null. Empty or null text
                         // skips the update entirely.
                         model.onAction(
-                            NoteRecordListingsEvent.Update(
-                                state.selectedRecord?.let { NoteRecord(it.id, text) }
+                            NoteRecordListingsEvent.EditNoteRecord(
+                                state.selectedNoteRecord?.let { NoteRecord(it.id, text) }
                             )
                         )
                     }
-                    model.onAction(NoteRecordListingsEvent.ShowEditDialog(false))
+                    model.onAction(NoteRecordListingsEvent.HideShowEditValueDialog(false))
                 }
             )
         }
         // Both dialogs close after confirm whether or not the text was accepted, so an empty
         // confirm behaves like a dismiss.
-        if (state.isAddDialogShown) {
+        if (state.showCreateValueDialog) {
             InputDialog(
-                type = InputFieldType.Text,
                 initialText = "",
                 maxLines = 8,
-                onDismiss = { model.onAction(NoteRecordListingsEvent.ShowAddDialog(false)) },
+                onDismiss = { model.onAction(NoteRecordListingsEvent.HideShowCreateValueDialog(false)) },
                 onConfirm = { text: String? ->
                     if (!text.isNullOrEmpty()) {
                         // A new record is created with id 0 and gets its real identity only after
                         // it is added.
-                        model.onAction(NoteRecordListingsEvent.Add(NoteRecord(0, text)))
+                        model.onAction(NoteRecordListingsEvent.CreateNoteRecord(NoteRecord(0, text)))
                     }
-                    model.onAction(NoteRecordListingsEvent.ShowAddDialog(false))
+                    model.onAction(NoteRecordListingsEvent.HideShowCreateValueDialog(false))
                 }
             )
         }

@@ -12,12 +12,16 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import management.ManagementUseCases
+import app.noterecord.ui.CreateNoteRecordAction
+import app.noterecord.ui.DeleteNoteRecordAction
+import app.noterecord.ui.EditNoteRecordAction
+import app.noterecord.ui.GetNoteRecordListAction
 import app.noterecord.ui.NoteRecordListingsEvent
 import app.noterecord.ui.NoteRecordListingsState
 
 @HiltViewModel
-internal class NoteRecordListingsScreenViewModel @Inject constructor(
-    private val ucs: ManagementUseCases,
+class NoteRecordListingsScreenViewModel @Inject constructor(
+    val ucs: ManagementUseCases,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -31,6 +35,7 @@ internal class NoteRecordListingsScreenViewModel @Inject constructor(
     val eventFlow = eventChannel.receiveAsFlow()
 
     private val _uiState = mutableStateOf(NoteRecordListingsState())
+    val mutableUiState get() = _uiState
     val uiState: State<NoteRecordListingsState> = _uiState
 
     /**
@@ -41,7 +46,7 @@ internal class NoteRecordListingsScreenViewModel @Inject constructor(
         loadJob?.cancel() // S'assurer qu'on ne cumule pas les requêtes
         // isRefresh = false is passed even when the Refresh event triggers this.
         loadJob = viewModelScope.launch {
-            getNoteRecords(isRefresh = false)
+            GetNoteRecordListAction(this@NoteRecordListingsScreenViewModel, withDelay = false)()
         }
     }
 
@@ -53,16 +58,16 @@ internal class NoteRecordListingsScreenViewModel @Inject constructor(
         when(event) {
             is NoteRecordListingsEvent.Refresh -> loadRecords()
             is NoteRecordListingsEvent.CreateNoteRecord -> {
-                viewModelScope.launch { createNoteRecord(event.noteRecord) }
+                viewModelScope.launch { CreateNoteRecordAction(this@NoteRecordListingsScreenViewModel, event.noteRecord)() }
             }
             is NoteRecordListingsEvent.DeleteNoteRecord -> {
-                viewModelScope.launch { deleteNoteRecord(event.noteRecord) }
+                viewModelScope.launch { DeleteNoteRecordAction(this@NoteRecordListingsScreenViewModel, event.noteRecord)() }
             }
             is NoteRecordListingsEvent.EditNoteRecord -> {
                 // A null noteRecord is ignored: no coroutine starts and the state is left
                 // unchanged.
                 if (event.noteRecord != null) viewModelScope.launch {
-                    editNoteRecord(event.noteRecord)
+                    EditNoteRecordAction(this@NoteRecordListingsScreenViewModel, event.noteRecord)()
                 }
             }
             is NoteRecordListingsEvent.HideShowCreateValueDialog -> {

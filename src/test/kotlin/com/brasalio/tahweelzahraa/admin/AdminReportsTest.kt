@@ -1,0 +1,70 @@
+package com.brasalio.tahweelzahraa.admin
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import com.brasalio.tahweelzahraa.StubServerRule
+import com.brasalio.tahweelzahraa.waitForText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The admin menu's notes, customer statistics, record statistics and commissions, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class AdminReportsTest {
+    @get:Rule(order = 0)
+    val stub = StubServerRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    /** The add button: a button with neither text nor description. */
+    private val unlabelledButton = SemanticsMatcher("button without text") {
+        it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) &&
+            !it.config.contains(SemanticsProperties.ContentDescription)
+    }
+
+    private fun ComposeTestRule.openMenuEntry(entry: String) {
+        onNodeWithText("Management panel").performClick()
+        onNodeWithText(entry).performScrollTo().performClick()
+    }
+
+    @Test
+    fun addEditAndDeleteANote() {
+        compose.logInFromStart("0911111111", "111111")
+        openAdminArea().use {
+            compose.waitForText("Management panel")
+            compose.openMenuEntry("Admin replies")
+            compose.waitForText("The transfer has been done.")
+
+            compose.onNode(unlabelledButton).performClick()
+            compose.onAllNodes(hasSetTextAction())[0].performTextInput("Please call us.")
+            compose.onNodeWithText("Choose").performClick()
+            compose.waitForText("Please call us.")
+
+            compose.onAllNodesWithText("Edit").onFirst().performClick()
+            compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+            compose.onAllNodes(hasSetTextAction())[0].performTextInput("Done, thank you.")
+            compose.onNodeWithText("Choose").performClick()
+            compose.waitUntil(10_000) { stub.server.noteRecords().contains("Done, thank you.") }
+            compose.waitForText("Done, thank you.")
+
+            compose.onAllNodesWithText("Delete").onFirst().performClick()
+            compose.waitUntil(10_000) { !stub.server.noteRecords().contains("Done, thank you.") }
+            assertEquals(listOf("The number is wrong; please check it and send again.", "Please call us."), stub.server.noteRecords())
+        }
+    }
+}
