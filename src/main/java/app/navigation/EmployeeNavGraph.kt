@@ -18,6 +18,7 @@ import app.profit.ui.IndexProfitScreen
 import fenrimex.coroutines.FenriMexScreen
 import app.selmelix.IndexCalnoVikScreen
 import app.noterecord.ui.NoteRecordListingsScreen
+import ui.statistics.CustomerStatisticItemListingsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -63,6 +64,7 @@ object EmployeeNavGraph {
             }
             composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
             composable(AdminRoute.NoteRecordListingRoute.route) { NoteRecordListingsScreen() }
+            composable(AdminRoute.CustomerStatisticRoute.route) { CustomerStatisticItemListingsScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
             composable(AdminRoute.PriceProfilesRoute.route) {
                 IndexCalnoVikScreen(onLinkClick = { route -> navController.navigate(route) })

@@ -24,20 +24,22 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import kotlinx.coroutines.flow.collectLatest
 import androidx.compose.ui.unit.dp
 import app.ui.UiEvent
+import app.security.LottieLoadingDocument
+import customer.CustomerStatisticItem
 import theme.ThemeTokens
 
 @Composable
 fun CustomerStatisticItemListingsScreen(
     viewModel: CustomerStatisticItemListingsScreenViewModel = hiltViewModel()
 ) {
-    val uiState = viewModel.uiState
+    val uiState = viewModel.readOnlyState
     val state = uiState.value
     val swipeRefreshState = rememberSwipeRefreshState(isRefreshing = state.isRefreshing)
 
     // Keyed on a constant, so this runs once on first composition; items are loaded with the flag
     // false.
     LaunchedEffect(true) {
-        viewModel.getCustomerStatisticItems(false)
+        viewModel.getStatisticItemList(false)
     }
 
     // Collects one-off events for as long as the screen is composed; NavigateUp and all other
@@ -84,7 +86,7 @@ fun CustomerStatisticItemListingsScreen(
             // not isLoading.
             SwipeRefresh(
                 state = swipeRefreshState,
-                onRefresh = { viewModel.getCustomerStatisticItems(false) },
+                onRefresh = { viewModel.getStatisticItemList(false) },
                 modifier = Modifier.padding(vertical = ThemeTokens.spacing.large)
             ) {
                 // With no items the refresh area stays empty, so only the icon and any loading
@@ -92,7 +94,7 @@ fun CustomerStatisticItemListingsScreen(
                 if (state.items.isNotEmpty()) {
                     LazyColumn {
                         items(state.items) { item ->
-                            CustomerStatisticItem(item)
+                            CustomerStatisticItem(customerStatisticItem = item)
                         }
                     }
                 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.brasalio.tahweelzahraa.StubServerRule
+import com.brasalio.tahweelzahraa.onAllNodesWithTextCount
 import com.brasalio.tahweelzahraa.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -65,6 +66,18 @@ class AdminReportsTest {
             compose.onAllNodesWithText("Delete").onFirst().performClick()
             compose.waitUntil(10_000) { !stub.server.noteRecords().contains("Done, thank you.") }
             assertEquals(listOf("The number is wrong; please check it and send again.", "Please call us."), stub.server.noteRecords())
+        }
+    }
+
+    @Test
+    fun customerStatisticsCountTheCustomers() {
+        compose.logInFromStart("0911111111", "111111")
+        openAdminArea().use {
+            compose.waitForText("Management panel")
+            compose.openMenuEntry("Admin customer statistics")
+            compose.waitForText("Customer balances")
+            compose.waitForText("100,000")
+            assertEquals(3, compose.onAllNodesWithTextCount("1"))
         }
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -15,7 +18,8 @@ import kotlinx.coroutines.launch
 import app.config.Resource
 import statistics.StatisticItemsUiState
 
-class CustomerStatisticItemListingsScreenViewModel(private val useCases: AdminUseCases) :
+@HiltViewModel
+class CustomerStatisticItemListingsScreenViewModel @Inject constructor(private val useCases: AdminUseCases) :
     ViewModel() {
 
     private val _events = Channel<UiEvent>()
@@ -68,6 +72,7 @@ class CustomerStatisticItemListingsScreenViewModel(private val useCases: AdminUs
                             isRefreshing = false
                         )
                     }
+                    is Resource.ResultFinished -> Unit
                 }
 
             }.launchIn(viewModelScope)
