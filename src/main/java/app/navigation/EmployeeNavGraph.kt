@@ -20,6 +20,8 @@ import app.selmelix.IndexCalnoVikScreen
 import simconfig.SimConfigScreen
 import app.deleterecord.DeleteRecordEventsScreen
 import app.deposit.screen.DepositListingsScreen
+import app.noterecord.ui.NoteRecordListingsScreen
+import ui.statistics.CustomerStatisticItemListingsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -70,6 +72,8 @@ object EmployeeNavGraph {
                 ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })
             }
             composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
+            composable(AdminRoute.NoteRecordListingRoute.route) { NoteRecordListingsScreen() }
+            composable(AdminRoute.CustomerStatisticRoute.route) { CustomerStatisticItemListingsScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
             composable(AdminRoute.SimConfigRoute.route) { SimConfigScreen() }
             composable(
