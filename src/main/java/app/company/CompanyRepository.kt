@@ -25,4 +25,8 @@ interface CompanyRepository {
     fun storeDisabledCompanies(params: DisableCompaniesParams): Flow<Resource<String>>
 
     fun getCompanyServices(): Flow<Resource<List<CompanyService>>>
+
+    fun insert(service: CompanyService): Flow<Resource<String>>
+
+    fun deleteCompanyService(service: CompanyService): Flow<Resource<String>>
 }

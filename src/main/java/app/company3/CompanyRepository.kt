@@ -1,11 +1,15 @@
 package app.company3
 
 import app.companyservice.api.CompanyServiceApi
+import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import company.data.repo.CompanyServicesContinuation
+import company.data.repo.DeleteCompanyServiceContinuation
 import company.data.repo.ForbiddenCompaniesFetcher
 import company.data.repo.GetCitiesContinuation
 import company.data.repo.GetCompaniesDataLayerContinuation
 import company.data.repo.GetCompanyServices
+import company.data.repo.StoreCompanyService
+import company.data.repo.StoreCompanyServiceInvoke
 import company.data.repo.StoreDisabledCompaniesContinuation
 import company.data.repo.StoreForbiddenCompaniesContinuation
 import company.domain.model.ForbiddenCompanies
@@ -32,4 +36,8 @@ class CompanyRepository(private val api: CompanyServiceApi) : app.company.Compan
     override fun storeDisabledCompanies(params: DisableCompaniesParams) = flow { StoreDisabledCompaniesContinuation(api, params) }
 
     override fun getCompanyServices() = flow { CompanyServicesContinuation(GetCompanyServices(api))(this) }
+
+    override fun insert(service: CompanyService) = StoreCompanyServiceInvoke(service, StoreCompanyService(api))()
+
+    override fun deleteCompanyService(service: CompanyService) = flow { DeleteCompanyServiceContinuation(api, service) }
 }

@@ -12,4 +12,6 @@ data class CompanyUseCases(
     val forbiddenCompanies: GetForbiddenCompaniesUseCase,
     val disabledCompanies: GetDisabledCompaniesUseCase,
     val storeDisabledCompanies: StoreDisabledCompaniesUseCase,
+    val storeCompanyService: StoreCompanyServiceUseCase,
+    val deleteCompanyService: DeleteCompanyServiceUseCase,
 )

@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.auth.model.CompanyStatus
 import app.core.models.RecordAction
 import app.forgetpassword.presentation.obtainViewModel
 import app.company.listing.CompanyListingsDialog
@@ -27,6 +26,7 @@ import theme.ThemeTokens
 import app.ui.UiEvent
 import app.input.TextWithIconButton
 import app.ui.company.CompanyServiceDialog
+import app.ui.company.companyServiceItem
 import ui.icons.IconVectorInfo
 import theme.SpacingTokens
 import com.brasalio.alamuna1.R
@@ -88,7 +88,7 @@ fun CompanyServiceItemsScreen(
                     )
                 } else {
                     IconVectorInfo(
-                        imageRes = state.selectedCompany.logoRes,
+                        imageRes = state.selectedCompany.iconRes,
                         tint = ThemeTokens.colors.primary
                     )
                 },
@@ -104,7 +104,10 @@ fun CompanyServiceItemsScreen(
                 // Rows are keyed by position only, so a reload that reorders the list redraws rows
                 // in place.
                 items(state.services.size) { index ->
-                    Text(text = state.services[index].toString())
+                    companyServiceItem(state.services[index]) {
+                        model.onAction(CompanyServiceItemsAction.ServiceSelected(it))
+                        model.onAction(CompanyServiceItemsAction.SetDeleteVisible(true))
+                    }
                 }
             }
 
@@ -114,16 +117,15 @@ fun CompanyServiceItemsScreen(
             }
         }
 
-        // Only active, non-hidden providers are offered, and the list is rebuilt from the registry
-        // on every recomposition while the dialog is open.
+        // Every provider is offered, and the list is rebuilt from the registry on every
+        // recomposition while the dialog is open.
         if (state.isCompanyPickerVisible) {
             // When your view flag become true
             CompanyListingsDialog(
                 companies = ProviderRegistry.buildProviders()
-                    .filter { it.status is CompanyStatus.Active && !it.isHidden }
                     .map { it.toCompany() },
-                onDismiss = { model.onAction(CompanyServiceItemsAction.SetCompanyPickerVisible(false)) },
-                onConfirm = { companyItem ->
+                onNegative = { model.onAction(CompanyServiceItemsAction.SetCompanyPickerVisible(false)) },
+                onSubmit = { companyItem ->
                     model.onAction(CompanyServiceItemsAction.SetCompanyPickerVisible(false))
                     model.onAction(CompanyServiceItemsAction.CompanySelected(companyItem))
 
@@ -142,7 +144,7 @@ fun CompanyServiceItemsScreen(
                 onDismiss = { model.onAction(CompanyServiceItemsAction.SetDeleteVisible(false)) },
                 onConfirm = { dbOperator, companyService ->
                     model.onAction(CompanyServiceItemsAction.SetDeleteVisible(false))
-                    model.onAction(CompanyServiceItemsAction.ConfirmDelete(dbOperator, companyService))
+                    model.onAction(CompanyServiceItemsAction.RecordClicked(dbOperator, companyService))
 
                 }
             )

@@ -34,7 +34,7 @@ class DeleteCompanyService(
             if( value is Resource.Success ) {
 
                 model.events.send(
-                    UiEvent.OnSuccess(value.message ?: "تم الحذف بنجاح")
+                    UiEvent.OnSuccess(value.data ?: "تم الحذف بنجاح")
                 )
 
                 // The refetch is launched separately so the delete flow's collection is not held
@@ -47,13 +47,13 @@ class DeleteCompanyService(
             if( value is Resource.Failure ) {
 
                 model.events.send(
-                    UiEvent.OnError(value.message ?: "حدث خطأ")
+                    UiEvent.OnError(value.data ?: "حدث خطأ")
                 )
             }
             if( value is Resource.Loading ) {
                 // Loading results carry the flag value itself, so the same branch both sets and
                 // clears the spinner.
-                model.uiState.value = model.uiState.value.copy( isLoading = value.value )
+                model.uiState.value = model.uiState.value.copy( isLoading = value.isLoading )
             }
         }
     }

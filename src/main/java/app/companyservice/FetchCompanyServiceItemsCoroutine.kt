@@ -1,10 +1,10 @@
 package app.companyservice
 
-import app.company2.ProviderRegistry
 import app.config.Resource
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.company_service_screen.CompanyServiceItemsScreenViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import services.companyServiceAll
 
 /**
  * Loads every company service and narrows the screen's list to the selected company.
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FetchCompanyServiceItemsCoroutine(private val model: CompanyServiceItemsScreenViewModel) {
 
     suspend operator fun invoke() {
-        model.useCases.fetchCompanyServiceItems.repository
+        model.useCases.companyServices.repository
             .getCompanyServices()
             .collect(CompanyServiceItemsCollector(model))
     }
@@ -28,16 +28,15 @@ internal class FetchCompanyServiceItemsCoroutine(private val model: CompanyServi
             if (value is Resource.Success) {
                 value.data?.let {
 
-                    // The shared provider list is replaced wholesale on each success, so stale
+                    // The shared services list is replaced wholesale on each success, so stale
                     // services from an earlier fetch never linger; non-success and null data leave
                     // it untouched.
-                    ProviderRegistry.providers.clear()
-                    ProviderRegistry.providers.addAll(it)
+                    companyServiceAll = it
 
                     // Show only the services belonging to the currently selected company
                     model.uiState.value = model.uiState.value.copy(
-                        services = ProviderRegistry.providers.filter { companyService ->
-                            companyService.companyId == model.uiState.value.company?.id
+                        services = companyServiceAll.filter { companyService ->
+                            companyService.companyId == model.uiState.value.selectedCompany?.id
                         }
                     )
                 }

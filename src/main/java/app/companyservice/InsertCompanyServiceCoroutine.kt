@@ -17,7 +17,7 @@ internal class InsertCompanyServiceCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        model.useCases.insertCompanyService.repository
+        model.useCases.storeCompanyService.repository
             .insert(service)
             .collect(InsertCompanyServiceCollector(model))
     }
@@ -46,7 +46,7 @@ internal class InsertCompanyServiceCoroutine(
                     // Loading emissions only toggle the spinner flag; a null value falls to the
                     // empty branch.
                     model.uiState.value = model.uiState.value.copy(
-                        isLoading = value.loading
+                        isLoading = value.isLoading
                     )
                 }
 

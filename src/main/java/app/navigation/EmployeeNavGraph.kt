@@ -17,6 +17,9 @@ import userlistings.ui2.UserListingsScreen
 import app.profit.ui.IndexProfitScreen
 import fenrimex.coroutines.FenriMexScreen
 import app.selmelix.IndexCalnoVikScreen
+import app.companyservice.CompanyServiceItemsScreen
+import agent.items.ui.AgentItemsScreen
+import bankinfo.BankInfoItemsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -74,6 +77,15 @@ object EmployeeNavGraph {
                     onPopBackStack = { navController.popBackStack() }
                 )
             }
+            composable(AdminRoute.CompanyServiceRoute.route) { CompanyServiceItemsScreen() }
+            composable(
+                AdminRoute.AgentRoute.route,
+                listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
+            ) { AgentItemsScreen() }
+            composable(
+                AdminRoute.BankRoute.route,
+                listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
+            ) { BankInfoItemsScreen() }
         }
     }
 }

@@ -4,9 +4,9 @@ import app.companyservice.api.CompanyServiceApi
 import app.error.ApiError
 import app.error.toApiError
 import app.config.Resource
-import app.resource.Resource.Failure
-import app.resource.Resource.Loading
-import app.resource.Resource.Success
+import app.config.Resource.Failure
+import app.config.Resource.Loading
+import app.config.Resource.Success
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
@@ -31,19 +31,19 @@ internal suspend fun FlowCollector<Resource<String>>.DeleteCompanyServiceContinu
     } catch (io: IOException) {
         io.message.orEmpty().also {
             Timber.e(it)
-            emit(Failure(apiError = it.toApiError()))
+            emit(Failure(error = it.toApiError()))
         }
     } catch (ae: HttpException) {
         // HttpException's message() is non-null, so no orEmpty() is needed here, unlike the
         // IOException branch.
         ae.message().also {
             Timber.e(it)
-            emit(Failure(apiError = it.toApiError()))
+            emit(Failure(error = it.toApiError()))
         }
     } catch (e: IllegalArgumentException) {
         e.stackTraceToString().also {
             Timber.e(it)
-            emit(Failure(apiError = ApiError.IllegalArgumentError()))
+            emit(Failure(error = ApiError.IllegalArgumentError()))
         }
     }
     emit(Loading(false))

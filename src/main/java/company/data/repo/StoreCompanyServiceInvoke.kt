@@ -1,6 +1,5 @@
 package company.data.repo
 
-import app.api.ApiException
 import app.error.ApiError
 import app.error.ErrorMapper
 import app.logging.AppLogger
@@ -9,6 +8,7 @@ import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
+import retrofit2.HttpException as ApiException
 
 /**
  * Turns one CompanyService into a flow of Resource values: Loading(true) first, then at most one
@@ -25,11 +25,11 @@ class StoreCompanyServiceInvoke(
             val response = repo.dataSource.storeCompanyService(dto)
 
             if (response.isSuccessful &&
-                response.body?.successful == true
+                response.body()?.successful == true
             ) {
                 // Success is emitted only when the call succeeded, the body is marked successful
                 // and carries data; otherwise nothing is emitted between the two Loading states.
-                response.body?.data?.let { res ->
+                response.body()?.data?.let { res ->
                     emit(Resource.Success(res.message ?: ""))
                 }
             }
@@ -39,7 +39,7 @@ class StoreCompanyServiceInvoke(
             AppLogger.e(message)
             emit(Resource.Failure(error = ErrorMapper.fromMessage(message)))
         } catch (e: ApiException) {
-            val message = e.message
+            val message = e.message()
             AppLogger.e(message)
             emit(Resource.Failure(error = ErrorMapper.fromMessage(message)))
         } catch (e: IllegalArgumentException) {

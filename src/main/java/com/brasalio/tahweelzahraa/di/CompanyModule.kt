@@ -2,6 +2,7 @@ package com.brasalio.tahweelzahraa.di
 
 import app.company.CompanyRepository
 import app.company4.CompanyUseCases
+import app.company4.DeleteCompanyServiceUseCase
 import app.company4.GetAllCompaniesUseCase
 import app.company4.GetCitiesUseCase
 import app.company4.GetCompanyServicesUseCase
@@ -9,6 +10,7 @@ import app.company4.GetDisabledCompaniesUseCase
 import app.company4.GetForbiddenCompaniesUseCase
 import app.company4.GetHeaderCompaniesUseCase
 import app.company4.GetOtherCompaniesUseCase
+import app.company4.StoreCompanyServiceUseCase
 import app.company4.StoreDisabledCompaniesUseCase
 import app.companyservice.api.CompanyServiceApi
 import app.withdraw.WithdrawRepository
@@ -41,6 +43,8 @@ object CompanyModule {
         forbiddenCompanies = GetForbiddenCompaniesUseCase(repository),
         disabledCompanies = GetDisabledCompaniesUseCase(repository),
         storeDisabledCompanies = StoreDisabledCompaniesUseCase(repository),
+        storeCompanyService = StoreCompanyServiceUseCase(repository),
+        deleteCompanyService = DeleteCompanyServiceUseCase(repository),
     )
 
     @Provides

@@ -4,39 +4,43 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import companydomain.CompanyUseCases
-import companyservice.CompanyServiceAction
-import companyservice.CompanyServiceItemsUiState
-import companyservice.deleteCompanyService
-import companyservice.insertCompanyService
+import app.company4.CompanyUseCases
+import app.companyservice.CompanyServiceItemsAction as CompanyServiceAction
+import app.companyservice.CompanyServiceItemsUiState
+import app.companyservice.DeleteCompanyService
+import app.companyservice.InsertCompanyServiceCoroutine
 import app.core.models.RecordAction
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.company2.ProviderRegistry
+import services.companyServiceAll
 
-class CompanyServiceItemsScreenViewModel(
-    private val useCases: CompanyUseCases,
+@HiltViewModel
+class CompanyServiceItemsScreenViewModel @Inject constructor(
+    val useCases: CompanyUseCases,
 
     ) : ViewModel() {
-    private val _events = Channel<UiEvent>()
-    val eventFlow = _events.receiveAsFlow()
+    val events = Channel<UiEvent>()
+    val eventFlow = events.receiveAsFlow()
 
 
-    private val _uiState = mutableStateOf(CompanyServiceItemsUiState())
-    val uiState: State<CompanyServiceItemsUiState> = _uiState
+    val uiState = mutableStateOf(CompanyServiceItemsUiState())
+    val readOnlyState: State<CompanyServiceItemsUiState> = uiState
 
     fun onAction(action: CompanyServiceAction) {
         when (action) {
             is CompanyServiceAction.Refreshing -> {
-                _uiState.value = _uiState.value.copy(
+                uiState.value = uiState.value.copy(
                     isRefreshing = action.isRefreshing
                 )
 
             }
 
             is CompanyServiceAction.Saving -> {
-                _uiState.value = _uiState.value.copy(
+                uiState.value = uiState.value.copy(
                     isSaving = action.isSaving
                 )
 
@@ -45,14 +49,14 @@ class CompanyServiceItemsScreenViewModel(
             is CompanyServiceAction.CompanySelected -> {
                 // Selecting a company replaces the service list with the registry entries whose
                 // companyId matches that company's id; an unmatched company gives an empty list.
-                _uiState.value = _uiState.value.copy(
-                    company = action.company,
-                    services = ProviderRegistry.Companies.filter { service -> service.companyId == action.company.id }
+                uiState.value = uiState.value.copy(
+                    selectedCompany = action.company,
+                    services = companyServiceAll.filter { service -> service.companyId == action.company.id }
                 )
             }
 
             is CompanyServiceAction.ServiceSelected -> {
-                _uiState.value = _uiState.value.copy(
+                uiState.value = uiState.value.copy(
                     selectedService = action.service
                 )
             }
@@ -60,7 +64,7 @@ class CompanyServiceItemsScreenViewModel(
             is CompanyServiceAction.RecordClicked -> {
                 // Selection is cleared before the write starts, so the UI leaves the selected item
                 // even if the save or delete later fails.
-                _uiState.value = _uiState.value.copy(
+                uiState.value = uiState.value.copy(
                     selectedService = null,
 
                     )
@@ -71,19 +75,27 @@ class CompanyServiceItemsScreenViewModel(
                         // Each click starts its own coroutine with no job kept, so rapid clicks
                         // can run writes concurrently in any order.
                         viewModelScope.launch {
-                            insertCompanyService(action.service)
+                            InsertCompanyServiceCoroutine(this@CompanyServiceItemsScreenViewModel, action.service)()
                         }
 
                     }
 
                     RecordAction.DeleteAction -> {
                         viewModelScope.launch {
-                            deleteCompanyService(action.service)
+                            DeleteCompanyService(this@CompanyServiceItemsScreenViewModel, action.service)()
                         }
                     }
 
                     else -> {}
                 }
+            }
+
+            is CompanyServiceAction.SetCompanyPickerVisible -> {
+                uiState.value = uiState.value.copy(isCompanyPickerVisible = action.isVisible)
+            }
+
+            is CompanyServiceAction.SetDeleteVisible -> {
+                uiState.value = uiState.value.copy(isServiceDialogVisible = action.isVisible)
             }
 
             else -> {}
