@@ -1,8 +1,8 @@
 package app.input
 
-import android.app.Activity
-import android.content.Intent
-import android.speech.RecognizerIntent
+import android.os.Bundle
+import android.os.Looper
+import android.speech.SpeechRecognizer
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import com.brasalio.tahweelzahraa.core.util.voice.MySpeechRecognitionService
 import theme.ThemedContent
 
 @RunWith(AndroidJUnit4::class)
@@ -29,7 +31,7 @@ class PhoneFieldTest {
     val rule = createEmptyComposeRule()
 
     @Test
-    fun voiceInputPutsOnlyTheDigitsOfWhatWasHeardInTheField() {
+    fun voiceInputPutsTheHeardNumberInTheFieldAndHandsOnTheAmount() {
         var value by mutableStateOf("")
         var heard: String? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -47,18 +49,18 @@ class PhoneFieldTest {
         rule.onNode(hasClickAction() and !hasSetTextAction()).performClick()
         rule.waitForIdle()
 
-        val shadow = shadowOf(activity)
-        val started = shadow.nextStartedActivityForResult
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.action)
-        val spoken = "رقمي ٠٩١٢ 345 ٦٧٨"
-        shadow.receiveResult(
-            started.intent,
-            Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(spoken)),
+        // the dialog starts the speech service; the host runs it and its recognizer hears the words
+        val started = shadowOf(activity.application).nextStartedService
+        assertEquals(MySpeechRecognitionService::class.java.name, started.component?.className)
+        Robolectric.buildService(MySpeechRecognitionService::class.java, started).create().startCommand(0, 1)
+        val spoken = "٥٠٠٠ رقم صفر تسعة واحد اثنين ثلاثة اربعة خمسة ستة سبعة ثمانية"
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(
+            Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(spoken)) }
         )
+        shadowOf(Looper.getMainLooper()).idle()
         rule.waitForIdle()
 
         assertEquals("0912345678", value)
-        assertEquals(spoken, heard)
+        assertEquals("5000", heard)
     }
 }

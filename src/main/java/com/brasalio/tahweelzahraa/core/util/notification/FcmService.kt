@@ -75,6 +75,7 @@ class FcmService : FirebaseMessagingService() {
           setContentText(remoteMessage.data.getOrDefault("message", null) as CharSequence?)
           setStyle(style)
           setPriority(NotificationCompat.PRIORITY_DEFAULT)
+          setContentIntent(pendingIntent)
         }
 
       val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -7,7 +7,6 @@ import android.speech.RecognitionService
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 
-import androidx.activity.m_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import java.util.regex.Pattern
@@ -59,7 +58,7 @@ class MySpeechRecognitionService : RecognitionService() {
         // Without the spoken word "رقم" the whole phrase is reduced to its digits after
         // word-to-digit replacement.
         val speechResult = (if ("رقم" !in recogWord) {
-          for (int in m_2().G()) {
+          for (int in spokenDigits) {
             recogWord = recogWord.replace(int.key, int.value.toString())
           }
           var num = Pattern.compile("[^0-9]").matcher(recogWord)
@@ -72,7 +71,7 @@ class MySpeechRecognitionService : RecognitionService() {
           // Skip the three letters of "رقم" itself to take the text after it.
           var recog2 = recogWord.slice(recogWord.indexOf("رقم") + 3 .. recogWord.lastIndex)
 
-          for (int in m_2().G()) {
+          for (int in spokenDigits) {
             recog2 = recog2.replace(int.key, int.value.toString())
           }
 
