@@ -34,4 +34,7 @@ interface CompanyRepository {
     fun getSimCompanyIds(): Flow<Resource<Pair<Int, Int>>>
 
     fun saveCompanySimConfig(config: CompanySimConfig): Flow<Resource<Int>>
+    fun insert(service: CompanyService): Flow<Resource<String>>
+
+    fun deleteCompanyService(service: CompanyService): Flow<Resource<String>>
 }

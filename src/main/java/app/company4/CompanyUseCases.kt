@@ -16,4 +16,6 @@ data class CompanyUseCases(
     val saveCompanySimConfig: SaveCompanySimConfigUseCase,
     val companySimConfig: GetCompanySimConfigUseCase,
     val simCompanyIds: GetSimCompanyIdsUseCase,
+    val storeCompanyService: StoreCompanyServiceUseCase,
+    val deleteCompanyService: DeleteCompanyServiceUseCase,
 )

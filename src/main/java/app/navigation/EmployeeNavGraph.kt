@@ -22,6 +22,9 @@ import app.deleterecord.DeleteRecordEventsScreen
 import app.deposit.screen.DepositListingsScreen
 import app.noterecord.ui.NoteRecordListingsScreen
 import ui.statistics.CustomerStatisticItemListingsScreen
+import app.companyservice.CompanyServiceItemsScreen
+import agent.items.ui.AgentItemsScreen
+import bankinfo.BankInfoItemsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -97,6 +100,15 @@ object EmployeeNavGraph {
                     onPopBackStack = { navController.popBackStack() }
                 )
             }
+            composable(AdminRoute.CompanyServiceRoute.route) { CompanyServiceItemsScreen() }
+            composable(
+                AdminRoute.AgentRoute.route,
+                listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
+            ) { AgentItemsScreen() }
+            composable(
+                AdminRoute.BankRoute.route,
+                listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
+            ) { BankInfoItemsScreen() }
         }
     }
 }
