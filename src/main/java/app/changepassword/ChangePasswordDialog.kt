@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.app.dialog.DialogContent
 import app.ui.UiEvent
 import app.input.PaddedTextButton
 import app.input.PasswordField
@@ -25,7 +24,9 @@ import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_user.presentation.user_change_password.ChangePasswordViewModel
 import kotlinx.coroutines.flow.collectLatest
 import theme.ThemeTokens.spacingLocal
-import toast.StyledToast
+import snackbar.AppDialog
+import textfield.errorText
+import changepassword.ChangePasswordEvent
 
 /**
  * Shows the old and new password fields with a submit button, and swaps them for a lock animation
@@ -49,16 +50,16 @@ fun ChangePasswordDialog(
     LaunchedEffect(key1 = true) {
         model.effectFlow.collectLatest { event ->
             when (event) {
-                is UiEvent.ShowSnackbar -> StyledToast.error(
+                is UiEvent.ShowSnackbar -> Toast.makeText(
                     context,
-                    event.appErrorType.getErrorType(),
+                    event.appErrorType.asString(),
                     Toast.LENGTH_SHORT
                 ).show()
 
                 is UiEvent.OnSuccess -> {
                     // The toast is shown before onSubmit so the message appears even if the caller
                     // closes the dialog.
-                    StyledToast.success(context, event.result, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, event.result, Toast.LENGTH_SHORT).show()
                     onSubmit()
                 }
 
@@ -67,9 +68,9 @@ fun ChangePasswordDialog(
         }
     }
 
-    DialogContent(
+    AppDialog(
         onDismiss = onDismiss,
-        textButtonTitle = stringResource(id = R.string.text_cancel)
+        dismissText = stringResource(id = R.string.text_cancel)
     ) {
         Box(modifier = Modifier.fillMaxWidth().wrapContentSize(), contentAlignment = Alignment.Center) {
             // The fields are removed from composition during loading, so nothing can be edited and
@@ -85,9 +86,9 @@ fun ChangePasswordDialog(
                     // and sends OnOldPasswordTextChange.
                     PasswordField(
                         modifier = Modifier,
-                        state = confirmPassword.value,
+                        value = confirmPassword.value,
                         label = stringResource(id = R.string.old_password),
-                        errorMessage = confirmPassword.errorText(),
+                        error = confirmPassword.errorText(6),
                         onValueChange = {
                             model.onEvent(ChangePasswordEvent.OnOldPasswordTextChange(it))
                         }
@@ -95,9 +96,9 @@ fun ChangePasswordDialog(
                     Spacer(modifier = Modifier.height(spacer.large))
                     PasswordField(
                         modifier = Modifier,
-                        state = newPassword.value,
+                        value = newPassword.value,
                         label = stringResource(id = R.string.new_password),
-                        errorMessage = newPassword.errorText(),
+                        error = newPassword.errorText(6),
                         onValueChange = {
                             model.onEvent(ChangePasswordEvent.OnNewPasswordTextChange(it))
                         }
@@ -111,7 +112,7 @@ fun ChangePasswordDialog(
                     }
                 }
             } else {
-                AppLottie(lottie = R.raw.lock_animation)
+                AppLottie(rawRes = R.raw.lock_animation)
             }
         }
     }

@@ -49,9 +49,9 @@ suspend fun CoroutineScope.ChangePasswordRequestJob(model: ChangePasswordViewMod
                                 // Both fields are emptied after success so the old values are not
                                 // left on screen.
                                 confirmPasswordState.value =
-                                    confirmPasswordState.value.copy(value = "", error = null)
+                                    confirmPasswordState.value.copy(text = "", error = null)
                                 newPasswordState.value =
-                                    newPasswordState.value.copy(value = "", error = null)
+                                    newPasswordState.value.copy(text = "", error = null)
                             }
 
                             is Resource.Loading -> formState.value =
@@ -67,6 +67,7 @@ suspend fun CoroutineScope.ChangePasswordRequestJob(model: ChangePasswordViewMod
                                     )
                                 )
                             }
+                            else -> Unit
                         }
                     }.launchIn(this@ChangePasswordRequestJob)
                 }

@@ -41,8 +41,8 @@ import theme.ThemeColors
 import ui.icons.IconVectorInfo
 import app.changepassword.ChangePasswordDialog
 import snackbar.AlertDialog
-import app.components.SnackbarHost
-import app.components.TextWithIconButton
+import app.components.AppSnackbarHost
+import app.input.TextWithIconButton
 import app.feedback.SuccessMessage
 import app.input.TextButton
 import app.security.AppLottie
@@ -100,7 +100,7 @@ fun UserProfileScreen(
 
         // Aligned to the bottom of the Box; the scaffold's snackbar host state is shared, so
         // messages shown here also belong to that scaffold.
-        SnackbarHost(
+        AppSnackbarHost(
             hostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter)
         )
@@ -150,19 +150,19 @@ fun UserProfileScreen(
             // its spacer appear only when the email is non-null.
             state.user?.apply {
                 Text(
-                    text = this.fullName,
+                    text = this.name,
                     color = ThemeColors.colorSuccess,
                     style = MaterialTheme.typography.h6
                 )
                 Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
                 Text(
-                    text = this.userName,
+                    text = this.mobile,
                     color = MaterialTheme.colors.onSurface,
                     style = MaterialTheme.typography.h6
                 )
                 Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
                 Text(
-                    text = this.phoneNumber,
+                    text = this.mobile,
                     color = ThemeColors.colorSuccess,
                     style = MaterialTheme.typography.body2
                 )
@@ -178,7 +178,7 @@ fun UserProfileScreen(
                 Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
                 // The account type is expected to supply a string resource id for its title.
                 Text(
-                    text = stringResource(this.accountType.titleRes),
+                    text = stringResource(this.role.labelResId),
                     color = ThemeColors.colorSuccess,
                     style = MaterialTheme.typography.body2
                 )
@@ -211,7 +211,7 @@ fun UserProfileScreen(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .clickable { onShowSnackbar(CustomerRoute.Info.route) },
+                    .clickable { onShowSnackbar(CustomerRoute.ContactUsRoute.route) },
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -226,7 +226,7 @@ fun UserProfileScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.Center),
-                screenType = R.raw.secure_login
+                rawRes = R.raw.secure_login
             )
 
 
@@ -234,7 +234,7 @@ fun UserProfileScreen(
         // dialog from the button below. Dismiss also sends confirm after it.
         if (state.showConfrimDialog)
             ChangePasswordDialog(
-                onConfirm = {
+                onSubmit = {
                     viewModel.onAction(
                         ProfileUiActions.OnChangePasswordClick
                     )

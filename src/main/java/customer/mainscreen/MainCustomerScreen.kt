@@ -62,7 +62,7 @@ import app.deposit.DepositScreen
 import app.input.TextButton
 import app.ui.UiEvent
 import app.util.formatDouble
-import app.util.restartApp
+import app.userprofile.restartApp
 import app.security.AppLottie
 import config.AppConfig
 import app.components.AppSnackbarHost

@@ -1,5 +1,6 @@
 package app.drawer.screen
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -49,7 +50,14 @@ fun DrawerCreateScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         state.user?.let { user ->
-            Text(text = user.mobile, style = MaterialTheme.typography.h6)
+            Text(
+                text = user.mobile,
+                style = MaterialTheme.typography.h6,
+                modifier = Modifier.clickable {
+                    scope.launch { scaffoldState.drawerState.close() }
+                    onNavigate(CustomerRoute.UserProfileRoute.route)
+                },
+            )
             Text(text = user.userRole, style = MaterialTheme.typography.body2)
         }
         Spacer(modifier = Modifier.height(LocalSpacing.current.large))

@@ -19,6 +19,7 @@ import app.drawer.screen.DrawerCreateScreen
 import app.login.coroutines.LoginScreen
 import app.register.RegisterScreen
 import app.splash.SplashScreen
+import app.userprofile.UserProfileScreen
 import bankinfo.BankInfoItemsScreen
 import customer.mainscreen.MainCustomerScreen
 import dorrarel.DorraRelScreen
@@ -77,6 +78,12 @@ fun MainScreen(activity: ComponentActivity) {
                 arguments = listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
             ) {
                 BankInfoItemsScreen()
+            }
+            composable(CustomerRoute.UserProfileRoute.route) {
+                UserProfileScreen(
+                    scaffoldState = scaffoldState,
+                    onShowSnackbar = { route -> navController.navigateClearing(route, CustomerRoute.UserProfileRoute.route) }
+                )
             }
         }
     }

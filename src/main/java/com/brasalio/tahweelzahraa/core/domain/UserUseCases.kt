@@ -1,6 +1,8 @@
 package com.brasalio.tahweelzahraa.core.domain
 
 import app.auth.model.ChangePasswordParameter
+import app.auth.model.ChangePasswordResult
+import app.error.ErrorDialogAction
 import app.config.Resource
 import app.user.model.User
 import app.user.query.ProfitQuery
@@ -42,7 +44,22 @@ class UserUseCases(
 
     fun updateUser(user: User) = flow<Resource<String>> { invoke(updateUserData, PurchaseSearchQuery(user)) }
 
-    suspend fun changePassword(parameter: ChangePasswordParameter) = changePassword(changePasswordData, parameter)
+    /**
+     * Checks both passwords first; only valid input is sent, and the result carries the field
+     * errors or the request flow.
+     */
+    suspend fun changePassword(parameter: ChangePasswordParameter): ChangePasswordResult {
+        val oldPasswordError = if (parameter.oldPassword.isBlank()) ErrorDialogAction.Dismiss else null
+        val newPasswordError = when {
+            parameter.newPassword.isBlank() -> ErrorDialogAction.Dismiss
+            parameter.newPassword.length < 6 -> ErrorDialogAction.Cancel
+            else -> null
+        }
+        if (oldPasswordError != null || newPasswordError != null) {
+            return ChangePasswordResult(oldPasswordError = oldPasswordError, newPasswordError = newPasswordError)
+        }
+        return ChangePasswordResult(passwordResults = changePassword(changePasswordData, parameter))
+    }
 
     fun syncToken(token: String) = flow<Resource<Boolean>> { invoke(updateFcm, token) }
 }

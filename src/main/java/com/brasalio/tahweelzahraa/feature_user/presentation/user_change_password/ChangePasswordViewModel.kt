@@ -10,28 +10,32 @@ import kotlinx.coroutines.launch
 import changepassword.ChangePasswordEvent
 import app.changepassword.ChangePasswordRequestJob
 import changepassword.FormState
-import userusecase.UserUseCases
+import com.brasalio.tahweelzahraa.core.domain.UserUseCases
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Form fields are separate state holders so each text field recomposes on its own; Submit hands
  * the whole view model to ChangePasswordRequestJob.
  */
-class ChangePasswordViewModel(private val ucsUser: UserUseCases) : ViewModel() {
+@HiltViewModel
+class ChangePasswordViewModel @Inject constructor(val ucsUser: UserUseCases) : ViewModel() {
 
     /**
      * Effects go through an unbuffered channel, so a send waits until effectFlow is being
      * collected.
      */
-    private val eventChannel = Channel<ChangePasswordEvent>()
+    val eventChannel = Channel<UiEvent>()
     val effectFlow = eventChannel.receiveAsFlow()
 
-    private val formState = mutableStateOf(FormState())
+    val formState = mutableStateOf(FormState())
     val formStateFlow = formState
 
-    private val confirmPasswordState = rememberState()
+    val confirmPasswordState = rememberState()
     val confirmPasswordStateFlow = confirmPasswordState
 
-    private val newPasswordState = rememberState()
+    val newPasswordState = rememberState()
     val newPasswordStateFlow = newPasswordState
 
     /**
@@ -40,17 +44,17 @@ class ChangePasswordViewModel(private val ucsUser: UserUseCases) : ViewModel() {
      */
     fun onEvent(event: ChangePasswordEvent) {
         when (event) {
-            is ChangePasswordEvent.NewPasswordChanged -> newPasswordState.value =
+            is ChangePasswordEvent.OnNewPasswordTextChange -> newPasswordState.value =
                 newPasswordState.value.copy(
                     text = event.text,
                     error = null
                 )
-            is ChangePasswordEvent.ConfirmPasswordChanged -> confirmPasswordState.value =
+            is ChangePasswordEvent.OnOldPasswordTextChange -> confirmPasswordState.value =
                 confirmPasswordState.value.copy(
                     text = event.text,
                     error = null
                 )
-            is ChangePasswordEvent.Submit -> viewModelScope.launch { ChangePasswordRequestJob(this@ChangePasswordViewModel).run() }
+            is ChangePasswordEvent.OnClick -> viewModelScope.launch { ChangePasswordRequestJob(this@ChangePasswordViewModel) }
         }
     }
 
