@@ -24,7 +24,7 @@ class ForbiddenCompaniesTest {
         val backend = StubBackend()
         val store = SimConfigStore(
             PreferenceStore(RuntimeEnvironment.getApplication().getSharedPreferences("data_store", 0)),
-            Moshi.Builder().build()
+            Moshi.Builder().add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
         )
         val repository = CompanyRepository(backend.retrofit.create(CompanyServiceApi::class.java), store)
         val companies = repository.getCompanies(CompaniesFilter(excludeForbidden = true)).toList()
