@@ -12,6 +12,7 @@ import app.calnovik.coroutines.IndexCalnoVikItemsScreen
 import app.core.models.AdminRoute
 import app.core.models.CustomerRoute
 import app.core.models.Destination
+import app.eventrecord.listings.EventListingsScreen
 import app.user.edit.UserEditScreen
 import userlistings.ui2.UserListingsScreen
 import app.profit.ui.IndexProfitScreen
@@ -42,7 +43,7 @@ object EmployeeNavGraph {
                     navArgument("employee_id") { type = NavType.BoolType; defaultValue = false }
                 )
             ) {
-                // EventListingsScreen(scaffoldState, true) (ScaffoldSlot) comes with the event listings.
+                EventListingsScreen(scaffoldState, true)
             }
             composable(AdminRoute.AccountManagementRoute.route) {
                 UserListingsScreen(onError = { route -> navController.navigate(route) }, scaffoldState = scaffoldState)

@@ -17,9 +17,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.brasalio.tahweelzahraa.feature_event_record.presentation.event_record_listings.EventListingsViewModel
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import components.CustomSnackbarHost
-import components.Snackbar
-import header.EventListingsHeader
+import snackbar.AppSnackbarHost
+import snackbar.AlertDialog
+import app.ui.compose.EventListingsScreen as EventListingsHeader
 import kotlinx.coroutines.flow.collectLatest
 import app.security.LottieLoadingDocument
 import app.security.LottieNoResult
@@ -40,7 +40,7 @@ fun EventListingsScreen(
     LaunchedEffect(true) {
         // collectLatest cancels a snackbar still being shown when a newer event arrives, so only
         // the latest message stays up.
-        model.uiEvents.collectLatest {
+        model.events.collectLatest {
             SnackbarEventHandler(scaffoldState).handle(it)
         }
     }
@@ -52,17 +52,17 @@ fun EventListingsScreen(
         ) {
             // Drawn first inside the Box so later content stacks above it, pinned to the bottom
             // edge above the bottom padding.
-            CustomSnackbarHost(scaffoldState.snackbarHostState, Modifier.align(Alignment.BottomCenter))
+            AppSnackbarHost(scaffoldState.snackbarHostState, Modifier.align(Alignment.BottomCenter))
             state.apply {
                 // Both the flag and a non-null dialogResult are needed; either one alone shows
                 // nothing.
                 if (isDialogResultShow) {
                     dialogResult?.let {
-                        Snackbar(
-                            isShow = it.isShow,
-                            text = it.text,
-                            stringResId = it.stringId,
-                            onDismissClicked = {
+                        AlertDialog(
+                            type = it.type,
+                            title = it.title,
+                            message = it.message,
+                            onDismiss = {
                                 model.onAction(EventListingsAction.DismissDialog)
                             })
                     }
@@ -72,8 +72,8 @@ fun EventListingsScreen(
                 if (isDialogShow) {
                     selectedEventRecord?.let {
                         PerformEventScreen(
-                            eventRecordModel = it,
-                            onDismiss = {
+                            eventRecord = it,
+                            onAction = {
                                 model.onAction(EventListingsAction.DismissDialog)
                             },
                             onResult = { dialogResult ->
@@ -95,7 +95,7 @@ fun EventListingsScreen(
                         LottieLoadingDocument(Modifier.height(70.dp).align(Alignment.CenterHorizontally))
                     }
                     SwipeRefresh(
-                        state = rememberSwipeRefreshState(isSwipeRefreshing),
+                        state = rememberSwipeRefreshState(isRefreshing),
                         onRefresh = {
                             model.onAction(EventListingsAction.Refresh)
                         },

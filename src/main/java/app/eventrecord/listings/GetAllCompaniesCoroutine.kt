@@ -13,7 +13,7 @@ internal class GetAllCompaniesCoroutine(private val model: EventListingsViewMode
      */
     suspend operator fun invoke() {
         // Calling this again starts another collector without cancelling the earlier one.
-        model.useCases.companyUseCase.getCompanies()
+        model.companyUcs.allCompanies.getAllCompanies()
             .onEach(GetAllCompaniesCollector(model)::emit)
             .launchIn(model.viewModelScope)
     }

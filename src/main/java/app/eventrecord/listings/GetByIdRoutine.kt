@@ -22,7 +22,7 @@ class GetByIdRoutine(
      */
     suspend operator fun invoke() {
         // launchIn returns at once, so invoke does not wait for the result to arrive.
-        viewModel.useCases.getEventRecord.request.getById(eventId)
+        viewModel.ucs.getEventRecord.request.onItemSelected(eventId)
             .onEach(
                 GetByIdResultHandler(viewModel)::invoke
             )
@@ -36,7 +36,7 @@ class GetByIdRoutine(
             when (result) {
                 is Resource.Failure -> {
                     // Marking endReached on failure keeps paging from retrying after an error.
-                    viewModel._state.value = viewModel._state.value.copy(
+                    viewModel.state.value = viewModel.state.value.copy(
                         error = result.error,
                         isLoading = false,
                         endReached = true
@@ -49,7 +49,7 @@ class GetByIdRoutine(
                 }
 
                 is Resource.Loading -> {
-                    viewModel._state.value = viewModel._state.value.copy(
+                    viewModel.state.value = viewModel.state.value.copy(
                         isLoading = result.isLoading
                     )
                 }
@@ -57,7 +57,7 @@ class GetByIdRoutine(
                 is Resource.ResultFinished -> {
 
                     // The finished marker only stops paging and loading; records stay as they are.
-                    viewModel._state.value = viewModel.state.value.copy(
+                    viewModel.state.value = viewModel.state.value.copy(
                         endReached = true,
                         isLoading = false
                     )
@@ -66,15 +66,15 @@ class GetByIdRoutine(
 
                 is Resource.Success -> {
                     // Replace the listing with the single fetched record (if any)
-                    viewModel._state.value = viewModel._state.value.copy(
-                        records = result.data?.let { listOf(it) } ?: emptyList(),
+                    viewModel.state.value = viewModel.state.value.copy(
+                        items = result.data?.let { listOf(it) } ?: emptyList(),
                         page = viewModel.state.value.page + 1,
                         isLoading = false
                     )
 
                     // Sums are reset, since totals for the full listing no longer match a single
                     // record.
-                    viewModel._sums.value = EventRecordSums()
+                    viewModel.sums.value = EventRecordSums()
 
                 }
             }

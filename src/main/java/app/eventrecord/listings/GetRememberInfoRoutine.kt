@@ -17,7 +17,7 @@ class GetRememberInfoRoutine(
      * @see EventListingsViewModel.getUserRememberInfo
      */
     suspend operator fun invoke() {
-        viewModel.userDataRepository.getRememberInfo()
+        viewModel.userDataRepository.getCount()
             .onEach(
                 RememberInfoResultHandler(viewModel)::invoke
             )
@@ -32,8 +32,8 @@ class GetRememberInfoRoutine(
         ) {
             // Only success updates state; a null payload still overwrites rememberInfo with null.
             if (result is Resource.Success) {
-                viewModel._state.value = viewModel.state.value.copy(
-                    rememberInfo = result.data
+                viewModel.state.value = viewModel.state.value.copy(
+                    userRememberInfo = result.data
                 )
             }
         }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.onEach
  */
 class GetSumsRoutine(private val viewModel: EventListingsViewModel) {
     suspend operator fun invoke() {
-        viewModel.useCases.getSums.request
-            .getSums(
-                params = EventListingsViewModel.buildParams(viewModel).copy()
+        viewModel.ucs.getEventsSums.request
+            .onRefresh(
+                viewModel.createParameter(viewModel).copy()
             )
             .onEach(
                 GetSumsResultHandler(viewModel)::invoke
@@ -30,7 +30,7 @@ class GetSumsRoutine(private val viewModel: EventListingsViewModel) {
             if (result is Resource.Success) {
                 // A null payload leaves the current sums in place.
                 result.data?.let {
-                    viewModel._sums.value = it
+                    viewModel.sums.value = it
                 }
             }
         }

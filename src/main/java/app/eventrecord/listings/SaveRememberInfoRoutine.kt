@@ -15,8 +15,8 @@ class SaveRememberInfoRoutine(
      * save flow completes.
      */
     suspend operator fun invoke() {
-        viewModel.userDataRepository.saveRememberInfo
-            .repository.save(info)
+        viewModel.userDataRepository
+            .update(info)
             .collect(SaveRememberInfoLogger)
     }
 

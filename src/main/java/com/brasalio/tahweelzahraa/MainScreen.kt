@@ -16,6 +16,8 @@ import androidx.navigation.navArgument
 import app.contact.ContactScreenContent
 import app.core.models.CustomerRoute
 import app.drawer.screen.DrawerCreateScreen
+import app.eventrecord.listings.EventListingsScreen
+import app.logging.AppLogger
 import app.login.coroutines.LoginScreen
 import app.register.RegisterScreen
 import app.splash.SplashScreen
@@ -59,6 +61,17 @@ fun MainScreen(activity: ComponentActivity) {
                     onSuccessMessage = { route -> navController.navigate(route) },
                     onErrorMessage = { route -> navController.navigateClearing(route, CustomerRoute.HomeRoute.route) }
                 )
+            }
+            composable(
+                CustomerRoute.EventListingsRoute.route,
+                arguments = listOf(
+                    navArgument("id") { type = NavType.IntType; defaultValue = 0 },
+                    navArgument("is_admin") { type = NavType.BoolType; defaultValue = false },
+                    navArgument("employee_id") { type = NavType.BoolType; defaultValue = false }
+                )
+            ) {
+                AppLogger.log("EventRecordListings" + CustomerRoute.EventListingsRoute.route)
+                EventListingsScreen(scaffoldState, false)
             }
             composable(CustomerRoute.ContactUsRoute.route) {
                 ContactScreenContent(scaffoldState)

@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.usecase.AuthUseCases
-import companyusecase.CompanyUseCases
-import core.EventStatus
+import app.company4.CompanyUseCases
+import app.config.EventStatus
 import app.config.Resource
 import app.core.models.DateTimeRange
 import app.eventrecord.listings.EventListingsAction
@@ -19,7 +19,10 @@ import app.eventrecord.listings.GetSumsRoutine
 import app.eventrecord.listings.SaveRememberInfoRoutine
 import app.eventrecord2.EventRecordParameter
 import app.eventrecord2.EventRecordSums
-import eventusecase.EventRecordUcs
+import app.eventrecord.usecase.EventRecordUcs
+import app.source.DepositDataSource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -31,11 +34,13 @@ import app.ui.UiEvent
 import app.user.model.UserRole
 import app.user.model.UserRoles
 
-class EventListingsViewModel(
-    private val ucs: EventRecordUcs,
+@HiltViewModel
+class EventListingsViewModel @Inject constructor(
+    val ucs: EventRecordUcs,
     savedStateHandle: SavedStateHandle,
-    private val companyUcs: CompanyUseCases,
+    val companyUcs: CompanyUseCases,
     private val authUcs: AuthUseCases,
+    val userDataRepository: DepositDataSource,
 ) : ViewModel() {
 
     val eventChannel = Channel<UiEvent>()
@@ -44,11 +49,11 @@ class EventListingsViewModel(
     val state = mutableStateOf(EventListingsState())
     val searchText = mutableStateOf("")
     val searchById = mutableStateOf("")
-    private val dateTimeRange = mutableStateOf(DateTimeRange(startDate = null, endDate = null))
+    val dateTimeRange = mutableStateOf(DateTimeRange(startDate = null, endDate = null))
     val balance = mutableStateOf(0.0)
-    private val isSuccessSelected = mutableStateOf(false)
-    private val isPendingSelected = mutableStateOf(false)
-    private val isCanceledSelected = mutableStateOf(false)
+    val isSuccessSelected = mutableStateOf(false)
+    val isPendingSelected = mutableStateOf(false)
+    val isCanceledSelected = mutableStateOf(false)
     val isSearchByCompanies = mutableStateOf(false)
     val sums = mutableStateOf(EventRecordSums())
     val isSearchOpen = mutableStateOf(false)
@@ -80,7 +85,7 @@ class EventListingsViewModel(
             state.value.copy(userId = id, isAdminScreen = isAdminScreen, isShowByEmployee = isEmployee)
 
         viewModelScope.launch {
-            GetRememberInfoRoutine(this@EventListingsViewModel)
+            GetRememberInfoRoutine(this@EventListingsViewModel)()
         }
 
         // The first load runs as a refresh, possibly before the remembered info has arrived, so
@@ -88,18 +93,18 @@ class EventListingsViewModel(
         getList(false, true)
 
         viewModelScope.launch {
-            GetAllCompaniesCoroutine(this@EventListingsViewModel)
+            GetAllCompaniesCoroutine(this@EventListingsViewModel)()
         }
 
     }
 
-    private fun createParameter(model: EventListingsViewModel): EventRecordParameter {
+    fun createParameter(model: EventListingsViewModel): EventRecordParameter {
         // Any unselected status is left out of the list, so clearing all three toggles sends an
         // empty status list.
         val statistic = listOfNotNull(
-            EventStatus.Success.takeIf { model.isSuccessSelected.value },
-            EventStatus.Pending.takeIf { model.isPendingSelected.value },
-            EventStatus.Canceled.takeIf { model.isCanceledSelected.value }
+            EventStatus.SuccessStatus.takeIf { model.isSuccessSelected.value },
+            EventStatus.PendingStatus.takeIf { model.isPendingSelected.value },
+            EventStatus.CancelledStatus.takeIf { model.isCanceledSelected.value }
         )
         val dateTime = model.dateTimeRange.value
         val input = model.searchText.value
@@ -155,7 +160,7 @@ class EventListingsViewModel(
             if (delaySearch) delay(1000)
             state.value = state.value.copy(isWaitingForSearch = false)
 
-            val request = ucs.getEventRecords.request(parameter)
+            val request = ucs.getEventRecords.request.onSearch(parameter)
             // The collection is launched in viewModelScope, not in getListJob, so cancelling the
             // job does not stop a flow that is already collecting.
             request.onEach { result ->
@@ -171,7 +176,7 @@ class EventListingsViewModel(
                         )
                         // Sums are refetched only on a refresh, because appended pages do not
                         // change the filtered totals.
-                        if (refresh) viewModelScope.launch { GetSumsRoutine(this@EventListingsViewModel) }
+                        if (refresh) viewModelScope.launch { GetSumsRoutine(this@EventListingsViewModel)() }
                     }
 
                     is Resource.Failure -> {
@@ -202,7 +207,7 @@ class EventListingsViewModel(
             is EventListingsAction.DialogResultReceived -> {
                 state.value = state.value.copy(
                     dialogResult = action.dialogResult,
-                    isResultDialogShow = true,
+                    isDialogResultShow = true,
                     isDialogShow = false
                 )
                 getList(false, true)
@@ -238,7 +243,7 @@ class EventListingsViewModel(
                     )
                     state.value.userRememberInfo?.let { rememberInfo ->
                         viewModelScope.launch {
-                            SaveRememberInfoRoutine(this@EventListingsViewModel, rememberInfo)
+                            SaveRememberInfoRoutine(this@EventListingsViewModel, rememberInfo)()
                         }
                     }
                     getList(false, true)
@@ -255,7 +260,7 @@ class EventListingsViewModel(
 
             is EventListingsAction.PerformEvent -> {
                 // Only pending records open the action dialog; other statuses are ignored.
-                if (action.item.status != EventStatus.Pending) {
+                if (action.item.status != EventStatus.PendingStatus) {
                     return
                 }
                 state.value = state.value.copy(selectedEventRecord = action.item, isDialogShow = true)
@@ -285,7 +290,7 @@ class EventListingsViewModel(
             }
 
             is EventListingsAction.DismissDialog -> state.value =
-                state.value.copy(isResultDialogShow = false, isDialogShow = false)
+                state.value.copy(isDialogResultShow = false, isDialogShow = false)
 
             is EventListingsAction.ToggleEventSubType -> {
                 state.value = state.value.copy(
@@ -309,7 +314,7 @@ class EventListingsViewModel(
                     if (TextUtils.isDigitsOnly(it)) {
                         it.toIntOrNull()?.let { id ->
                             viewModelScope.launch {
-                                GetByIdRoutine(this@EventListingsViewModel, id)
+                                GetByIdRoutine(this@EventListingsViewModel, id)()
                             }
                         }
                     }
