@@ -1,11 +1,15 @@
 package app.company3
 
 import app.companyservice.api.CompanyServiceApi
+import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
 import company.data.repo.CompanyServicesContinuation
+import company.data.repo.DeleteCompanyServiceContinuation
 import company.data.repo.ForbiddenCompaniesFetcher
 import company.data.repo.GetCitiesContinuation
 import company.data.repo.GetCompaniesDataLayerContinuation
 import company.data.repo.GetCompanyServices
+import company.data.repo.StoreCompanyService
+import company.data.repo.StoreCompanyServiceInvoke
 import company.data.repo.StoreDisabledCompaniesContinuation
 import company.data.repo.StoreForbiddenCompaniesContinuation
 import company.domain.model.ForbiddenCompanies
@@ -53,4 +57,7 @@ class CompanyRepository(
     override fun getSimCompanyIds() = flow { getSimCompanyIdsFlow(this, simConfigStore) }
 
     override fun saveCompanySimConfig(config: CompanySimConfig) = flow { saveCompanySimConfigFlow(this, simConfigStore, config) }
+    override fun insert(service: CompanyService) = StoreCompanyServiceInvoke(service, StoreCompanyService(api))()
+
+    override fun deleteCompanyService(service: CompanyService) = flow { DeleteCompanyServiceContinuation(api, service) }
 }

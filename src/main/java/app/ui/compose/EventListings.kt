@@ -40,12 +40,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.config.EventStatus
 import app.dialog.InputDialog
 import app.eventrecord.listings.EventListingsAction
+import app.input.DateRangePickerDialog
 import app.util.ApiUtils
 import app.withdraw2.ResourceWithdrawOption
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_event_record.presentation.event_record_listings.EventListingsViewModel
 import company.multilisting.CompanyMultiListingsDialog
-import dialogs.DateRangePicker
 import snackbar.AppTextField
 import theme.TextStyleDefaults
 import theme.ThemeColors
@@ -154,11 +154,11 @@ fun EventListingsScreen(eventListingsViewModel: EventListingsViewModel = hiltVie
         )
     }
     if (viewModel.isSearchOpen.value) {
-        DateRangePicker.showPicker(
+        DateRangePickerDialog(
             context,
             dateRange,
             onDismiss = { viewModel.onAction(EventListingsAction.OpenSearch) },
-            onPicked = {
+            onSelected = {
                 Timber.d(it.toString())
                 viewModel.onAction(EventListingsAction.PickupDateSelected(it))
             }
