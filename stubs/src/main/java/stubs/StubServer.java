@@ -109,6 +109,20 @@ public final class StubServer {
         }
     }
 
+    /** One user's balance. */
+    public double balance(int userId) {
+        synchronized (api.store) {
+            return api.store.users.get(userId).balance;
+        }
+    }
+
+    /** The id of one user's price profile, null when none. */
+    public Integer priceProfileOf(int userId) {
+        synchronized (api.store) {
+            return api.store.users.get(userId).priceProfileId;
+        }
+    }
+
     /** Usage: StubServer [port, default 8080] [seed file, default stubs/seed.json]. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
