@@ -17,7 +17,14 @@ import userlistings.ui2.UserListingsScreen
 import app.profit.ui.IndexProfitScreen
 import fenrimex.coroutines.FenriMexScreen
 import app.selmelix.IndexCalnoVikScreen
+import simconfig.SimConfigScreen
+import app.deleterecord.DeleteRecordEventsScreen
 import app.deposit.screen.DepositListingsScreen
+import app.noterecord.ui.NoteRecordListingsScreen
+import ui.statistics.CustomerStatisticItemListingsScreen
+import app.companyservice.CompanyServiceItemsScreen
+import agent.items.ui.AgentItemsScreen
+import bankinfo.BankInfoItemsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -68,7 +75,19 @@ object EmployeeNavGraph {
                 ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })
             }
             composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
+            composable(AdminRoute.NoteRecordListingRoute.route) { NoteRecordListingsScreen() }
+            composable(AdminRoute.CustomerStatisticRoute.route) { CustomerStatisticItemListingsScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
+            composable(AdminRoute.SimConfigRoute.route) { SimConfigScreen() }
+            composable(
+                AdminRoute.DeleteRecordEventsRoute.route,
+                listOf(
+                    navArgument("id") { type = NavType.IntType; defaultValue = -1 },
+                    navArgument("name") { type = NavType.StringType; nullable = true; defaultValue = null }
+                )
+            ) {
+                DeleteRecordEventsScreen(onSuccess = { navController.navigateUp() })
+            }
             composable(AdminRoute.PriceProfilesRoute.route) {
                 IndexCalnoVikScreen(onLinkClick = { route -> navController.navigate(route) })
             }
@@ -81,6 +100,15 @@ object EmployeeNavGraph {
                     onPopBackStack = { navController.popBackStack() }
                 )
             }
+            composable(AdminRoute.CompanyServiceRoute.route) { CompanyServiceItemsScreen() }
+            composable(
+                AdminRoute.AgentRoute.route,
+                listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
+            ) { AgentItemsScreen() }
+            composable(
+                AdminRoute.BankRoute.route,
+                listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
+            ) { BankInfoItemsScreen() }
         }
     }
 }
