@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.commission_screen.CommissionsScreenViewModel
 import com.brasalio.alamuna1.R
 import com.google.accompanist.swiperefresh.SwipeRefresh
@@ -29,12 +29,13 @@ import app.input.TextButton
 import app.ui.UiEvent
 import kotlinx.coroutines.flow.collectLatest
 import app.security.LottieLoadingDocument
-import summary.Summary
+import app.summary2.CommissionItemCard
+import app.summary2.showSummary
 import theme.LocalSpacing
 
 @Composable
 fun CommissionsScreen(
-    model: CommissionsScreenViewModel = viewModel()
+    model: CommissionsScreenViewModel = hiltViewModel()
 ) {
     val state = model.readOnlyState.value
     val context = LocalContext.current
@@ -66,7 +67,7 @@ fun CommissionsScreen(
                     hint = "_ _/_ _/_ _ _ _",
                     onValueChange = {
                         model.onAction(
-                            CommissionsAction.DateFromChanged(
+                            CommissionsAction.StartDateChanged(
                                 date = it
                             )
                         )
@@ -79,7 +80,7 @@ fun CommissionsScreen(
                     hint = "_ _/_ _/_ _ _ _",
                     onValueChange = {
                         model.onAction(
-                            CommissionsAction.DateToChanged(
+                            CommissionsAction.EndDateChanged(
                                 date = it
                             )
                         )
@@ -89,7 +90,7 @@ fun CommissionsScreen(
                 // Search passes true and pull-to-refresh passes false, so the model can tell an
                 // explicit search from a refresh.
                 TextButton(text = stringResource(R.string.text_search), onClick = {
-                    model.onAction(CommissionsAction.SearchToggle(true))
+                    model.onAction(CommissionsAction.Refresh)
                 })
             }
             Spacer(modifier = Modifier.height(16.dp))
@@ -97,11 +98,11 @@ fun CommissionsScreen(
             // can show at once.
             if (state.isLoading) LottieLoadingDocument(modifier = Modifier.fillMaxSize())
 
-            Summary(
+            showSummary(
                 Modifier.padding(12.dp, 6.dp),
-                state.summaryTotal,
-                state.summaryCommission,
-                state.summaryCount
+                recordValue = state.summaryTotal,
+                commissionValue = state.summaryCommission,
+                recordCount = state.summaryCount
             )
             Text(
                 text = stringResource(R.string.text_commissions),
@@ -112,7 +113,7 @@ fun CommissionsScreen(
             SwipeRefresh(
                 state = swipeRefreshState,
                 onRefresh = {
-                    model.onAction(CommissionsAction.SearchToggle(false))
+                    model.onAction(CommissionsAction.Refresh)
                 },
                 modifier = Modifier.padding(vertical = LocalSpacing.current.medium)
             ) {
@@ -121,7 +122,7 @@ fun CommissionsScreen(
                 if (state.items.isNotEmpty()) {
                     LazyColumn {
                         items(state.items) { item ->
-                            CommissionItem(item)
+                            CommissionItemCard(commissionItem = item)
                         }
                     }
                 }

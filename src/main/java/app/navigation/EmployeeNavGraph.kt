@@ -19,6 +19,8 @@ import fenrimex.coroutines.FenriMexScreen
 import app.selmelix.IndexCalnoVikScreen
 import app.noterecord.ui.NoteRecordListingsScreen
 import ui.statistics.CustomerStatisticItemListingsScreen
+import statistics.StatisticListingScreen
+import commissions.CommissionsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -65,6 +67,8 @@ object EmployeeNavGraph {
             composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
             composable(AdminRoute.NoteRecordListingRoute.route) { NoteRecordListingsScreen() }
             composable(AdminRoute.CustomerStatisticRoute.route) { CustomerStatisticItemListingsScreen() }
+            composable(AdminRoute.RecordStatisticRoute.route) { StatisticListingScreen() }
+            composable(AdminRoute.CommissionsRoute.route) { CommissionsScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
             composable(AdminRoute.PriceProfilesRoute.route) {
                 IndexCalnoVikScreen(onLinkClick = { route -> navController.navigate(route) })

@@ -5,6 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ui.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import commissions.CommissionsAction
 import commissions.CommissionsUiState
 import commissions.loadCommissions
@@ -13,7 +16,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class CommissionsScreenViewModel(val useCases: AdminUseCases) : ViewModel() {
+@HiltViewModel
+class CommissionsScreenViewModel @Inject constructor(val useCases: AdminUseCases) : ViewModel() {
     private val _events = Channel<UiEvent>()
     val eventFlow = _events.receiveAsFlow()
 

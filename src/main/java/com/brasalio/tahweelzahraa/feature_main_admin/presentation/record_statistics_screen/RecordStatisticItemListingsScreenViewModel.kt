@@ -2,6 +2,7 @@ package com.brasalio.tahweelzahraa.feature_main_admin.presentation.record_statis
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import app.statistics.listing.ListingsScreenState
 import app.statistics.listing.StatisticsEvent
 import statisticsusecases.RecordStatisticUseCases
@@ -12,8 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RecordStatisticItemListingsScreenViewModel @Inject constructor(
-    private val useCases: RecordStatisticUseCases,
+    val useCases: RecordStatisticUseCases,
 ) : ViewModel() {
     /**
      * Unbuffered rendezvous channel: each send suspends until the UI collects it, and each event
