@@ -16,12 +16,14 @@ import androidx.compose.ui.test.performTextInput
 import com.brasalio.tahweelzahraa.StubServerRule
 import com.brasalio.tahweelzahraa.onAllNodesWithTextCount
 import com.brasalio.tahweelzahraa.waitForText
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The admin menu's notes, customer statistics, record statistics and commissions, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,45 @@ class AdminReportsTest {
             compose.waitForText("Customer balances")
             compose.waitForText("100,000")
             assertEquals(3, compose.onAllNodesWithTextCount("1"))
+        }
+    }
+
+    /** Picks [year]-[month]-[day] in the date field at [index] (its picker is the platform's). */
+    private fun pickDate(index: Int, year: Int, month: Int, day: Int) {
+        compose.onAllNodesWithText("_ _/_ _/_ _ _ _")[index].performClick()
+        compose.waitForIdle()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month - 1, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun recordStatisticsOfADateRange() {
+        compose.logInFromStart("0911111111", "111111")
+        openAdminArea().use {
+            compose.waitForText("Management panel")
+            compose.openMenuEntry("Admin records statistics")
+            pickDate(0, 2026, 12, 1)
+            pickDate(0, 2026, 12, 31)
+            compose.onNodeWithText("Search").performClick()
+            compose.waitForText("Record count")
+            compose.waitForText("5,000")
+        }
+    }
+
+    @Test
+    fun commissionsOfADateRange() {
+        compose.logInFromStart("0911111111", "111111")
+        openAdminArea().use {
+            compose.waitForText("Management panel")
+            compose.openMenuEntry("Commissions screen")
+            pickDate(0, 2026, 11, 1)
+            pickDate(0, 2026, 12, 31)
+            compose.onNodeWithText("Search").performClick()
+            compose.waitForText("[10%]", substring = true)
+            assertEquals(2, compose.onAllNodesWithTextCount("500"))
+            assertEquals(2, compose.onAllNodesWithTextCount("5,000"))
         }
     }
 }
