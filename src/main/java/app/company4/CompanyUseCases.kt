@@ -12,4 +12,10 @@ data class CompanyUseCases(
     val forbiddenCompanies: GetForbiddenCompaniesUseCase,
     val disabledCompanies: GetDisabledCompaniesUseCase,
     val storeDisabledCompanies: StoreDisabledCompaniesUseCase,
+    val companiesForSimConfig: GetCompaniesForSimConfigUseCase,
+    val saveCompanySimConfig: SaveCompanySimConfigUseCase,
+    val companySimConfig: GetCompanySimConfigUseCase,
+    val simCompanyIds: GetSimCompanyIdsUseCase,
+    val storeCompanyService: StoreCompanyServiceUseCase,
+    val deleteCompanyService: DeleteCompanyServiceUseCase,
 )

@@ -17,10 +17,16 @@ import userlistings.ui2.UserListingsScreen
 import app.profit.ui.IndexProfitScreen
 import fenrimex.coroutines.FenriMexScreen
 import app.selmelix.IndexCalnoVikScreen
+import simconfig.SimConfigScreen
+import app.deleterecord.DeleteRecordEventsScreen
+import app.deposit.screen.DepositListingsScreen
 import app.noterecord.ui.NoteRecordListingsScreen
 import ui.statistics.CustomerStatisticItemListingsScreen
 import statistics.StatisticListingScreen
 import commissions.CommissionsScreen
+import app.companyservice.CompanyServiceItemsScreen
+import agent.items.ui.AgentItemsScreen
+import bankinfo.BankInfoItemsScreen
 
 /**
  * The admin area's navigation graph, starting on event listings. Each route shows the screen its
@@ -61,6 +67,12 @@ object EmployeeNavGraph {
                     }
                 })
             }
+            composable(
+                AdminRoute.DepositListingsRoute.route,
+                listOf(navArgument("id") { type = NavType.IntType; defaultValue = 0 })
+            ) {
+                DepositListingsScreen(scaffoldState = scaffoldState)
+            }
             composable(AdminRoute.ManagementPanelRoute.route) {
                 ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })
             }
@@ -70,6 +82,16 @@ object EmployeeNavGraph {
             composable(AdminRoute.RecordStatisticRoute.route) { StatisticListingScreen() }
             composable(AdminRoute.CommissionsRoute.route) { CommissionsScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
+            composable(AdminRoute.SimConfigRoute.route) { SimConfigScreen() }
+            composable(
+                AdminRoute.DeleteRecordEventsRoute.route,
+                listOf(
+                    navArgument("id") { type = NavType.IntType; defaultValue = -1 },
+                    navArgument("name") { type = NavType.StringType; nullable = true; defaultValue = null }
+                )
+            ) {
+                DeleteRecordEventsScreen(onSuccess = { navController.navigateUp() })
+            }
             composable(AdminRoute.PriceProfilesRoute.route) {
                 IndexCalnoVikScreen(onLinkClick = { route -> navController.navigate(route) })
             }
@@ -82,6 +104,15 @@ object EmployeeNavGraph {
                     onPopBackStack = { navController.popBackStack() }
                 )
             }
+            composable(AdminRoute.CompanyServiceRoute.route) { CompanyServiceItemsScreen() }
+            composable(
+                AdminRoute.AgentRoute.route,
+                listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
+            ) { AgentItemsScreen() }
+            composable(
+                AdminRoute.BankRoute.route,
+                listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
+            ) { BankInfoItemsScreen() }
         }
     }
 }
