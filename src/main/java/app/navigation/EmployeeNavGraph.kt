@@ -23,6 +23,8 @@ import app.deleterecord.DeleteRecordEventsScreen
 import app.deposit.screen.DepositListingsScreen
 import app.noterecord.ui.NoteRecordListingsScreen
 import ui.statistics.CustomerStatisticItemListingsScreen
+import statistics.StatisticListingScreen
+import commissions.CommissionsScreen
 import app.companyservice.CompanyServiceItemsScreen
 import agent.items.ui.AgentItemsScreen
 import bankinfo.BankInfoItemsScreen
@@ -78,6 +80,8 @@ object EmployeeNavGraph {
             composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
             composable(AdminRoute.NoteRecordListingRoute.route) { NoteRecordListingsScreen() }
             composable(AdminRoute.CustomerStatisticRoute.route) { CustomerStatisticItemListingsScreen() }
+            composable(AdminRoute.RecordStatisticRoute.route) { StatisticListingScreen() }
+            composable(AdminRoute.CommissionsRoute.route) { CommissionsScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
             composable(AdminRoute.SimConfigRoute.route) { SimConfigScreen() }
             composable(
