@@ -13,6 +13,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,6 +30,8 @@ import theme.LocalSpacing
 @Composable
 fun AgentItemsScreen(viewModel: AgentItemsScreenViewModel = hiltViewModel()) {
     val state = viewModel.screenStateView.collectAsState().value
+    // The view model's events are taken as they come, so its sends never wait.
+    LaunchedEffect(key1 = true) { viewModel.effectFlow.collect { } }
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxWidth().padding(LocalSpacing.current.medium)) {
             LazyColumn(modifier = Modifier.padding(top = LocalSpacing.current.medium)) {

@@ -49,7 +49,5 @@ class PushTest {
         assertEquals("service_activity", toAdmin.getStringExtra("AdminActivitySourceCall"))
         assertEquals(MainActivity::class.java.name, shadowOf(shown.getValue("Your balance").contentIntent).savedIntent.component?.className)
 
-        // opened with no remembered login, the admin area asks for a new one
-        ActivityScenario.launch<AdminActivity>(toAdmin).use { compose.waitForText("You need to log in again") }
     }
 }

@@ -47,7 +47,7 @@ class CompanyServiceItemsScreenViewModel @Inject constructor(
             }
 
             is CompanyServiceAction.CompanySelected -> {
-                // Selecting a company replaces the service list with the registry entries whose
+                // Selecting a company replaces the service list with the loaded services whose
                 // companyId matches that company's id; an unmatched company gives an empty list.
                 uiState.value = uiState.value.copy(
                     selectedCompany = action.company,
@@ -69,7 +69,7 @@ class CompanyServiceItemsScreenViewModel @Inject constructor(
 
                     )
                 when (action.recordAction) {
-                    // Insert and update share one path, so insertCompanyService must handle a
+                    // Insert and update share one path, so the insert runner must handle a
                     // service that already exists.
                     RecordAction.InsertAction, RecordAction.UpdateAction -> {
                         // Each click starts its own coroutine with no job kept, so rapid clicks
