@@ -17,6 +17,11 @@ import userlistings.ui2.UserListingsScreen
 import app.profit.ui.IndexProfitScreen
 import fenrimex.coroutines.FenriMexScreen
 import app.selmelix.IndexCalnoVikScreen
+import simconfig.SimConfigScreen
+import app.deleterecord.DeleteRecordEventsScreen
+import app.deposit.screen.DepositListingsScreen
+import app.noterecord.ui.NoteRecordListingsScreen
+import ui.statistics.CustomerStatisticItemListingsScreen
 import app.companyservice.CompanyServiceItemsScreen
 import agent.items.ui.AgentItemsScreen
 import bankinfo.BankInfoItemsScreen
@@ -60,11 +65,29 @@ object EmployeeNavGraph {
                     }
                 })
             }
+            composable(
+                AdminRoute.DepositListingsRoute.route,
+                listOf(navArgument("id") { type = NavType.IntType; defaultValue = 0 })
+            ) {
+                DepositListingsScreen(scaffoldState = scaffoldState)
+            }
             composable(AdminRoute.ManagementPanelRoute.route) {
                 ManagementPanelScreen(onNavigate = { route -> navController.navigate(route) })
             }
             composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
+            composable(AdminRoute.NoteRecordListingRoute.route) { NoteRecordListingsScreen() }
+            composable(AdminRoute.CustomerStatisticRoute.route) { CustomerStatisticItemListingsScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
+            composable(AdminRoute.SimConfigRoute.route) { SimConfigScreen() }
+            composable(
+                AdminRoute.DeleteRecordEventsRoute.route,
+                listOf(
+                    navArgument("id") { type = NavType.IntType; defaultValue = -1 },
+                    navArgument("name") { type = NavType.StringType; nullable = true; defaultValue = null }
+                )
+            ) {
+                DeleteRecordEventsScreen(onSuccess = { navController.navigateUp() })
+            }
             composable(AdminRoute.PriceProfilesRoute.route) {
                 IndexCalnoVikScreen(onLinkClick = { route -> navController.navigate(route) })
             }
