@@ -87,8 +87,6 @@ fun CommissionsScreen(
                     },
                     context = context
                 )
-                // Search passes true and pull-to-refresh passes false, so the model can tell an
-                // explicit search from a refresh.
                 TextButton(text = stringResource(R.string.text_search), onClick = {
                     model.onAction(CommissionsAction.Refresh)
                 })

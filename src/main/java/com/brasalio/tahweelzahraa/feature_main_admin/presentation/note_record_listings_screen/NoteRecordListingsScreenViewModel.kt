@@ -44,7 +44,7 @@ class NoteRecordListingsScreenViewModel @Inject constructor(
      */
     fun loadRecords() {
         loadJob?.cancel() // S'assurer qu'on ne cumule pas les requêtes
-        // isRefresh = false is passed even when the Refresh event triggers this.
+        // withDelay = false is passed even when the Refresh event triggers this.
         loadJob = viewModelScope.launch {
             GetNoteRecordListAction(this@NoteRecordListingsScreenViewModel, withDelay = false)()
         }
