@@ -40,7 +40,7 @@ class AgentsAndBankAccountsTest {
         return admin
     }
 
-    /** The agent form stays open after a save, for the next agent; its untitled dismiss button closes it. */
+    /** A form stays open after a save, for the next record; its untitled dismiss button closes it. */
     private fun closeForm() =
         compose.onNode(hasText("") and hasClickAction() and !hasSetTextAction()).performSemanticsAction(SemanticsActions.OnClick)
 
@@ -75,7 +75,9 @@ class AgentsAndBankAccountsTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Second Bank")
         compose.onNodeWithText("Update").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitForText("Second Bank")
+        // saved: the list shows the new name and the form is empty again
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Second Bank") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        closeForm()
 
         compose.onNodeWithText("Second Bank").performClick()
         compose.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
