@@ -12,6 +12,7 @@ import app.calnovik.coroutines.IndexCalnoVikItemsScreen
 import app.core.models.AdminRoute
 import app.core.models.CustomerRoute
 import app.core.models.Destination
+import app.eventrecord.listings.EventListingsScreen
 import app.user.edit.UserEditScreen
 import userlistings.ui2.UserListingsScreen
 import app.profit.ui.IndexProfitScreen
@@ -22,6 +23,8 @@ import app.deleterecord.DeleteRecordEventsScreen
 import app.deposit.screen.DepositListingsScreen
 import app.noterecord.ui.NoteRecordListingsScreen
 import ui.statistics.CustomerStatisticItemListingsScreen
+import statistics.StatisticListingScreen
+import commissions.CommissionsScreen
 import app.companyservice.CompanyServiceItemsScreen
 import agent.items.ui.AgentItemsScreen
 import bankinfo.BankInfoItemsScreen
@@ -48,7 +51,7 @@ object EmployeeNavGraph {
                     navArgument("employee_id") { type = NavType.BoolType; defaultValue = false }
                 )
             ) {
-                // EventListingsScreen(scaffoldState, true) (ScaffoldSlot) comes with the event listings.
+                EventListingsScreen(scaffoldState, true)
             }
             composable(AdminRoute.AccountManagementRoute.route) {
                 UserListingsScreen(onError = { route -> navController.navigate(route) }, scaffoldState = scaffoldState)
@@ -77,6 +80,8 @@ object EmployeeNavGraph {
             composable(AdminRoute.ProfitRoute.route) { IndexProfitScreen() }
             composable(AdminRoute.NoteRecordListingRoute.route) { NoteRecordListingsScreen() }
             composable(AdminRoute.CustomerStatisticRoute.route) { CustomerStatisticItemListingsScreen() }
+            composable(AdminRoute.RecordStatisticRoute.route) { StatisticListingScreen() }
+            composable(AdminRoute.CommissionsRoute.route) { CommissionsScreen() }
             composable(AdminRoute.PurchaseRoute.route) { FenriMexScreen() }
             composable(AdminRoute.SimConfigRoute.route) { SimConfigScreen() }
             composable(
