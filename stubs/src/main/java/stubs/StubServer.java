@@ -95,6 +95,20 @@ public final class StubServer {
         }
     }
 
+    /** The ids of the event records the server holds, in id order. */
+    public List<Integer> recordIds() {
+        synchronized (api.store) {
+            return List.copyOf(api.store.records.keySet());
+        }
+    }
+
+    /** The number of purchases the server holds. */
+    public int purchaseCount() {
+        synchronized (api.store) {
+            return api.store.purchases.size();
+        }
+    }
+
     /** The titles of the canned notes, in id order. */
     public List<String> noteRecords() {
         synchronized (api.store) {
@@ -113,6 +127,20 @@ public final class StubServer {
     public List<Integer> forbiddenCompanies(int userId) {
         synchronized (api.store) {
             return List.copyOf(api.store.forbiddenCompanies.getOrDefault(userId, java.util.Set.of()));
+        }
+    }
+
+    /** One user's balance. */
+    public double balance(int userId) {
+        synchronized (api.store) {
+            return api.store.users.get(userId).balance;
+        }
+    }
+
+    /** The id of one user's price profile, null when none. */
+    public Integer priceProfileOf(int userId) {
+        synchronized (api.store) {
+            return api.store.users.get(userId).priceProfileId;
         }
     }
 
