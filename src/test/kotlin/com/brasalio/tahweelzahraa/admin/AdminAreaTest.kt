@@ -57,11 +57,7 @@ class AdminAreaTest {
 
     @Test
     fun notifyAllUsers() {
-        compose.logInFromStart("0911111111", "111111")
-        openAdminArea().use {
-            compose.waitForText("Management panel")
-            compose.onNodeWithText("Management panel").performClick()
-            compose.onNodeWithText("Admin send notification").performScrollTo().performClick()
+        compose.openFromAdminMenu("Admin send notification").use {
             compose.onAllNodes(hasSetTextAction())[0].performTextInput("Hello everybody")
             compose.onNodeWithText("Choose").performClick()
             compose.waitUntil(10_000) { stub.server.notifications().isNotEmpty() }
@@ -71,11 +67,7 @@ class AdminAreaTest {
 
     @Test
     fun disableCompaniesForEverybody() {
-        compose.logInFromStart("0911111111", "111111")
-        openAdminArea().use {
-            compose.waitForText("Management panel")
-            compose.onNodeWithText("Management panel").performClick()
-            compose.onNodeWithText("Admin disable enable company").performScrollTo().performClick()
+        compose.openFromAdminMenu("Admin disable enable company").use {
             compose.waitForText("Select all")
             compose.onNodeWithText("Select all").performClick()
             // the grid leaves the dialog's buttons no height on Robolectric's small screen

@@ -4,13 +4,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.brasalio.tahweelzahraa.StubServerRule
@@ -40,17 +38,9 @@ class AdminReportsTest {
             !it.config.contains(SemanticsProperties.ContentDescription)
     }
 
-    private fun ComposeTestRule.openMenuEntry(entry: String) {
-        onNodeWithText("Management panel").performClick()
-        onNodeWithText(entry).performScrollTo().performClick()
-    }
-
     @Test
     fun addEditAndDeleteANote() {
-        compose.logInFromStart("0911111111", "111111")
-        openAdminArea().use {
-            compose.waitForText("Management panel")
-            compose.openMenuEntry("Admin replies")
+        compose.openFromAdminMenu("Admin replies").use {
             compose.waitForText("The transfer has been done.")
 
             compose.onNode(unlabelledButton).performClick()
@@ -73,10 +63,7 @@ class AdminReportsTest {
 
     @Test
     fun customerStatisticsCountTheCustomers() {
-        compose.logInFromStart("0911111111", "111111")
-        openAdminArea().use {
-            compose.waitForText("Management panel")
-            compose.openMenuEntry("Admin customer statistics")
+        compose.openFromAdminMenu("Admin customer statistics").use {
             compose.waitForText("Customer balances")
             compose.waitForText("100,000")
             assertEquals(3, compose.onAllNodesWithTextCount("1"))
@@ -95,10 +82,7 @@ class AdminReportsTest {
 
     @Test
     fun recordStatisticsOfADateRange() {
-        compose.logInFromStart("0911111111", "111111")
-        openAdminArea().use {
-            compose.waitForText("Management panel")
-            compose.openMenuEntry("Admin records statistics")
+        compose.openFromAdminMenu("Admin records statistics").use {
             pickDate(0, 2026, 12, 1)
             pickDate(0, 2026, 12, 31)
             compose.onNodeWithText("Search").performClick()
@@ -109,10 +93,7 @@ class AdminReportsTest {
 
     @Test
     fun commissionsOfADateRange() {
-        compose.logInFromStart("0911111111", "111111")
-        openAdminArea().use {
-            compose.waitForText("Management panel")
-            compose.openMenuEntry("Commissions screen")
+        compose.openFromAdminMenu("Commissions screen").use {
             pickDate(0, 2026, 11, 1)
             pickDate(0, 2026, 12, 31)
             compose.onNodeWithText("Search").performClick()

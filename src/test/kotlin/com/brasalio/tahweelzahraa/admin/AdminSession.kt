@@ -28,3 +28,13 @@ fun openAdminArea(): ActivityScenario<AdminActivity> = ActivityScenario.launch(
     Intent(ApplicationProvider.getApplicationContext(), AdminActivity::class.java)
         .putExtra("AdminActivitySourceCall", "main_activity")
 )
+
+/** Logs in as the seed's Admin, opens the admin area and, from its management panel, [item]. */
+fun ComposeTestRule.openFromAdminMenu(item: String): ActivityScenario<AdminActivity> {
+    logInFromStart("0911111111", "111111")
+    val admin = openAdminArea()
+    waitForText("Management panel")
+    onNodeWithText("Management panel").performClick()
+    onNodeWithText(item).performScrollTo().performClick()
+    return admin
+}

@@ -9,13 +9,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.brasalio.tahweelzahraa.StubServerRule
-import com.brasalio.tahweelzahraa.feature_main_admin.presentation.AdminActivity
 import com.brasalio.tahweelzahraa.waitForText
 import org.junit.Rule
 import org.junit.Test
@@ -31,21 +29,12 @@ class AgentsAndBankAccountsTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun openFromAdminMenu(item: String): ActivityScenario<AdminActivity> {
-        compose.logInFromStart("0911111111", "111111")
-        val admin = openAdminArea()
-        compose.waitForText("Management panel")
-        compose.onNodeWithText("Management panel").performClick()
-        compose.onNodeWithText(item).performScrollTo().performClick()
-        return admin
-    }
-
     /** A form stays open after a save, for the next record; its untitled dismiss button closes it. */
     private fun closeForm() =
         compose.onNode(hasText("") and hasClickAction() and !hasSetTextAction()).performSemanticsAction(SemanticsActions.OnClick)
 
     @Test
-    fun adminAddsEditsAndDeletesAnAgent() = openFromAdminMenu("Admin agents").use {
+    fun adminAddsEditsAndDeletesAnAgent() = compose.openFromAdminMenu("Admin agents").use {
         compose.waitForText("Central agent")
         compose.onNodeWithContentDescription("").performClick()
         listOf("South agent", "0944444444", "", "Daraa", "Main street").forEachIndexed { i, text ->
@@ -69,7 +58,7 @@ class AgentsAndBankAccountsTest {
     }
 
     @Test
-    fun adminEditsAndDeletesABankAccount() = openFromAdminMenu("Admin bank info").use {
+    fun adminEditsAndDeletesABankAccount() = compose.openFromAdminMenu("Admin bank info").use {
         compose.waitForText("First Bank")
         compose.onNodeWithText("First Bank").performClick()
         compose.onAllNodes(hasSetTextAction())[0].performTextClearance()

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.brasalio.tahweelzahraa.StubServerRule
@@ -28,11 +27,7 @@ class CompanyServicesTest {
 
     @Test
     fun addEditAndDeleteAServiceOfACompany() {
-        compose.logInFromStart("0911111111", "111111")
-        openAdminArea().use {
-            compose.waitForText("Management panel")
-            compose.onNodeWithText("Management panel").performClick()
-            compose.onNodeWithText("Admin edit company services").performScrollTo().performClick()
+        compose.openFromAdminMenu("Admin edit company services").use {
             compose.waitForText("Choose a company")
             compose.onNodeWithText("Choose a company").performClick()
             compose.waitForText("Syriatel")
