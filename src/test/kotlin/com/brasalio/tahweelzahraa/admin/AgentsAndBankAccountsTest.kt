@@ -33,6 +33,10 @@ class AgentsAndBankAccountsTest {
     private fun closeForm() =
         compose.onNode(hasText("") and hasClickAction() and !hasSetTextAction()).performSemanticsAction(SemanticsActions.OnClick)
 
+    /** Waits until [text] shows outside the form's fields: saved and listed. */
+    private fun waitForListed(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+
     @Test
     fun adminAddsEditsAndDeletesAnAgent() = compose.openFromAdminMenu("Admin agents").use {
         compose.waitForText("Central agent")
@@ -41,7 +45,7 @@ class AgentsAndBankAccountsTest {
             if (text.isNotEmpty()) compose.onAllNodes(hasSetTextAction())[i].performTextInput(text)
         }
         compose.onNodeWithText("Insert").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitForText("South agent")
+        waitForListed("South agent")
         closeForm()
 
         compose.onNodeWithText("South agent").performClick()
@@ -51,7 +55,7 @@ class AgentsAndBankAccountsTest {
         compose.waitForText("Busra - Main street")
         closeForm()
 
-        compose.waitForText("South agent")
+        waitForListed("South agent")
         compose.onNodeWithText("South agent").performClick()
         compose.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("South agent").fetchSemanticsNodes().isEmpty() }
@@ -65,7 +69,7 @@ class AgentsAndBankAccountsTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Second Bank")
         compose.onNodeWithText("Update").performSemanticsAction(SemanticsActions.OnClick)
         // saved: the list shows the new name and the form is empty again
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Second Bank") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        waitForListed("Second Bank")
         closeForm()
 
         compose.onNodeWithText("Second Bank").performClick()
