@@ -1,14 +1,8 @@
 package config
 
-import app.config.DatabasePermissions
+import app.config.DatabaseTheme
 
-/**
- * The white-label settings the screens read (app.config.DatabaseTheme describes the full
- * configuration; it builds once its theme types do).
- */
+/** The white-label settings the screens read: app.config.DatabaseTheme's default configuration. */
 object AppConfig {
-    // The permissions DatabaseTheme.DEFAULT configures.
-    val settings = Settings(DatabasePermissions(true, true))
-
-    class Settings(val permissions: DatabasePermissions)
+    val settings = DatabaseTheme.DEFAULT
 }

@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_template.data.remote
 
-import md.j_2
+import com.squareup.moshi.Json as j_2
 
 import template.Template
 

@@ -2,7 +2,7 @@ package com.brasalio.tahweelzahraa.feature_company.data.remote.response
 
 import com.brasalio.tahweelzahraa.core.util.api.PaginationMeta
 import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto
-import md.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * items holds one page of companies, and meta carries that page's pagination data.

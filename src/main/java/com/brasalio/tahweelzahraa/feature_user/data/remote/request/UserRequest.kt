@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_user.data.remote.request
 
-import md.j_2
+import com.squareup.moshi.Json as j_2
 
 /**
  * Roles and statuses are sent as lists, so several can be filtered at once.
