@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.brasalio.alamuna1.R
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.perform_event.PerformEventViewModel
@@ -87,7 +87,7 @@ fun PerformEventScreen(
     eventRecord: EventRecord,
     onAction: () -> Unit = {},
     onResult: (DialogResult) -> Unit,
-    viewModel: PerformEventViewModel = viewModel()
+    viewModel: PerformEventViewModel = hiltViewModel()
 ) {
     // ─── حالة واجهة المستخدم من ViewModel ──────────────────────────────
     val uiState = viewModel.uiState.value

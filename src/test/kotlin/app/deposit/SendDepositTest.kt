@@ -1,69 +1,78 @@
 package app.deposit
 
-import app.deposit.usecase.DepositUc
-import app.deposit.usecase.DiscountUc
-import app.discount.DiscountEvent
-import app.user.model.User
-import app.user.model.UserRole
-import app.withdraw3.StubBackend
-import com.brasalio.tahweelzahraa.feature_deposit.presentation.send_deposit_screen.DepositScreenViewModel
-import com.brasalio.tahweelzahraa.feature_deposit.presentation.send_discount_screen.DiscountScreenViewModel
-import deposit.remote.DepositApi
-import deposit.usecases.DepositUseCaseFactory
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.brasalio.tahweelzahraa.StubServerRule
+import com.brasalio.tahweelzahraa.admin.openAdminRoute
+import com.brasalio.tahweelzahraa.customer.awaitText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import repository.DepositDataLayerUcs
-import usecase.DepositUseCase
+import org.robolectric.annotation.Config
 
 /**
- * Sending a deposit and a discount as the forms do (their view models, use cases and repository),
- * signed in as the seed's Admin: the customer's balance rises and falls on the stub, and the form
- * shows the server's message.
+ * Sending a deposit and a discount from the admin users list, signed in as the seed's Admin: the
+ * customer's balance rises and falls on the stub. The screen is 320dp wide: on a wider one the
+ * dialog window is measured at 320dp and again at the full width on every pass, and its text
+ * fields then ask for a new layout each time, so Compose never goes idle.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w320dp-h891dp")
 class SendDepositTest {
-    private val backend = StubBackend("0911111111", "111111")
-    private val repository = DepositUseCaseFactory(DepositDataLayerUcs(backend.retrofit.create(DepositApi::class.java)))
-    private val useCase = DepositUseCase(DepositUc(repository), DiscountUc(repository))
-    private val customer = User(id = 3, name = "Customer", email = "", mobile = "0933333333", role = UserRole.Customer)
+    @get:Rule(order = 0)
+    val stub = StubServerRule()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private val opened = mutableListOf<ActivityScenario<*>>()
 
     @After
-    fun stop() = backend.server.stop()
+    fun close() = opened.forEach { it.close() }
 
-    private fun awaitTrue(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertEquals(true, condition())
+    /** Opens the users list; the customer's row is the last one. */
+    private fun openUsers() {
+        compose.openAdminRoute("user_listings_screen", opened)
+        compose.awaitText("Customer - Customer", substring = true)
+    }
+
+    /** Fills the open dialog's amount and note fields and presses its Send, then awaits [reply]. */
+    private fun send(amount: String, note: String, reply: String) {
+        val fields = compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
+        fields[0].performTextInput(amount)
+        fields[1].performTextInput(note)
+        compose.onAllNodes(hasText("Send") and hasAnyAncestor(isDialog())).onLast().performClick()
+        compose.awaitText(reply)
     }
 
     @Test
     fun depositRaisesTheBalance() {
-        val form = DepositScreenViewModel(useCase)
-        form.onAction(DepositAction.SelectUser(customer))
-        form.onAction(DepositAction.EnterAmount("5000"))
-        form.onAction(DepositAction.EnterNote("at the desk"))
-        form.onAction(DepositAction.Send)
-        awaitTrue { form.formStateView.value.isDialogResultShow }
-        assertEquals("The deposit has been added.", form.formStateView.value.dialogResult?.message)
-        assertEquals(105_000.0, backend.server.balance(3), 0.0)
+        openUsers()
+        compose.onAllNodesWithText("Add deposit").onLast().performClick()
+        compose.awaitText("Deposit value")
+        send("5000", "at the desk", "The deposit has been added.")
+        assertEquals(105_000.0, stub.server.balance(3), 0.0)
     }
 
     @Test
     fun discountLowersTheBalance() {
-        val form = DiscountScreenViewModel(useCase)
-        form.onAction(DiscountEvent.UserSelected(customer))
-        form.onAction(DiscountEvent.AmountEntered("2000"))
-        form.onAction(DiscountEvent.DiscountReasonEntered("wrong transfer"))
-        form.onAction(DiscountEvent.SendClicked)
-        awaitTrue { form.formStateView.value.isDialogResultShow }
-        assertEquals("The discount has been applied.", form.formStateView.value.dialogResult?.message)
-        assertEquals(98_000.0, backend.server.balance(3), 0.0)
+        openUsers()
+        compose.onAllNodesWithText("Action other").onLast().performClick()
+        compose.awaitText("Balance discount")
+        compose.onAllNodesWithText("Balance discount").onLast().performClick()
+        compose.awaitText("Discount value")
+        send("2000", "wrong transfer", "The discount has been applied.")
+        assertEquals(98_000.0, stub.server.balance(3), 0.0)
     }
 }

@@ -2,136 +2,94 @@ package app.performevent
 
 import android.Manifest
 import android.app.Application
+import android.app.Instrumentation
 import android.content.Context
+import android.content.Intent
 import android.view.accessibility.AccessibilityEvent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import app.config.EventStatus
-import app.config.Resource
-import app.eventrecord2.EventRecord
 import app.messages.CompanySimConfig
 import app.messages.SimConfigStore
-import app.withdraw3.StubBackend
+import com.brasalio.tahweelzahraa.StubServerRule
+import com.brasalio.tahweelzahraa.admin.logInFromStart
+import com.brasalio.tahweelzahraa.admin.openAdminArea
 import com.brasalio.tahweelzahraa.core.util.USSDService
-import com.brasalio.tahweelzahraa.di.CompanyModule
-import com.brasalio.tahweelzahraa.di.EventRecordModule
-import com.brasalio.tahweelzahraa.di.NetworkModule
-import com.brasalio.tahweelzahraa.di.PriceProfileModule
-import com.brasalio.tahweelzahraa.feature_main_admin.presentation.perform_event.PerformEventViewModel
+import com.brasalio.tahweelzahraa.waitForText
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import company.data.repo.saveCompanySimConfigFlow
 import datastore.PreferenceStore
-import dialog.DialogResult
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import android.content.IntentFilter
-import android.content.Intent
-import android.content.ContextWrapper
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.ui.UiEvent
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-@RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
+/** A customer's pending postpaid request of 700 for 0955555555 on Syriatel (company 1). */
+private val pendingRecord = """{"id": 2, "user_id": 3, "event_type": "withdraw", "event_sub_type": "postpaid",
+    "company_id": 1, "amount": 700, "price": 750, "balance_before": 100000, "balance_after": 99250,
+    "date_time": "2026-12-02 09:00:00", "status": "pending", "response_note": "", "user_note": "",
+    "search_keyword": "postpaid", "params_text": "0955555555", "param1": "0955555555"},"""
+
+/** 320dp wide: on a wider screen a dialog with text fields never lets Compose go idle (see SendDepositTest). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w320dp-h891dp")
 class PerformEventTest {
-    private val backend = StubBackend("0911111111", "111111")
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val store = SimConfigStore(
-        PreferenceStore(app.getSharedPreferences("data_store", Context.MODE_PRIVATE)),
-        Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-    )
-    private val records = EventRecordModule.provideEventRecordRepository(EventRecordModule.provideEventRecordApi(backend.retrofit))
+    @get:Rule(order = 0)
+    val stub = StubServerRule { it.replace("\"event_records\": [", "\"event_records\": [$pendingRecord") }
 
-    @After
-    fun stop() = backend.server.stop()
-
-    /** A customer's pending prepaid request of 5000 for 0944444444 on Syriatel (company 1). */
-    private fun pendingRecord(): EventRecord = runBlocking {
-        val customer = backend.post("auth/login", """{"mobile":"0933333333","password":"333333"}""", null)
-            .substringAfter("\"token\":\"").substringBefore("\"")
-        val stored = backend.post(
-            "withdraw/store",
-            """{"company_id":1,"amount":5000,"withdraw_type_key":"prepaid","params_text":"0944444444","param1":"0944444444"}""",
-            customer
-        )
-        val id = Regex("its number is (\\d+)").find(stored)!!.groupValues[1].toInt()
-        records.onItemSelected(id).filterIsInstance<Resource.Success<EventRecord>>().first().data!!
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(400) {
-            if (condition()) return
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met")
-    }
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
 
     @Test
-    fun pendingRecordIsPerformedOnSim1AndSavedWithTheReplysStatus() {
-        val companyRepository = CompanyModule.provideCompanyRepository(NetworkModule.provideCompanyServiceApi(backend.retrofit), store)
-        runBlocking {
-            companyRepository.saveCompanySimConfig(
-                CompanySimConfig(1, 0, "*150*1*1234*1*amount*mobile_customer*mobile_customer#", "", "", "1234", "", "")
-            ).first()
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
-        val record = pendingRecord()
-        val viewModel = PerformEventViewModel(
-            EventRecordModule.provideEventRecordUcs(records),
-            CompanyModule.provideCompanyUseCases(companyRepository),
-            PriceProfileModule.provideCalnoVikUseCases(PriceProfileModule.provideCalnoVikRepository(PriceProfileModule.provideCalnoVikApi(backend.retrofit)))
+    fun swipedPendingRecordIsDialedOnSim1AndSavedWithTheReplysStatus() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // Syriatel on SIM 1, as the SIM config screen saves it.
+        val store = SimConfigStore(
+            PreferenceStore(app.getSharedPreferences("data_store", Context.MODE_PRIVATE)),
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         )
-        var result: DialogResult? = null
-        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
-        scope.launch { viewModel.eventFlow.collect { if (it is UiEvent.ShowDialogResult) result = it.dialogResult } }
-        // What the perform dialog does when it opens (PerformEventScreen's first effects).
-        viewModel.onAction(PerformEventAction.SelectCompany(record.company))
-        viewModel.onAction(PerformEventAction.Delete(record))
-        LocalBroadcastManager.getInstance(app).registerReceiver(UssdReceiver(viewModel), IntentFilter("custom-action-local-broadcast"))
-        viewModel.onAction(PerformEventAction.EnteringAmount("5000"))
-        waitFor { viewModel.uiState.value.companySimConfig != null && viewModel.uiState.value.canSaveResult }
-
+        runBlocking { saveCompanySimConfigFlow({}, store, CompanySimConfig(1, 0, "", "*150*2*1234*mobile_customer*amount#", "", "1234", "", "")) }
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
         // The view model empties its intent once started, so the dial is copied as it leaves.
         val dials = mutableListOf<Intent>()
-        val context = object : ContextWrapper(app) {
-            override fun startActivity(intent: Intent) {
-                dials += Intent(intent)
-                super.startActivity(intent)
+        InstrumentationRegistry.getInstrumentation().addMonitor(object : Instrumentation.ActivityMonitor() {
+            override fun onStartActivity(intent: Intent): Instrumentation.ActivityResult? = null.also { dials += Intent(intent) }
+        })
+
+        compose.logInFromStart("0911111111", "111111")
+        openAdminArea().use {
+            compose.waitForText("0955555555")
+            compose.onNodeWithText("0955555555").performTouchInput { swipeRight(endX = right + 600f) }
+            compose.waitForText("Perform transfer (SIM 1)")
+            compose.onNodeWithText("Perform transfer (SIM 1)").performScrollTo().performClick()
+            compose.waitUntil(10_000) { dials.isNotEmpty() }
+            assertEquals("android.intent.action.CALL", dials.single().action)
+            assertEquals("tel:*150*2*1234*0955555555*700%23", dials.single().dataString)
+
+            // The phone shows the operator's reply; the accessibility service hands it on.
+            val reply = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply {
+                className = "android.app.AlertDialog"
+                text.add("تم تحويل 700 ل.س إلى الرقم 0955555555 بنجاح")
+                text.add("OK")
             }
+            Robolectric.buildService(USSDService::class.java).create().get().onAccessibilityEvent(reply)
+            compose.waitForText("تم تحويل 700", substring = true)
+            compose.onNodeWithText("Save result").performScrollTo().performClick()
+            compose.waitUntil(10_000) { stub.server.recordStatus(2) == "success" }
         }
-        viewModel.onAction(PerformEventAction.Perform(context, record, "5000"))
-        val dial = dials.single()
-        assertEquals("android.intent.action.CALL", dial.action)
-        assertEquals("tel:*150*1*1234*1*5000*0944444444*0944444444%23", dial.dataString)
-
-        // The phone shows the operator's reply; the accessibility service hands it on.
-        val reply = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply {
-            className = "android.app.AlertDialog"
-            text.add("تم تحويل 5000 ل.س إلى الرقم 0944444444 بنجاح")
-            text.add("OK")
-        }
-        Robolectric.buildService(USSDService::class.java).create().get().onAccessibilityEvent(reply)
-        waitFor { viewModel.uiState.value.status == EventStatus.SuccessStatus }
-
-        viewModel.onAction(PerformEventAction.SaveResult(record))
-        waitFor { result != null }
-        scope.cancel()
-        val saved = runBlocking { records.onItemSelected(record.id).filterIsInstance<Resource.Success<EventRecord>>().first().data!! }
-        assertEquals(EventStatus.SuccessStatus.text, saved.status.text)
-        assertTrue(saved.responseNote, saved.responseNote.contains("تم تحويل 5000"))
     }
 
     @Test

@@ -102,6 +102,13 @@ public final class StubServer {
         }
     }
 
+    /** One event record's status. */
+    public String recordStatus(int id) {
+        synchronized (api.store) {
+            return api.store.records.get(id).status;
+        }
+    }
+
     /** The number of purchases the server holds. */
     public int purchaseCount() {
         synchronized (api.store) {
