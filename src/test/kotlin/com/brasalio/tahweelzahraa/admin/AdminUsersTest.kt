@@ -1,63 +1,96 @@
 package com.brasalio.tahweelzahraa.admin
 
-import android.content.Intent
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.StubServerRule
-import com.brasalio.tahweelzahraa.customer.awaitText
 import com.brasalio.tahweelzahraa.customer.openRoute
-import com.brasalio.tahweelzahraa.feature_main_admin.presentation.AdminActivity
+import com.brasalio.tahweelzahraa.customer.awaitText
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
- * The admin's users: the list's actions dialog and deleting a user, from the login to the admin
- * area's users list, against the stub. The screen is a phone's, so the three seed users fit in the
- * list at once.
+ * The admin's users, from the login to the admin area's users list and the user form, against the
+ * stub. The list's tests run on a phone's screen, so the three seed users fit in the list at once.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class AdminUsersTest {
     @get:Rule(order = 0)
-    val stub = StubServerRule()
+    val stub = StubServerRule { seed ->
+        seed.replace(
+            "\"related_employee_id\": 2}",
+            "\"related_employee_id\": 2}, {\"id\": 4, \"name\": \"Second\", \"mobile\": \"0944444444\", \"password\": \"444444\", " +
+                "\"user_role\": \"user\", \"balance\": 0, \"activation_status\": \"activated\"}"
+        )
+    }
 
     @get:Rule(order = 1)
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createEmptyComposeRule()
+
+    private val opened = mutableListOf<ActivityScenario<*>>()
+
+    @After
+    fun close() = opened.forEach { it.close() }
 
     /** Logs in as the seed's admin, opens the admin area and its users list. */
-    private fun openUsers(): ComponentActivity {
-        compose.awaitText("Forgot password")
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput("0911111111")
-        compose.onAllNodes(hasSetTextAction())[1].performTextInput("111111")
-        compose.onNodeWithText("Login").performScrollTo().performClick()
-        compose.awaitText("Logged in successfully")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), AdminActivity::class.java)
-            .putExtra("AdminActivitySourceCall", "main_activity")
-        var admin: ComponentActivity? = null
-        ActivityScenario.launch<AdminActivity>(intent).onActivity { admin = it }
-        compose.waitForIdle()
-        compose.openRoute(admin!!, "user_listings_screen")
+    private fun openUsers() {
+        compose.openAdminRoute("user_listings_screen", opened)
         compose.awaitText("Customer - Customer", substring = true)
-        return admin!!
     }
+
+    /** Lets a list's one-second wait before a new search pass (the main looper's clock stands still). */
+    private fun passSearchDelay() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
     private fun awaitGone(text: String) =
         compose.waitUntil(15_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun searchAndRoleFilterNarrowTheList() {
+        openUsers()
+        compose.onNode(hasSetTextAction()).performTextInput("Emp")
+        passSearchDelay()
+        awaitGone("Customer - Customer")
+        awaitGone("Admin - Admin")
+        compose.onNodeWithText("Employee - Employee", substring = true).assertExists()
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        passSearchDelay()
+        compose.awaitText("Customer - Customer", substring = true)
+        // the filter boxes: customers, employees, admins, then the statuses
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onAllNodes(isToggleable())[1].performClick()
+        passSearchDelay()
+        awaitGone("Customer - Customer")
+        awaitGone("Employee - Employee")
+        compose.onNodeWithText("Admin - Admin", substring = true).assertExists()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun actionsDialogOffersTheUsersActions() {
         openUsers()
         compose.onAllNodesWithText("Action other")[2].performClick()
@@ -67,6 +100,18 @@ class AdminUsersTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun editsAUser() {
+        openUsers()
+        compose.onNodeWithText("Customer - Customer", substring = true).performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction() and hasText("0933333333")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Customer Two")
+        compose.onNodeWithText("Save data").performScrollTo().performClick()
+        compose.waitUntil(15_000) { stub.server.userNames().contains("Customer Two") }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun deletesAUser() {
         openUsers()
         compose.onNodeWithText("Customer - Customer", substring = true).performClick()
@@ -77,5 +122,67 @@ class AdminUsersTest {
         compose.awaitText("Employee - Employee", substring = true)
         awaitGone("Customer - Customer")
         assertFalse(stub.server.userNames().contains("Customer"))
+    }
+
+    @Test
+    fun userFormRefusesBadInputThenAddsTheUser() {
+        compose.openAdminRoute("user_edit_screen", opened)
+        compose.awaitText("Register")
+        val save = { compose.onNodeWithText("Save data").performScrollTo().performClick() }
+        save()
+        compose.awaitText("Required")
+        assertEquals(2, compose.onAllNodesWithText("Required").fetchSemanticsNodes().size)
+        compose.onNodeWithText("At least 6 characters").assertExists()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("New customer")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("0812345678")
+        save()
+        compose.awaitText("Must start with 09")
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("091234")
+        save()
+        compose.awaitText("At least 10 characters")
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("0912345678")
+        compose.onAllNodes(hasSetTextAction())[2].performTextInput("123456")
+        save()
+        compose.waitUntil(15_000) { stub.server.userNames().contains("New customer") }
+    }
+
+    @Test
+    fun depositFormPicksACustomerBySearch() {
+        lateinit var main: ComponentActivity
+        opened += ActivityScenario.launch(MainActivity::class.java).onActivity { main = it }
+        compose.awaitText("Forgot password")
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("0911111111")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("111111")
+        compose.onNodeWithText("Login").performScrollTo().performClick()
+        compose.awaitText("Logged in successfully")
+        compose.openRoute(main, "main_customer_screen")
+        compose.awaitText("Add deposit")
+        compose.onNodeWithText("Add deposit").performClick()
+        compose.awaitText("Choose a user")
+        compose.onNodeWithText("Choose a user").performScrollTo().performClick()
+        val inDialog = { text: String -> hasText(text) and hasAnyAncestor(isDialog()) }
+        compose.waitUntil(15_000) { compose.onAllNodes(inDialog("0944444444")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(inDialog("0933333333")).assertExists()
+        compose.onNode(inDialog("0911111111")).assertDoesNotExist()
+        compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog())).performTextInput("Sec")
+        passSearchDelay()
+        compose.waitUntil(15_000) { compose.onAllNodes(inDialog("0933333333")).fetchSemanticsNodes().isEmpty() }
+        compose.onNode(inDialog("Second")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.awaitText("Edit user")
+        compose.onNodeWithText("Second").assertExists()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun savesAUsersForbiddenCompanies() {
+        openUsers()
+        compose.onAllNodesWithText("Action other")[2].performClick()
+        compose.awaitText("Choose forbidden companies")
+        compose.onNodeWithText("Choose forbidden companies").performClick()
+        compose.awaitText("Select all")
+        // the seed forbids company 4 (MTN by code) to the customer; MTN itself (3) is added
+        compose.onAllNodesWithText("MTN")[0].performClick()
+        compose.onNodeWithText("Choose").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { stub.server.forbiddenCompanies(3).sorted() == listOf(3, 4) }
     }
 }
