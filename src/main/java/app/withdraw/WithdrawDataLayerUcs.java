@@ -1,6 +1,5 @@
 package app.withdraw;
 
-import androidx.activity.result.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +10,7 @@ public final class WithdrawDataLayerUcs {
     public final WithdrawUcDataLayer withdrawUcDataLayer;
 
     public final String toString() {
-        return StringBuilders.create("WithdrawDataLayerUcs(withdrawUcDataLayer=").append(this.withdrawUcDataLayer).append(')').toString();
+        return new StringBuilder("WithdrawDataLayerUcs(withdrawUcDataLayer=").append(this.withdrawUcDataLayer).append(')').toString();
     }
 
     public WithdrawDataLayerUcs(WithdrawUcDataLayer withdrawUcDataLayer) {
