@@ -50,11 +50,11 @@ fun MainScreen(activity: ComponentActivity) {
                 LoginScreen(
                     scaffoldState = scaffoldState,
                     onNavigate = { route -> navController.navigate(route) },
-                    onRetry = { activity.recreate() }
+                    onRetry = { navController.navigateClearing(CustomerRoute.HomeRoute.route, CustomerRoute.LoginRoute.route) }
                 )
             }
             composable(CustomerRoute.RegisterRoute.route) {
-                RegisterScreen(scaffoldState = scaffoldState, onNavigateBack = { navController.popBackStack() })
+                RegisterScreen(scaffoldState = scaffoldState, onNavigateBack = { navController.navigateClearing(CustomerRoute.HomeRoute.route, CustomerRoute.RegisterRoute.route) })
             }
             composable(CustomerRoute.HomeRoute.route) {
                 MainCustomerScreen(
