@@ -67,6 +67,7 @@ import snackbar.ConfirmDialog
 import app.whatsapp.WhatsAppSender
 import app.contact.ContactActionButtons
 import dialog.DialogResult
+import feature.event.suggestions.SuggestionsDialog
 import app.eventrecord2.EventRecord
 import kotlinx.coroutines.flow.collectLatest
 import app.config.EventStatus
@@ -429,6 +430,17 @@ fun PerformEventScreen(
                 ConfirmDialog(
                     onConfirm = { viewModel.onAction(PerformEventAction.ConfirmSave) },
                     onDismiss = { viewModel.onAction(PerformEventAction.DismissDialog) }
+                )
+            }
+
+            // The saved-note suggestions: a pick closes the dialog and becomes the perform note.
+            if (uiState.isShowSuggestionDialog) {
+                SuggestionsDialog(
+                    onDismiss = { viewModel.onAction(PerformEventAction.DismissDialog) },
+                    onSuggestionClick = {
+                        viewModel.onAction(PerformEventAction.DismissDialog)
+                        viewModel.onAction(PerformEventAction.EnteringNote(it?.text ?: ""))
+                    }
                 )
             }
 

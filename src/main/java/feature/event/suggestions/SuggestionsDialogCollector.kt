@@ -1,10 +1,11 @@
 package feature.event.suggestions
 
 import app.config.Resource
+import app.notes.NoteRecord
 import com.brasalio.tahweelzahraa.feature_event_record.presentation.suggestions_screen.SuggestionsDialogModelView
 
 class SuggestionsDialogCollector(private val view: SuggestionsDialogModelView) {
-    operator fun invoke(result: Resource<List<String>>) {
+    operator fun invoke(result: Resource<List<NoteRecord>>) {
         // Each branch copies the current state, keeping every field that the result type does not
         // set.
         val stateFlow = view.mutableUiState
@@ -24,6 +25,8 @@ class SuggestionsDialogCollector(private val view: SuggestionsDialogModelView) {
             is Resource.Loading -> {
                 stateFlow.value = state.copy(isLoading = result.isLoading)
             }
+
+            is Resource.ResultFinished -> Unit
         }
     }
 }

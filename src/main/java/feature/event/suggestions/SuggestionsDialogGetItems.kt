@@ -18,7 +18,7 @@ class SuggestionsDialogGetItems(
             delay(1000L)
         }
         // Collection runs in the view model's scope, so it is cancelled with that view model.
-        view.useCases.suggestionsUseCase.value.getSuggestions()
+        view.useCases.suggestionsUseCase.value.getSuggestions(view.query.value)
             .onEach(SuggestionsDialogCollector(view)::invoke)
             .launchIn(view.viewModelScope)
     }

@@ -27,6 +27,9 @@ import javax.inject.Singleton
 import management.ManagementUseCases
 import retrofit2.Retrofit
 import statisticsusecases.RecordStatisticUseCases
+import usecases.SuggestionsRepository
+import usecases.SuggestionsUseCase
+import usecases.SuggestionsUseCases
 
 /**
  * The admin (management) Api, its data layers, the admin repository and its use cases.
@@ -66,4 +69,10 @@ object ManagementModule {
     @Provides
     @Singleton
     fun provideRecordStatisticUseCases(repository: ValueHolder) = RecordStatisticUseCases(repository)
+
+    @Provides
+    @Singleton
+    fun provideSuggestionsUseCases(repository: ValueHolder) = SuggestionsUseCases(
+        suggestionsUseCase = SuggestionsUseCase(SuggestionsRepository(repository))
+    )
 }

@@ -21,7 +21,7 @@ import usecases.SuggestionsUseCases
  */
 @HiltViewModel
 class SuggestionsDialogModelView @Inject constructor(
-    private val ucs: SuggestionsUseCases
+    val useCases: SuggestionsUseCases
 ) : ViewModel() {
 
     /**
@@ -33,6 +33,7 @@ class SuggestionsDialogModelView @Inject constructor(
 
 
     private val _uiState = mutableStateOf(GetEventRecordsDataLayer())
+    val mutableUiState get() = _uiState
     val uiState: State<GetEventRecordsDataLayer> = _uiState
 
     private val _query = mutableStateOf<String?>("")
@@ -52,16 +53,14 @@ class SuggestionsDialogModelView @Inject constructor(
     private fun loadSuggestions(shouldDelay: Boolean) {
         job?.cancel() // cancel previous request if it’s still in progress
         job = viewModelScope.launch {
-            SuggestionsDialogGetItems(shouldDelay = shouldDelay,viewModel = this@SuggestionsDialogModelView)
+            SuggestionsDialogGetItems(shouldDelay = shouldDelay, view = this@SuggestionsDialogModelView)()
         }
     }
 
     fun handleAction(action: SearchState) {
         when (action) {
             is SearchState.EnteringSearch -> {
-                // Null here differs from the initial empty string, so entering search is told
-                // apart from the start state.
-                _query.value = null
+                _query.value = action.searchText
                 loadSuggestions(shouldDelay = true)
             }
             // Clicks and results change nothing here.
