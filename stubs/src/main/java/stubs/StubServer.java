@@ -137,6 +137,13 @@ public final class StubServer {
         }
     }
 
+    /** The push token the server keeps for one user, null when none. */
+    public String fcmToken(int userId) {
+        synchronized (api.store) {
+            return api.store.users.get(userId).fcmToken;
+        }
+    }
+
     /** The id of one user's price profile, null when none. */
     public Integer priceProfileOf(int userId) {
         synchronized (api.store) {

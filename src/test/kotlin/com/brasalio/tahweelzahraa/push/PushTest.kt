@@ -8,9 +8,14 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.StubServerRule
+import com.brasalio.tahweelzahraa.admin.logInFromStart
 import com.brasalio.tahweelzahraa.core.util.notification.FcmService
+import com.brasalio.tahweelzahraa.core.util.notification.FcmSyncState
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.AdminActivity
+import com.brasalio.tahweelzahraa.onAllNodesWithTextCount
 import com.brasalio.tahweelzahraa.waitForText
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -48,6 +53,56 @@ class PushTest {
         assertEquals(AdminActivity::class.java.name, toAdmin.component?.className)
         assertEquals("service_activity", toAdmin.getStringExtra("AdminActivitySourceCall"))
         assertEquals(MainActivity::class.java.name, shadowOf(shown.getValue("Your balance").contentIntent).savedIntent.component?.className)
-
     }
+
+    @Test
+    fun adminNotificationAsksAnAdminWithoutAutoLoginToLogInAgain() {
+        // the login screen offers no "remember me", so a login never turns auto-login on
+        compose.logInFromStart("0911111111", "111111")
+        Robolectric.setupService(FcmService::class.java).onMessageReceived(message("admin", "New request"))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        ActivityScenario.launch<AdminActivity>(shadowOf(shown.contentIntent).savedIntent).use {
+            compose.waitForText("You need to log in again")
+            assertEquals(0, compose.onAllNodesWithTextCount("Management panel"))
+        }
+    }
+
+    @Test
+    fun newTokenReachesTheServerFromTheCustomerHome() {
+        hostHandsNewToken("tok")
+        try {
+            compose.logInFromStart("0933333333", "333333")
+            // the start opens the home of the logged-in customer, whose view model syncs the token
+            ActivityScenario.launch(MainActivity::class.java).use {
+                compose.waitUntil(15_000) {
+                    compose.waitForIdle()
+                    stub.server.fcmToken(3) == "tok" && !FcmSyncState.needsSync
+                }
+            }
+        } finally {
+            FcmSyncState.needsSync = false
+            store().let { it.javaClass.getMethod("deleteAll").apply { isAccessible = true }.invoke(it) }
+        }
+    }
+
+    /**
+     * What Firebase does on a device once Play services hands it a new token (there is none under
+     * Robolectric): it keeps the token, so that getToken() answers with it, and hands it to the app's
+     * service.
+     */
+    private fun hostHandsNewToken(token: String) {
+        val firebase = FirebaseApp.getInstance()
+        val app = firebase.applicationContext
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        store().let {
+            it.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+                .apply { isAccessible = true }.invoke(it, "", firebase.options.gcmSenderId, token, version)
+        }
+        Robolectric.setupService(FcmService::class.java).onNewToken(token)
+    }
+
+    /** Firebase's own token store, as FirebaseMessaging keeps it for the Firebase app. */
+    private fun store(): Any = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java)
+        .apply { isAccessible = true }.invoke(null, FirebaseApp.getInstance().applicationContext)!!
 }

@@ -107,6 +107,7 @@ class FcmService : FirebaseMessagingService() {
 
   override fun onNewToken(token: String) {
     AppLogger.logger.log("Refreshed token: $token")
+    FcmSyncState.needsSync = true
 
     // Subscription is redone on every token refresh; the completion result is ignored.
     FirebaseMessaging.getInstance()
