@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Checkbox
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
@@ -180,8 +181,12 @@ fun LoginScreen(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = LocalSpacing.current.spaceSmall)
+                        .padding(top = LocalSpacing.current.spaceSmall),
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
+                    // Remember me: saves the PIN and turns auto-login on (LoginRepository.login).
+                    Checkbox(checked = state.isRemember, onCheckedChange = { model.onEvent(LoginEvent.RememberMeToggled) })
+                    Text(text = stringResource(R.string.remember_me), modifier = Modifier.weight(1f), style = MaterialTheme.typography.caption)
                     Text(
                         text = stringResource(R.string.forget_password),
                         modifier = Modifier.clickable {

@@ -1,6 +1,7 @@
 package com.brasalio.tahweelzahraa.admin
 
 import android.content.Intent
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,12 +13,13 @@ import com.brasalio.tahweelzahraa.feature_main_admin.presentation.AdminActivity
 import com.brasalio.tahweelzahraa.typeInto
 import com.brasalio.tahweelzahraa.waitForText
 
-/** Logs in from the app's start (MainActivity) with [mobile] and [password]. */
-fun ComposeTestRule.logInFromStart(mobile: String, password: String) {
+/** Logs in from the app's start (MainActivity) with [mobile] and [password], ticking "Remember me" if asked. */
+fun ComposeTestRule.logInFromStart(mobile: String, password: String, rememberMe: Boolean = false) {
     val main = ActivityScenario.launch(MainActivity::class.java)
     waitForText("Forgot password")
     typeInto(0, mobile)
     typeInto(1, password)
+    if (rememberMe) onNode(isToggleable()).performClick()
     onNodeWithText("Login").performScrollTo().performClick()
     waitForText("Logged in successfully")
     main.close()

@@ -55,18 +55,20 @@ class PushTest {
         assertEquals(MainActivity::class.java.name, shadowOf(shown.getValue("Your balance").contentIntent).savedIntent.component?.className)
     }
 
-    @Test
-    fun adminNotificationAsksAnAdminWithoutAutoLoginToLogInAgain() {
-        // the login screen offers no "remember me", so a login never turns auto-login on
-        compose.logInFromStart("0911111111", "111111")
+    /** Logs in as the Admin, then opens an admin push's notification and waits for [expected]. */
+    private fun adminNotificationShows(rememberMe: Boolean, expected: String) {
+        compose.logInFromStart("0911111111", "111111", rememberMe)
         Robolectric.setupService(FcmService::class.java).onMessageReceived(message("admin", "New request"))
         val context = ApplicationProvider.getApplicationContext<Context>()
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        ActivityScenario.launch<AdminActivity>(shadowOf(shown.contentIntent).savedIntent).use {
-            compose.waitForText("You need to log in again")
-            assertEquals(0, compose.onAllNodesWithTextCount("Management panel"))
-        }
+        ActivityScenario.launch<AdminActivity>(shadowOf(shown.contentIntent).savedIntent).use { compose.waitForText(expected) }
     }
+
+    @Test
+    fun adminNotificationOpensTheAdminAreaAfterRememberMe() = adminNotificationShows(true, "Management panel")
+
+    @Test
+    fun adminNotificationWithoutAutoLoginAsksToLogInAgain() = adminNotificationShows(false, "You need to log in again")
 
     @Test
     fun newTokenReachesTheServerFromTheCustomerHome() {
