@@ -11,7 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.brasalio.tahweelzahraa.StubServerRule
-import com.brasalio.tahweelzahraa.admin.openAdminRoute
+import com.brasalio.tahweelzahraa.admin.openUsersList
 import com.brasalio.tahweelzahraa.customer.awaitText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,12 +41,6 @@ class SendDepositTest {
     @After
     fun close() = opened.forEach { it.close() }
 
-    /** Opens the users list; the customer's row is the last one. */
-    private fun openUsers() {
-        compose.openAdminRoute("user_listings_screen", opened)
-        compose.awaitText("Customer - Customer", substring = true)
-    }
-
     /** Fills the open dialog's amount and note fields and presses its Send, then awaits [reply]. */
     private fun send(amount: String, note: String, reply: String) {
         val fields = compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
@@ -58,7 +52,7 @@ class SendDepositTest {
 
     @Test
     fun depositRaisesTheBalance() {
-        openUsers()
+        compose.openUsersList(opened)
         compose.onAllNodesWithText("Add deposit").onLast().performClick()
         compose.awaitText("Deposit value")
         send("5000", "at the desk", "The deposit has been added.")
@@ -67,7 +61,7 @@ class SendDepositTest {
 
     @Test
     fun discountLowersTheBalance() {
-        openUsers()
+        compose.openUsersList(opened)
         compose.onAllNodesWithText("Action other").onLast().performClick()
         compose.awaitText("Balance discount")
         compose.onAllNodesWithText("Balance discount").onLast().performClick()

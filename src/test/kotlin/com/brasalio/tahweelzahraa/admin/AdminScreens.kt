@@ -2,15 +2,9 @@ package com.brasalio.tahweelzahraa.admin
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.customer.awaitText
 import com.brasalio.tahweelzahraa.customer.openRoute
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.AdminActivity
@@ -21,13 +15,7 @@ import com.brasalio.tahweelzahraa.feature_main_admin.presentation.AdminActivity
  * to close.
  */
 fun ComposeTestRule.openAdminRoute(route: String, opened: MutableList<ActivityScenario<*>>): ComponentActivity {
-    val main = ActivityScenario.launch(MainActivity::class.java)
-    awaitText("Forgot password")
-    onAllNodes(hasSetTextAction())[0].performTextInput("0911111111")
-    onAllNodes(hasSetTextAction())[1].performTextInput("111111")
-    onNodeWithText("Login").performScrollTo().performClick()
-    awaitText("Logged in successfully")
-    main.close()
+    logInFromStart("0911111111", "111111")
     val intent = Intent(ApplicationProvider.getApplicationContext(), AdminActivity::class.java)
         .putExtra("AdminActivitySourceCall", "main_activity")
     lateinit var admin: ComponentActivity
@@ -35,4 +23,10 @@ fun ComposeTestRule.openAdminRoute(route: String, opened: MutableList<ActivitySc
     waitForIdle()
     openRoute(admin, route)
     return admin
+}
+
+/** Opens the admin users list as the seed's Admin; the customer's row is the last one. */
+fun ComposeTestRule.openUsersList(opened: MutableList<ActivityScenario<*>>) {
+    openAdminRoute("user_listings_screen", opened)
+    awaitText("Customer - Customer", substring = true)
 }

@@ -56,12 +56,6 @@ class AdminUsersTest {
     @After
     fun close() = opened.forEach { it.close() }
 
-    /** Logs in as the seed's admin, opens the admin area and its users list. */
-    private fun openUsers() {
-        compose.openAdminRoute("user_listings_screen", opened)
-        compose.awaitText("Customer - Customer", substring = true)
-    }
-
     /** Lets a list's one-second wait before a new search pass (the main looper's clock stands still). */
     private fun passSearchDelay() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
@@ -71,7 +65,7 @@ class AdminUsersTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun searchAndRoleFilterNarrowTheList() {
-        openUsers()
+        compose.openUsersList(opened)
         compose.onNode(hasSetTextAction()).performTextInput("Emp")
         passSearchDelay()
         awaitGone("Customer - Customer")
@@ -92,7 +86,7 @@ class AdminUsersTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun actionsDialogOffersTheUsersActions() {
-        openUsers()
+        compose.openUsersList(opened)
         compose.onAllNodesWithText("Action other")[2].performClick()
         compose.awaitText("Deposit listings screen")
         compose.onNodeWithText("Event listings screen").assertExists()
@@ -102,7 +96,7 @@ class AdminUsersTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun editsAUser() {
-        openUsers()
+        compose.openUsersList(opened)
         compose.onNodeWithText("Customer - Customer", substring = true).performClick()
         compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction() and hasText("0933333333")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Customer Two")
@@ -113,7 +107,7 @@ class AdminUsersTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun deletesAUser() {
-        openUsers()
+        compose.openUsersList(opened)
         compose.onNodeWithText("Customer - Customer", substring = true).performClick()
         compose.awaitText("Delete account data")
         compose.onNodeWithText("Delete account data").performScrollTo().performClick()
@@ -175,7 +169,7 @@ class AdminUsersTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun savesAUsersForbiddenCompanies() {
-        openUsers()
+        compose.openUsersList(opened)
         compose.onAllNodesWithText("Action other")[2].performClick()
         compose.awaitText("Choose forbidden companies")
         compose.onNodeWithText("Choose forbidden companies").performClick()

@@ -42,11 +42,6 @@ class DepositsTest {
     @After
     fun close() = opened.forEach { it.close() }
 
-    private fun openUsers() {
-        compose.openAdminRoute("user_listings_screen", opened)
-        compose.awaitText("Customer - Customer", substring = true)
-    }
-
     @Test
     fun listsDepositsWithTheirTotals() {
         compose.openAdminRoute("deposit_listings_screen", opened)
@@ -58,7 +53,7 @@ class DepositsTest {
 
     @Test
     fun givesAUserAnotherPriceProfile() {
-        openUsers()
+        compose.openUsersList(opened)
         compose.onAllNodesWithText("Action other")[0].performClick()
         compose.awaitText("Assign price profile to customer")
         compose.onNodeWithText("Assign price profile to customer").performClick()
