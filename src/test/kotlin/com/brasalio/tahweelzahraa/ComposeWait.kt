@@ -1,6 +1,7 @@
 package com.brasalio.tahweelzahraa
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextInput
@@ -17,6 +18,10 @@ fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) = try 
     println("SCREEN " + onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
     throw e
 }
+
+/** Waits until [text] shows outside the text fields: saved and listed, not just typed. */
+fun ComposeTestRule.waitForListed(text: String) =
+    waitUntil(10_000) { onAllNodes(hasText(text) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
 
 /** Types into the [index]-th text field on screen. */
 fun ComposeTestRule.typeInto(index: Int, text: String) =

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.brasalio.tahweelzahraa.StubServerRule
 import com.brasalio.tahweelzahraa.onAllNodesWithTextCount
+import com.brasalio.tahweelzahraa.waitForListed
 import com.brasalio.tahweelzahraa.waitForText
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -46,14 +47,14 @@ class AdminReportsTest {
             compose.onNode(unlabelledButton).performClick()
             compose.onAllNodes(hasSetTextAction())[0].performTextInput("Please call us.")
             compose.onNodeWithText("Choose").performClick()
-            compose.waitForText("Please call us.")
+            compose.waitForListed("Please call us.")
 
             compose.onAllNodesWithText("Edit").onFirst().performClick()
             compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
             compose.onAllNodes(hasSetTextAction())[0].performTextInput("Done, thank you.")
             compose.onNodeWithText("Choose").performClick()
             compose.waitUntil(10_000) { stub.server.noteRecords().contains("Done, thank you.") }
-            compose.waitForText("Done, thank you.")
+            compose.waitForListed("Done, thank you.")
 
             compose.onAllNodesWithText("Delete").onFirst().performClick()
             compose.waitUntil(10_000) { !stub.server.noteRecords().contains("Done, thank you.") }

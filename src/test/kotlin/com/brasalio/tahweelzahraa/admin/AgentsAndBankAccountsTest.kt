@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.brasalio.tahweelzahraa.StubServerRule
+import com.brasalio.tahweelzahraa.waitForListed
 import com.brasalio.tahweelzahraa.waitForText
 import org.junit.Rule
 import org.junit.Test
@@ -33,10 +34,6 @@ class AgentsAndBankAccountsTest {
     private fun closeForm() =
         compose.onNode(hasText("") and hasClickAction() and !hasSetTextAction()).performSemanticsAction(SemanticsActions.OnClick)
 
-    /** Waits until [text] shows outside the form's fields: saved and listed. */
-    private fun waitForListed(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun adminAddsEditsAndDeletesAnAgent() = compose.openFromAdminMenu("Admin agents").use {
         compose.waitForText("Central agent")
@@ -45,7 +42,7 @@ class AgentsAndBankAccountsTest {
             if (text.isNotEmpty()) compose.onAllNodes(hasSetTextAction())[i].performTextInput(text)
         }
         compose.onNodeWithText("Insert").performSemanticsAction(SemanticsActions.OnClick)
-        waitForListed("South agent")
+        compose.waitForListed("South agent")
         closeForm()
 
         compose.onNodeWithText("South agent").performClick()
@@ -55,7 +52,7 @@ class AgentsAndBankAccountsTest {
         compose.waitForText("Busra - Main street")
         closeForm()
 
-        waitForListed("South agent")
+        compose.waitForListed("South agent")
         compose.onNodeWithText("South agent").performClick()
         compose.onNodeWithText("Delete").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("South agent").fetchSemanticsNodes().isEmpty() }
@@ -69,7 +66,7 @@ class AgentsAndBankAccountsTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Second Bank")
         compose.onNodeWithText("Update").performSemanticsAction(SemanticsActions.OnClick)
         // saved: the list shows the new name and the form is empty again
-        waitForListed("Second Bank")
+        compose.waitForListed("Second Bank")
         closeForm()
 
         compose.onNodeWithText("Second Bank").performClick()

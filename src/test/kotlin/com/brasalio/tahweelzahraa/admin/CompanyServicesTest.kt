@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.brasalio.tahweelzahraa.StubServerRule
+import com.brasalio.tahweelzahraa.waitForListed
 import com.brasalio.tahweelzahraa.waitForText
 import org.junit.Rule
 import org.junit.Test
@@ -39,13 +40,13 @@ class CompanyServicesTest {
             compose.onAllNodes(hasSetTextAction())[0].performTextInput("Daily package")
             compose.onAllNodes(hasSetTextAction())[1].performTextInput("900")
             compose.onNodeWithText("Insert").performClick()
-            compose.waitForText("Daily package")
+            compose.waitForListed("Daily package")
 
             compose.onNodeWithText("Daily package").performClick()
             compose.onAllNodes(hasSetTextAction())[1].performTextClearance()
             compose.onAllNodes(hasSetTextAction())[1].performTextInput("950")
             compose.onNodeWithText("Update").performClick()
-            compose.waitForText("950")
+            compose.waitForListed("950")
 
             compose.onNodeWithText("Daily package").performClick()
             compose.onNodeWithText("Delete").performClick()
