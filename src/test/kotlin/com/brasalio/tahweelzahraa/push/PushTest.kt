@@ -12,7 +12,6 @@ import com.brasalio.tahweelzahraa.admin.logInFromStart
 import com.brasalio.tahweelzahraa.core.util.notification.FcmService
 import com.brasalio.tahweelzahraa.core.util.notification.FcmSyncState
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.AdminActivity
-import com.brasalio.tahweelzahraa.onAllNodesWithTextCount
 import com.brasalio.tahweelzahraa.waitForText
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
