@@ -127,8 +127,7 @@ public final class ApiUtils {
             return codeError;
          }
          // Underscores become spaces before matching, so the snake-case keys further down, such as
-         // "user_not_found", can only match if the body already contains a literal "user not
-         // found".
+         // "user_not_found", are matched in their spaced form ("user not found").
          String normalized = StringsKt.replace(body.toLowerCase(Locale.ROOT), "_", " ", false);
          Integer messageRes;
          // Checks run in order and the first match wins. Because "name has already been taken" is
@@ -157,17 +156,17 @@ public final class ApiUtils {
             messageRes = R.string.change_successfully;
          } else if (StringsKt.contains(normalized, "sent to your email".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.sent_email_with_password_reset_link;
-         } else if (StringsKt.contains(normalized, "user_not_found".toLowerCase(Locale.ROOT), false)) {
+         } else if (StringsKt.contains(normalized, "user not found".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_user_not_found;
-         } else if (StringsKt.contains(normalized, "invalid_security_code".toLowerCase(Locale.ROOT), false)) {
+         } else if (StringsKt.contains(normalized, "invalid security code".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_invalid_security_code;
-         } else if (StringsKt.contains(normalized, "security_code_expired".toLowerCase(Locale.ROOT), false)) {
+         } else if (StringsKt.contains(normalized, "security code expired".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_security_code_expired;
-         } else if (StringsKt.contains(normalized, "old_password_not_match".toLowerCase(Locale.ROOT), false)) {
+         } else if (StringsKt.contains(normalized, "old password not match".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_old_password_not_match;
-         } else if (StringsKt.contains(normalized, "email_already_verified".toLowerCase(Locale.ROOT), false)) {
+         } else if (StringsKt.contains(normalized, "email already verified".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_email_already_verified;
-         } else if (StringsKt.contains(normalized, "account_not_activated".toLowerCase(Locale.ROOT), false)) {
+         } else if (StringsKt.contains(normalized, "account not activated".toLowerCase(Locale.ROOT), false)) {
             messageRes = R.string.error_account_not_activated;
          } else {
             messageRes = null;

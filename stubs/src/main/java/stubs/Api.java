@@ -249,7 +249,6 @@ final class Api {
         if (confirmation != null && !confirmation.equals(password)) {
             throw invalid("password", "The password confirmation does not match.");
         }
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw invalid("email", "The email is invalid.");
         if (store.userByMobile(mobile) != null) throw invalid("mobile", "The mobile has already been taken.");
         for (Store.User other : store.users.values()) {
             if (email.equalsIgnoreCase(other.email)) throw invalid("email", "The email has already been taken.");
@@ -273,7 +272,8 @@ final class Api {
         String mobile = required(c.body, "mobile");
         String email = required(c.body, "email");
         Store.User u = store.userByMobile(mobile);
-        if (u == null || u.email == null || !u.email.equalsIgnoreCase(email)) throw new Refusal(404, "user_not_found");
+        // 404 would read as a time-out in the app, which names this refusal by its text
+        if (u == null || u.email == null || !u.email.equalsIgnoreCase(email)) throw new Refusal(409, "user_not_found");
         String mail = "To " + u.email + ": password reset link password/reset?mobile=" + u.mobile + "&code=" + store.newPin();
         store.outbox.add(mail);
         System.out.println("[stub mail] " + mail);

@@ -22,16 +22,28 @@ class ForgetPasswordTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    @Test
-    fun forgotPasswordSendsTheResetMail() {
+    /** Sends the forgot-password dialog with [mobile] and [nationalId]. */
+    private fun askForReset(mobile: String, nationalId: String) {
         compose.waitForText("Forgot password")
         compose.onNodeWithText("Forgot password").performScrollTo().performClick()
         compose.waitForText("Continue")
         // the dialog's fields follow the login form's two
-        compose.typeInto(2, "0933333333")
-        compose.typeInto(3, "customer@example.com")
+        compose.typeInto(2, mobile)
+        compose.typeInto(3, nationalId)
         compose.onNodeWithText("Continue").performClick()
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetMail() {
+        askForReset("0933333333", "03030303030")
         compose.waitForText("A password reset link has been sent to your email.")
         assertEquals(1, stub.server.outbox().size)
+    }
+
+    @Test
+    fun unknownUserIsToldSo() {
+        askForReset("0955555555", "03030303030")
+        compose.waitForText("User not found")
+        assertEquals(0, stub.server.outbox().size)
     }
 }
