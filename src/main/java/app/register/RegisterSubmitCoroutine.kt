@@ -28,6 +28,8 @@ class RegisterSubmitCoroutine(private val viewModel: RegisterScreenViewModel) {
                         isLoading = false,
                         isShowLoginScreen = true
                     )
+                    // Retry takes the screen on to the home (the graph's onNavigateBack).
+                    viewModel.eventChannel.send(UiEvent.Retry)
                 }
                 is Resource.Loading -> {
                     viewModel.mutableUiState.value = viewModel.uiState.value.copy(

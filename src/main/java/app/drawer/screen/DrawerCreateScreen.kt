@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 import theme.LocalSpacing
 
 /**
- * The navigation drawer: the signed-in user and the logout button; after the logout it closes and
- * goes to the login screen.
+ * The navigation drawer: the signed-in user, the customer's screens and the logout button; after the
+ * logout it closes and goes to the login screen.
  */
 @Composable
 fun DrawerCreateScreen(
@@ -42,7 +42,16 @@ fun DrawerCreateScreen(
         if (state.isLoggedOut) {
             scaffoldState.drawerState.close()
             onNavigate(CustomerRoute.LoginRoute.route)
+            viewModel.screenStateView.value = viewModel.screenStateView.value.copy(isLoggedOut = false)
         }
+    }
+    // The user is read again each time the drawer opens, so it shows whoever logged in last.
+    LaunchedEffect(scaffoldState.drawerState.isOpen) {
+        if (scaffoldState.drawerState.isOpen) viewModel.getUser(this)
+    }
+    val open = { route: String ->
+        scope.launch { scaffoldState.drawerState.close() }
+        onNavigate(route)
     }
 
     Column(
@@ -53,14 +62,20 @@ fun DrawerCreateScreen(
             Text(
                 text = user.mobile,
                 style = MaterialTheme.typography.h6,
-                modifier = Modifier.clickable {
-                    scope.launch { scaffoldState.drawerState.close() }
-                    onNavigate(CustomerRoute.UserProfileRoute.route)
-                },
+                modifier = Modifier.clickable { open(CustomerRoute.UserProfileRoute.route) },
             )
             Text(text = user.userRole, style = MaterialTheme.typography.body2)
         }
         Spacer(modifier = Modifier.height(LocalSpacing.current.large))
+        listOf(
+            R.string.event_listings_screen to CustomerRoute.EventListingsRoute.routeWithParams(0, false, false),
+            R.string.contact_us to CustomerRoute.ContactUsRoute.route,
+            R.string.get_same_app to CustomerRoute.ContactEasyRoute.route,
+            R.string.admin_agents to CustomerRoute.AgentReadOnlyRoute.baseRoute,
+            R.string.admin_bank_info to CustomerRoute.BankReadOnlyRoute.baseRoute,
+        ).forEach { (label, route) ->
+            TextButton(modifier = Modifier.fillMaxWidth(), text = stringResource(label), onClick = { open(route) })
+        }
         if (state.isLoading) {
             LottieLoadingLock()
         } else {

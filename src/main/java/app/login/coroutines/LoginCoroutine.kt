@@ -37,6 +37,8 @@ class LoginCoroutine(
                             isLoading = false,
                             isLoggedIn = true
                         )
+                        // Retry takes the screen on to the home (the graph's onRetry).
+                        viewModel.eventChannel.send(UiEvent.Retry)
                     }
 
                     is Resource.Loading -> {

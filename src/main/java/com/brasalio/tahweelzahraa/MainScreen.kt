@@ -21,6 +21,7 @@ import app.logging.AppLogger
 import app.login.coroutines.LoginScreen
 import app.register.RegisterScreen
 import app.splash.SplashScreen
+import app.user.edit.UserEditScreen
 import app.userprofile.UserProfileScreen
 import bankinfo.BankInfoItemsScreen
 import customer.mainscreen.MainCustomerScreen
@@ -36,7 +37,12 @@ fun MainScreen(activity: ComponentActivity) {
     val scaffoldState = rememberScaffoldState()
     Scaffold(
         scaffoldState = scaffoldState,
-        drawerContent = { DrawerCreateScreen(scaffoldState = scaffoldState, onNavigate = { route -> navController.navigate(route) }) },
+        drawerContent = {
+            DrawerCreateScreen(scaffoldState = scaffoldState, onNavigate = { route ->
+                // Log out leads to the login screen with nothing left behind it.
+                navController.navigate(route) { if (route == CustomerRoute.LoginRoute.route) popUpTo(navController.graph.id) }
+            })
+        },
     ) { padding ->
         NavHost(
             navController = navController,
@@ -91,6 +97,12 @@ fun MainScreen(activity: ComponentActivity) {
                 arguments = listOf(navArgument("is_read_only") { type = NavType.BoolType; defaultValue = true })
             ) {
                 BankInfoItemsScreen()
+            }
+            composable(
+                CustomerRoute.UserEditDetailRoute.route,
+                arguments = listOf(navArgument("id") { type = NavType.IntType; defaultValue = 0 })
+            ) {
+                UserEditScreen(scaffoldState, onBack = { navController.popBackStack() })
             }
             composable(CustomerRoute.UserProfileRoute.route) {
                 UserProfileScreen(

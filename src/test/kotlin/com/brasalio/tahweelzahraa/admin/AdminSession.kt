@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.brasalio.tahweelzahraa.MainActivity
+import com.brasalio.tahweelzahraa.customer.awaitHome
 import com.brasalio.tahweelzahraa.feature_main_admin.presentation.AdminActivity
 import com.brasalio.tahweelzahraa.typeInto
 import com.brasalio.tahweelzahraa.waitForText
@@ -21,7 +22,7 @@ fun ComposeTestRule.logInFromStart(mobile: String, password: String, rememberMe:
     typeInto(1, password)
     if (rememberMe) onNode(isToggleable()).performClick()
     onNodeWithText("Login").performScrollTo().performClick()
-    waitForText("Logged in successfully")
+    awaitHome()
     main.close()
 }
 

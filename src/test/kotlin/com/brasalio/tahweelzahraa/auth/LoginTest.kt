@@ -2,13 +2,16 @@ package com.brasalio.tahweelzahraa.auth
 
 import android.content.Context
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.StubServerRule
 import com.brasalio.tahweelzahraa.onAllNodesWithTextCount
+import com.brasalio.tahweelzahraa.customer.awaitHome
 import com.brasalio.tahweelzahraa.typeInto
+import com.brasalio.tahweelzahraa.waitForListed
 import com.brasalio.tahweelzahraa.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,12 +29,14 @@ class LoginTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun logInSavesTokenAndRememberInfo() {
+    fun logInGoesHomeWithTheUserInTheDrawer() {
         compose.waitForText("Forgot password")
         compose.typeInto(0, "0933333333")
         compose.typeInto(1, "333333")
         compose.onNodeWithText("Login").performScrollTo().performClick()
-        compose.waitForText("Logged in successfully")
+        compose.awaitHome()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.waitForListed("0933333333")
 
         val app = compose.activity.application
         val token = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString("token_key", "")

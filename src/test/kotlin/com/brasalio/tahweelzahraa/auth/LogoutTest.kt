@@ -1,16 +1,11 @@
 package com.brasalio.tahweelzahraa.auth
 
 import android.content.Context
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeRight
 import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.StubServerRule
-import com.brasalio.tahweelzahraa.typeInto
+import com.brasalio.tahweelzahraa.customer.logInAsCustomer
+import com.brasalio.tahweelzahraa.customer.openFromDrawer
 import com.brasalio.tahweelzahraa.waitForText
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,15 +22,9 @@ class LogoutTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun logOutFromTheDrawer() {
-        compose.waitForText("Forgot password")
-        compose.typeInto(0, "0933333333")
-        compose.typeInto(1, "333333")
-        compose.onNodeWithText("Login").performScrollTo().performClick()
-        compose.waitForText("Logged in successfully")
-
-        compose.onAllNodes(isRoot())[0].performTouchInput { swipeRight() }
-        compose.onNodeWithText("Logout").performClick()
+    fun logOutFromTheDrawerThenBackLeavesTheApp() {
+        compose.logInAsCustomer()
+        compose.openFromDrawer("Logout")
 
         val app = compose.activity.application
         compose.waitUntil(10_000) {
@@ -43,5 +32,10 @@ class LogoutTest {
                 .contains("\"isLoggedIn\":false")
         }
         assertTrue(app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString("token_key", "")!!.isBlank())
+
+        compose.waitForText("Forgot password")
+        val activity = compose.activity
+        compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(activity.isFinishing)
     }
 }

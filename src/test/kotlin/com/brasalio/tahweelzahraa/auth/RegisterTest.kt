@@ -1,12 +1,15 @@
 package com.brasalio.tahweelzahraa.auth
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.StubServerRule
+import com.brasalio.tahweelzahraa.customer.awaitHome
 import com.brasalio.tahweelzahraa.typeInto
+import com.brasalio.tahweelzahraa.waitForListed
 import com.brasalio.tahweelzahraa.waitForText
 import org.junit.Rule
 import org.junit.Test
@@ -30,8 +33,11 @@ class RegisterTest {
         compose.typeInto(1, "0944444444")
         compose.typeInto(2, "444444")
         compose.typeInto(3, "Market street")
-        compose.typeInto(4, "new@example.com")
+        compose.typeInto(4, "04040404040")
         compose.onNodeWithText("Register").performScrollTo().performClick()
-        compose.waitForText("Registered successfully")
+        // the new customer lands on the home, logged in
+        compose.awaitHome()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.waitForListed("0944444444")
     }
 }

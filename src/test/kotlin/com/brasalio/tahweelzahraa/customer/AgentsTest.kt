@@ -21,7 +21,7 @@ class AgentsTest {
     @Test
     fun customerSeesTheAgentsReadOnly() {
         compose.logInAsCustomer()
-        compose.openRoute(compose.activity, "agent_screen?is_read_only=true")
+        compose.openFromDrawer("Admin agents")
         compose.awaitText("Central agent")
         compose.onNodeWithText("North agent").assertExists()
         compose.onNodeWithText("Central agent").performClick()

@@ -20,7 +20,7 @@ class BankAccountsTest {
     @Test
     fun customerSeesTheBankAccounts() {
         compose.logInAsCustomer()
-        compose.openRoute(compose.activity, "bank_screen?is_read_only=true")
+        compose.openFromDrawer("Admin bank info")
         compose.awaitText("First Bank")
         compose.onNodeWithText("100200300", substring = true).assertExists()
     }

@@ -4,7 +4,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import app.core.models.CustomerRoute
 import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.StubServerRule
 import org.junit.Assert.assertEquals
@@ -24,8 +23,8 @@ class ContactUsTest {
 
     @Test
     fun contactUsShowsTheNumbersAndOpensWhatsApp() {
-        compose.awaitText("Forgot password")
-        compose.openRoute(compose.activity, CustomerRoute.ContactUsRoute.route)
+        compose.logInAsCustomer()
+        compose.openFromDrawer("Contact us")
         compose.awaitText("0900000002")
         compose.onNodeWithText("0900000003").assertExists()
         compose.onNodeWithContentDescription("whatsapp").performClick()

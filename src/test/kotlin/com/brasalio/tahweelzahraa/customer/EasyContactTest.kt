@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import app.core.models.CustomerRoute
 import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.StubServerRule
 import org.junit.Assert.assertTrue
@@ -25,8 +24,8 @@ class EasyContactTest {
 
     @Test
     fun sendsTheContactRequest() {
-        compose.awaitText("Forgot password")
-        compose.openRoute(compose.activity, CustomerRoute.ContactEasyRoute.route)
+        compose.logInAsCustomer()
+        compose.openFromDrawer("Get the same app")
         compose.awaitText("Send contact request")
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Customer Name")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("0944555666")

@@ -25,15 +25,10 @@ class HomeTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Logs in, then opens the home as the start does for a logged-in user. */
-    private fun openHome() {
-        compose.logInAsCustomer()
-        compose.openRoute(compose.activity, "main_customer_screen")
-    }
 
     @Test
     fun homeShowsTheBalanceAndHidesIt() {
-        openHome()
+        compose.logInAsCustomer()
         compose.awaitText("100,000")
         compose.onNodeWithContentDescription("cancel").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("100,000").fetchSemanticsNodes().isEmpty() }
@@ -45,7 +40,7 @@ class HomeTest {
 
     @Test
     fun companyPickerHidesForbiddenCompanies() {
-        openHome()
+        compose.logInAsCustomer()
         compose.awaitText("MTN")
         // the seed forbids company 4 (MTN by code) to the customer; 1 and 2 (Syriatel) and 3 (MTN) stay
         assertEquals(2, compose.onAllNodesWithText("Syriatel").fetchSemanticsNodes().size)
@@ -55,7 +50,7 @@ class HomeTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun withdrawFromTheFormBecomesARequest() {
-        openHome()
+        compose.logInAsCustomer()
         compose.awaitText("MTN")
         compose.onAllNodesWithText("Syriatel")[0].performClick()
         compose.awaitText("Weekly package")

@@ -46,7 +46,7 @@ class ProfileTest {
         compose.awaitText("100,000")
         compose.onAllNodes(isRoot())[0].performTouchInput { swipeRight() }
         compose.onNode(hasText("0933333333") and hasClickAction() and !hasSetTextAction()).performSemanticsAction(SemanticsActions.OnClick)
-        compose.awaitText("customer@example.com")
+        compose.awaitText("03030303030")
         return main
     }
 
@@ -78,14 +78,15 @@ class ProfileTest {
         repeat(100) { if (ShadowToast.getTextOfLatestToast() == null) { Thread.sleep(100); compose.waitForIdle() } }
         assertEquals("The password has been changed.", ShadowToast.getTextOfLatestToast())
 
-        lateinit var activity: MainActivity
-        main.onActivity { activity = it }
-        compose.openRoute(activity, "login_screen")
+        // back to the home, then log out from the drawer
+        main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitHome()
+        compose.openFromDrawer("Logout")
         compose.awaitText("Forgot password")
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("0933333333")
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("444444")
         compose.onNodeWithText("Login").performScrollTo().performClick()
-        compose.awaitText("Logged in successfully")
+        compose.awaitHome()
         }
     }
 }

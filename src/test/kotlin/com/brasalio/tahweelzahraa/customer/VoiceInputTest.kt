@@ -34,7 +34,6 @@ class VoiceInputTest {
     @Test
     fun spokenNumberAndAmountFillTheWithdrawForm() {
         compose.logInAsCustomer()
-        compose.openRoute(compose.activity, "main_customer_screen")
         compose.awaitText("Syriatel")
         compose.onAllNodesWithText("Syriatel").onFirst().performClick()
         // the microphone beside the phone number

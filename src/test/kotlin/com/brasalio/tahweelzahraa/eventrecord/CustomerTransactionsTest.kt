@@ -6,7 +6,7 @@ import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.StubServerRule
 import com.brasalio.tahweelzahraa.customer.awaitText
 import com.brasalio.tahweelzahraa.customer.logInAsCustomer
-import com.brasalio.tahweelzahraa.customer.openRoute
+import com.brasalio.tahweelzahraa.customer.openFromDrawer
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +25,7 @@ class CustomerTransactionsTest {
     @Test
     fun customerSeesTheirRecords() {
         compose.logInAsCustomer()
-        compose.openRoute(compose.activity, "event_record_listings_screen?id=0&is_admin=false&employee_id=false")
+        compose.openFromDrawer("Event listings screen")
         compose.awaitText("0944444444")
         compose.awaitText("5,500")
         // the sub-type chips are the admin screen's
