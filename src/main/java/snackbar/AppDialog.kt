@@ -40,7 +40,8 @@ fun AppDialog(
                     Text(text = title, style = MaterialTheme.typography.h6, fontWeight = FontWeight.Bold)
                     Spacer(Modifier.padding(top = 8.dp))
                 }
-                content()
+                // The content takes what room the buttons leave, so they always show below it.
+                Column(Modifier.weight(1f, fill = false)) { content() }
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     horizontalArrangement = Arrangement.End,

@@ -34,9 +34,9 @@ import bankinfo.BankInfoItemsScreen
  * destination body in this package names (NavSlot*, DrawerContent, ScaffoldSlot, ...).
  */
 object EmployeeNavGraph {
-    /** The bottom bar's routes, in this order: home, event listings, deposits, the admin menu. */
+    /** The bottom bar's routes, in this order: the users list, event listings, deposits, the admin menu. */
     val employeeRoutes: List<Destination> = listOf(
-        CustomerRoute.HomeRoute, CustomerRoute.EventListingsRoute,
+        AdminRoute.AccountManagementRoute, CustomerRoute.EventListingsRoute,
         AdminRoute.DepositListingsRoute, AdminRoute.ManagementPanelRoute
     )
 

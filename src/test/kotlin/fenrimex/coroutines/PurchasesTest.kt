@@ -11,7 +11,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.withdraw3.StubBackend
-import com.brasalio.tahweelzahraa.admin.openAdminRoute
+import com.brasalio.tahweelzahraa.admin.openFromAdminMenu
 import com.brasalio.tahweelzahraa.di.PurchaseModule
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
@@ -45,7 +45,7 @@ class PurchasesTest {
     /** Starts the app against the test's stub server and opens the purchases screen as an Admin. */
     private fun showScreen() {
         System.setProperty("api.base.url", backend.server.url())
-        rule.openAdminRoute("index_purchase_screen", opened)
+        opened += rule.openFromAdminMenu("Purchase screen")
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Add").fetchSemanticsNodes().isNotEmpty() }
     }
 

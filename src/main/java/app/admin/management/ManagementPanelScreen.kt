@@ -276,7 +276,7 @@ fun ManagementPanelScreen(
                         imageVector = Icons.Filled.Delete,
                         tint = MaterialTheme.colorScheme.primary,
                     ),
-                onClick = { onNavigate(AdminRoute.DeleteRecordEventsRoute.route) },
+                onClick = { onNavigate(AdminRoute.DeleteRecordEventsRoute.baseRoute) },
                 background =
                     MaterialTheme.colorScheme.surface,
             )

@@ -6,8 +6,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.brasalio.tahweelzahraa.StubServerRule
-import com.brasalio.tahweelzahraa.admin.openAdminRoute
+import com.brasalio.tahweelzahraa.admin.openFromAdminMenu
 import com.brasalio.tahweelzahraa.customer.awaitText
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -31,13 +32,13 @@ class IndexProfitScreenTest {
 
     @Test
     fun showsAProfitCardPerCompanyWithTheTotalAndCopiesARow() {
-        val admin = compose.openAdminRoute("index_profit_screen", opened)
+        opened += compose.openFromAdminMenu("Profit screen")
         compose.awaitText("Syriatel")
         compose.onNodeWithText("Prepaid").assertExists()
         compose.onNodeWithText("Profit total : 750").assertExists()
 
         compose.onNodeWithText("Net purchase").performClick()
-        val clipboard = admin.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(copied, copied.contains("Syriatel - Prepaid") && copied.contains("Net purchase: 95,000"))
     }

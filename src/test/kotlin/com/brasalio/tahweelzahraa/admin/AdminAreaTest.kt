@@ -1,13 +1,11 @@
 package com.brasalio.tahweelzahraa.admin
 
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import com.brasalio.tahweelzahraa.StubServerRule
 import com.brasalio.tahweelzahraa.onAllNodesWithTextCount
@@ -70,9 +68,15 @@ class AdminAreaTest {
         compose.openFromAdminMenu("Admin disable enable company").use {
             compose.waitForText("Select all")
             compose.onNodeWithText("Select all").performClick()
-            // the grid leaves the dialog's buttons no height on Robolectric's small screen
-            compose.onAllNodesWithText("Choose")[0].performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Choose").assertIsDisplayed().performClick()
             compose.waitUntil(10_000) { stub.server.disabledCompanies().isNotEmpty() }
+            // and enabled again
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextCount("Select all") == 0 }
+            compose.onNodeWithText("Admin disable enable company").performScrollTo().performClick()
+            compose.waitForText("Unselect all")
+            compose.onNodeWithText("Unselect all").performClick()
+            compose.onNodeWithText("Choose").assertIsDisplayed().performClick()
+            compose.waitUntil(10_000) { stub.server.disabledCompanies().isEmpty() }
         }
     }
 }

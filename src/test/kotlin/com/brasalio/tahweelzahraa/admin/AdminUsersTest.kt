@@ -1,8 +1,12 @@
 package com.brasalio.tahweelzahraa.admin
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -20,7 +24,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.StubServerRule
-import com.brasalio.tahweelzahraa.customer.openRoute
 import com.brasalio.tahweelzahraa.customer.awaitText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,7 +92,8 @@ class AdminUsersTest {
         compose.openUsersList(opened)
         compose.onAllNodesWithText("Action other")[2].performClick()
         compose.awaitText("Deposit listings screen")
-        compose.onNodeWithText("Event listings screen").assertExists()
+        // the bar under the list has an item of that name too
+        compose.onNode(hasText("Event listings screen") and hasAnyAncestor(isDialog())).assertExists()
         compose.onNodeWithText("Balance discount").assertExists()
     }
 
@@ -119,8 +123,11 @@ class AdminUsersTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun userFormRefusesBadInputThenAddsTheUser() {
-        compose.openAdminRoute("user_edit_screen", opened)
+        compose.openUsersList(opened)
+        // the list's + button, the one button without a text
+        compose.onNode(SemanticsMatcher("+") { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsProperties.Text !in it.config }).performClick()
         compose.awaitText("Register")
         val save = { compose.onNodeWithText("Save data").performScrollTo().performClick() }
         save()
@@ -142,14 +149,11 @@ class AdminUsersTest {
 
     @Test
     fun depositFormPicksACustomerBySearch() {
-        lateinit var main: ComponentActivity
-        opened += ActivityScenario.launch(MainActivity::class.java).onActivity { main = it }
+        opened += ActivityScenario.launch(MainActivity::class.java)
         compose.awaitText("Forgot password")
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("0911111111")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("111111")
         compose.onNodeWithText("Login").performScrollTo().performClick()
-        compose.awaitText("Logged in successfully")
-        compose.openRoute(main, "main_customer_screen")
         compose.awaitText("Add deposit")
         compose.onNodeWithText("Add deposit").performClick()
         compose.awaitText("Choose a user")
@@ -164,6 +168,9 @@ class AdminUsersTest {
         compose.onNode(inDialog("Second")).performSemanticsAction(SemanticsActions.OnClick)
         compose.awaitText("Edit user")
         compose.onNodeWithText("Second").assertExists()
+        // the picked customer's form, in the customer graph
+        compose.onNodeWithText("Edit user").performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction() and hasText("0944444444")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -176,7 +183,7 @@ class AdminUsersTest {
         compose.awaitText("Select all")
         // the seed forbids company 4 (MTN by code) to the customer; MTN itself (3) is added
         compose.onAllNodesWithText("MTN")[0].performClick()
-        compose.onNodeWithText("Choose").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Choose").assertIsDisplayed().performClick()
         compose.waitUntil(15_000) { stub.server.forbiddenCompanies(3).sorted() == listOf(3, 4) }
     }
 }

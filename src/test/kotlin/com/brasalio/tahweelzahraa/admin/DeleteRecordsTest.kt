@@ -32,8 +32,10 @@ class DeleteRecordsTest {
 
     @Test
     fun recordsOlderThanTheDaysAreDeleted() {
-        compose.openAdminRoute("delete_record_events_screen", opened)
+        opened += compose.openFromAdminMenu("Admin delete records")
         compose.awaitText("Delete days")
+        // no user was picked, so no name line (nor a route's "{name}") shows
+        compose.onNodeWithText("{", substring = true).assertDoesNotExist()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("5")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("حذف")
         compose.onNodeWithText("Delete record data").performClick()
@@ -42,7 +44,7 @@ class DeleteRecordsTest {
 
     @Test
     fun clearAllPurchases() {
-        compose.openAdminRoute("delete_record_events_screen", opened)
+        opened += compose.openFromAdminMenu("Admin delete records")
         compose.awaitText("Delete days")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("حذف")
         compose.onNodeWithText("Delete all purchase").performClick()

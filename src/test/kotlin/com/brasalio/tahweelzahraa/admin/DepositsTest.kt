@@ -44,7 +44,7 @@ class DepositsTest {
 
     @Test
     fun listsDepositsWithTheirTotals() {
-        compose.openAdminRoute("deposit_listings_screen", opened)
+        compose.openFromAdminBar("Deposit listings screen", opened)
         compose.awaitText("Deposit listings screen: 5,000")
         compose.onNodeWithText("Discount listings screen: 700").assertExists()
         compose.onNodeWithText("cash at the desk").assertExists()

@@ -38,7 +38,7 @@ class PriceProfilesTest {
 
     @Test
     fun listOpensAProfilesItems() {
-        compose.openAdminRoute("index_price_profiles_screen", opened)
+        opened += compose.openFromAdminMenu("Price profiles")
         compose.awaitText("Retail")
         compose.onNodeWithText("Default").performClick()
         compose.awaitText("1,000 -> 1,100")
@@ -46,7 +46,7 @@ class PriceProfilesTest {
 
     @Test
     fun copyAProfileUnderANewName() {
-        compose.openAdminRoute("index_price_profiles_screen", opened)
+        opened += compose.openFromAdminMenu("Price profiles")
         compose.awaitText("Default")
         compose.onNodeWithContentDescription("Add").performClick()
         compose.awaitText("Please select a profile to copy")
@@ -57,9 +57,17 @@ class PriceProfilesTest {
         compose.awaitText("Default 1", substring = true)
     }
 
+    /** Opens the Retail profile's items from the list, as a tap on it does. */
+    private fun openRetailItems() {
+        opened += compose.openFromAdminMenu("Price profiles")
+        compose.awaitText("Retail")
+        compose.onNodeWithText("Retail").performClick()
+        compose.waitForIdle()
+    }
+
     @Test
     fun renameThenDeleteAProfile() {
-        compose.openAdminRoute("bank_screen?id=2", opened)
+        openRetailItems()
         compose.awaitText("Retail")
         compose.onNodeWithText("Retail").performClick()
         compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
@@ -75,7 +83,7 @@ class PriceProfilesTest {
 
     @Test
     fun addUpdateAndDeleteAnItem() {
-        compose.openAdminRoute("bank_screen?id=2", opened)
+        openRetailItems()
         compose.awaitText("Retail")
         compose.onNodeWithContentDescription("Add").performClick()
         compose.onNodeWithText("Syriatel").performClick()

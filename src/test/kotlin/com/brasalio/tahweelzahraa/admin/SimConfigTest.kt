@@ -40,7 +40,7 @@ class SimConfigTest {
 
     @Test
     fun sim1ConfigIsSavedWithTheCompanysTemplatesFilledIn() {
-        compose.openAdminRoute("sim_config_screen", opened)
+        opened += compose.openFromAdminMenu("SIM configuration")
         compose.awaitText("SIM 1 configuration")
         compose.onAllNodes(hasText("Choose a company")).onFirst().performClick()
         val mtn = hasText("MTN") and hasAnyAncestor(isDialog())
