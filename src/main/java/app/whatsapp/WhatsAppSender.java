@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Opens a WhatsApp chat link for one number with a prefilled message; the phone is normalised in
- * the constructor and again in send.
+ * the constructor and again, into a local copy, in send.
  */
 public final class WhatsAppSender {
     public final Context context;
@@ -24,25 +24,24 @@ public final class WhatsAppSender {
         // Spaces become %20 so the text survives in the query string; other characters are left as
         // they are.
         String message = StringsKt.replace(this.message, " ", "%20", false);
+        String phone = this.phone;
         // Drop a leading "00" or "0" before the country code is prefixed
-        if (this.phone.length() > 2) {
+        if (phone.length() > 2) {
             String substring;
-            if ((this.phone.charAt(0) == '0')
-                    && this.phone.charAt(1) == '0') {
-                substring = this.phone.substring(2);
+            if ((phone.charAt(0) == '0')
+                    && phone.charAt(1) == '0') {
+                substring = phone.substring(2);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                this.phone = substring;
-            } else if (this.phone.charAt(0) == '0') {
-                substring = this.phone.substring(1);
+                phone = substring;
+            } else if (phone.charAt(0) == '0') {
+                substring = phone.substring(1);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                this.phone = substring;
+                phone = substring;
             }
         }
-        // send rewrites phone in place, so a second call prefixes the country code again onto the
-        // already prefixed number.
-        this.phone = this.countryCode + this.phone;
+        phone = this.countryCode + phone;
         Uri uri = Uri.parse("https://api.whatsapp.com/send?phone="
-                + this.phone +
+                + phone +
                 "&text=" + message);
         this.context.startActivity(new Intent("android.intent.action.VIEW", uri));
     }

@@ -28,10 +28,12 @@ internal suspend fun WithdrawScreenViewModel.loadHeaderCompanies() {
                 // NoSuchElementException when the list is empty.
                 val companies = it.data ?: emptyList()
                 // A fresh state replaces the copy just set, so productFetchingState and every
-                // other field go back to their defaults.
+                // other field but the other companies (loaded beside this list) go back to their
+                // defaults.
                 uiState.value = WithdrawScreenState(
                     headerCompanies = companies,
                     selectedHeaderCompany = companies.first(),
+                    otherCompanies = uiState.value.otherCompanies,
                 )
             }
 

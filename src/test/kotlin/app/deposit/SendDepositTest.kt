@@ -7,6 +7,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -43,6 +44,8 @@ class SendDepositTest {
 
     /** Fills the open dialog's amount and note fields and presses its Send, then awaits [reply]. */
     private fun send(amount: String, note: String, reply: String) {
+        // no earlier result covers the form
+        compose.onNodeWithText(reply).assertDoesNotExist()
         val fields = compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(isDialog()))
         fields[0].performTextInput(amount)
         fields[1].performTextInput(note)
@@ -57,6 +60,12 @@ class SendDepositTest {
         compose.awaitText("Deposit value")
         send("5000", "at the desk", "The deposit has been added.")
         assertEquals(105_000.0, stub.server.balance(3), 0.0)
+        // Continue closes the result; a deposit to a second user, the Employee, goes out as well
+        compose.onNodeWithText("Continue").performClick()
+        compose.onAllNodesWithText("Add deposit")[1].performClick()
+        compose.awaitText("Deposit value")
+        send("3000", "second desk", "The deposit has been added.")
+        assertEquals(3_000.0, stub.server.balance(2), 0.0)
     }
 
     @Test
@@ -68,5 +77,12 @@ class SendDepositTest {
         compose.awaitText("Discount value")
         send("2000", "wrong transfer", "The discount has been applied.")
         assertEquals(98_000.0, stub.server.balance(3), 0.0)
+        compose.onNodeWithText("Continue").performClick()
+        compose.onAllNodesWithText("Action other")[1].performClick()
+        compose.awaitText("Balance discount")
+        compose.onAllNodesWithText("Balance discount").onLast().performClick()
+        compose.awaitText("Discount value")
+        send("700", "second fee", "The discount has been applied.")
+        assertEquals(-700.0, stub.server.balance(2), 0.0)
     }
 }

@@ -299,6 +299,10 @@ final class Store {
                     return Math.round(amount * i.price / i.value * 100.0) / 100.0;
                 }
             }
+            // a unit of the price list (a fixed value of the company) costs the price listed for it
+            for (PriceItem i : p.items) {
+                if (i.companyId == companyId && "fixed".equals(i.operType) && i.value == amount) return i.price;
+            }
         }
         return amount;
     }

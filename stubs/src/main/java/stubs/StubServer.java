@@ -158,6 +158,13 @@ public final class StubServer {
         }
     }
 
+    /** The email (the forms send the national ID in it) of the user with that mobile, null when none. */
+    public String emailOf(String mobile) {
+        synchronized (api.store) {
+            return api.store.users.values().stream().filter(u -> mobile.equals(u.mobile)).map(u -> u.email).findFirst().orElse(null);
+        }
+    }
+
     /** Usage: StubServer [port, default 8080] [seed file, default stubs/seed.json]. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;

@@ -30,8 +30,8 @@ fun ActionButtons(
             Column(modifier = Modifier.padding(16.dp)) {
                 Box(modifier = Modifier.weight(1f, fill = false)) { content() }
                 Row(modifier = Modifier.fillMaxWidth()) {
-                    TextButton(modifier = Modifier.weight(1f), text = continueText, onClick = onContinue)
-                    TextButton(modifier = Modifier.weight(1f), text = cancelText, onClick = onCancel)
+                    Box(modifier = Modifier.weight(1f)) { TextButton(modifier = Modifier.fillMaxWidth(), text = continueText, onClick = onContinue) }
+                    Box(modifier = Modifier.weight(1f)) { TextButton(modifier = Modifier.fillMaxWidth(), text = cancelText, onClick = onCancel) }
                 }
             }
         }

@@ -60,6 +60,7 @@ import app.input.PasswordField
 import app.input.PhoneField
 import app.input.TextButton
 import app.input.TextWithIconButton
+import app.calnovik.ui.CalnoVikDialog
 import ui.icons.IconVectorInfo
 import theme.LocalPadding as LocalScreenPadding
 import theme.LocalSpacing
@@ -353,6 +354,29 @@ fun UserEditScreen(
                         )
                     )
                 }
+            }
+        )
+    }
+
+    if (state.isShowAssignCalnoVikToCustomerDialog) {
+        CalnoVikDialog(
+            selectedId = state.selectedUser?.calnoVikId,
+            onDismiss = {
+                userEditViewModel.onAction(
+                    SetAssignCalnoVikToCustomerDialogVisibility(false)
+                )
+            },
+            onSelected = {
+                userEditViewModel.onAction(
+                    AssignCalnoVikToCustomer(
+                        it
+                    )
+                )
+                userEditViewModel.onAction(
+                    SetAssignCalnoVikToCustomerDialogVisibility(
+                        false
+                    )
+                )
             }
         )
     }

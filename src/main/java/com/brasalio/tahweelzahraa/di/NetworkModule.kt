@@ -18,8 +18,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import javax.inject.Singleton
 
 /**
- * Moshi, OkHttp with the AuthInterceptor, Retrofit and the Api interfaces. The client is made anew
- * for each injection, so it carries the token saved at that time.
+ * Moshi, OkHttp with the AuthInterceptor, Retrofit and the Api interfaces. Each request builds its
+ * AuthInterceptor from the token saved at that time, so it carries whoever is logged in now.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -31,7 +31,7 @@ object NetworkModule {
 
     @Provides
     fun provideOkHttpClient(prefs: SharedPreferences): OkHttpClient = OkHttpClient.Builder()
-        .addInterceptor(AuthInterceptor(prefs.getString("token_key", "") ?: ""))
+        .addInterceptor { chain -> AuthInterceptor(prefs.getString("token_key", "") ?: "").intercept(chain) }
         .build()
 
     @Provides

@@ -103,6 +103,8 @@ class AdminUsersTest {
         compose.openUsersList(opened)
         compose.onNodeWithText("Customer - Customer", substring = true).performClick()
         compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction() and hasText("0933333333")).fetchSemanticsNodes().isNotEmpty() }
+        // the national ID field shows the one the user has
+        compose.onNode(hasSetTextAction() and hasText("03030303030")).assertExists()
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Customer Two")
         compose.onNodeWithText("Save data").performScrollTo().performClick()
         compose.waitUntil(15_000) { stub.server.userNames().contains("Customer Two") }
@@ -143,8 +145,11 @@ class AdminUsersTest {
         compose.awaitText("At least 10 characters")
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("0912345678")
         compose.onAllNodes(hasSetTextAction())[2].performTextInput("123456")
+        // name, mobile, PIN, address, then the national ID
+        compose.onAllNodes(hasSetTextAction())[4].performTextInput("04040404040")
         save()
         compose.waitUntil(15_000) { stub.server.userNames().contains("New customer") }
+        assertEquals("04040404040", stub.server.emailOf("0912345678"))
     }
 
     @Test

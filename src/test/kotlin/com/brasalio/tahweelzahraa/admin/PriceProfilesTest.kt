@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
 import com.brasalio.tahweelzahraa.StubServerRule
 import com.brasalio.tahweelzahraa.customer.awaitText
 import androidx.test.core.app.ActivityScenario
@@ -20,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PriceProfilesTest {
@@ -55,6 +57,23 @@ class PriceProfilesTest {
         compose.onAllNodes(inPicker).onFirst().performClick()
         compose.onNodeWithText("Continue").performClick()
         compose.awaitText("Default 1", substring = true)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun customersFormAssignsAProfile() {
+        compose.openUsersList(opened)
+        compose.onNodeWithText("Customer - Customer", substring = true).performClick()
+        // the form's price-profile button shows the customer's profile; a pick assigns another
+        for ((from, to, id) in listOf(Triple("Default", "Retail", 2), Triple("Retail", "Default", 1))) {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(from) and !hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(from).performScrollTo().performClick()
+            val inPicker = hasText(to) and hasAnyAncestor(isDialog())
+            compose.waitUntil(10_000) { compose.onAllNodes(inPicker).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(inPicker).performClick()
+            compose.waitUntil(10_000) { stub.server.priceProfileOf(3) == id }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Default") and !hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Opens the Retail profile's items from the list, as a tap on it does. */

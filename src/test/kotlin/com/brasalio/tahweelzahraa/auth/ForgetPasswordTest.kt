@@ -1,5 +1,7 @@
 package com.brasalio.tahweelzahraa.auth
 
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -27,7 +29,8 @@ class ForgetPasswordTest {
         compose.waitForText("Forgot password")
         compose.onNodeWithText("Forgot password").performScrollTo().performClick()
         compose.waitForText("Continue")
-        // the dialog's fields follow the login form's two
+        // the dialog's fields follow the login form's two, and show above its buttons
+        compose.onAllNodes(hasSetTextAction())[2].assertIsDisplayed()
         compose.typeInto(2, mobile)
         compose.typeInto(3, nationalId)
         compose.onNodeWithText("Continue").performClick()

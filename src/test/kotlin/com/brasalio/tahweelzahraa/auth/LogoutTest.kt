@@ -4,6 +4,12 @@ import android.content.Context
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.StubServerRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.brasalio.tahweelzahraa.customer.awaitHome
 import com.brasalio.tahweelzahraa.customer.logInAsCustomer
 import com.brasalio.tahweelzahraa.customer.openFromDrawer
 import com.brasalio.tahweelzahraa.waitForText
@@ -15,8 +21,21 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
+    /** A second customer with a record of its own. */
     @get:Rule(order = 0)
-    val stub = StubServerRule()
+    val stub = StubServerRule { seed ->
+        seed.replace(
+            "\"related_employee_id\": 2}",
+            "\"related_employee_id\": 2}, {\"id\": 4, \"name\": \"Second\", \"mobile\": \"0955555555\", \"password\": \"555555\", " +
+                "\"user_role\": \"user\", \"balance\": 0, \"activation_status\": \"activated\", \"price_profile_id\": 1}"
+        ).replace(
+            "\"event_records\": [",
+            "\"event_records\": [{\"id\": 2, \"user_id\": 4, \"event_type\": \"withdraw\", \"event_sub_type\": \"prepaid\", \"company_id\": 1, " +
+                "\"amount\": 2000, \"price\": 2200, \"balance_before\": 2200, \"balance_after\": 0, \"date_time\": \"2026-12-02 10:00:00\", " +
+                "\"status\": \"success\", \"response_note\": \"Done\", \"user_note\": \"\", \"search_keyword\": \"prepaid\", \"params_text\": \"0966666666\", " +
+                "\"param1\": \"0966666666\", \"param2\": \"\", \"param3\": \"\", \"param4\": \"\"},"
+        )
+    }
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
@@ -37,5 +56,24 @@ class LogoutTest {
         val activity = compose.activity
         compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theNextUserIsServedWithTheirOwnToken() {
+        compose.logInAsCustomer()
+        compose.openFromDrawer("Event listings screen")
+        compose.waitForText("5,500")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitHome()
+        compose.openFromDrawer("Logout")
+        compose.waitForText("Forgot password")
+        // the form keeps the last user's mobile and PIN
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("0955555555")
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("555555")
+        compose.onNodeWithText("Login").performScrollTo().performClick()
+        compose.awaitHome()
+        // the records' Api was first used by the customer, whose token the log out ended
+        compose.openFromDrawer("Event listings screen")
+        compose.waitForText("2,200")
     }
 }

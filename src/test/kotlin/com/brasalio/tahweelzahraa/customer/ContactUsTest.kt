@@ -27,8 +27,13 @@ class ContactUsTest {
         compose.openFromDrawer("Contact us")
         compose.awaitText("0900000002")
         compose.onNodeWithText("0900000003").assertExists()
-        compose.onNodeWithContentDescription("whatsapp").performClick()
-        val intent = shadowOf(compose.activity).nextStartedActivity
-        assertEquals("https://api.whatsapp.com/send?phone=963900000001&text=", intent.data.toString())
+        // the three buttons share one sender: a second WhatsApp and a call after it keep the number
+        repeat(2) {
+            compose.onNodeWithContentDescription("whatsapp").performClick()
+            val intent = shadowOf(compose.activity).nextStartedActivity
+            assertEquals("https://api.whatsapp.com/send?phone=963900000001&text=", intent.data.toString())
+        }
+        compose.onNodeWithContentDescription("call").performClick()
+        assertEquals("tel:0900000001", shadowOf(compose.activity).nextStartedActivity.data.toString())
     }
 }

@@ -1,7 +1,13 @@
 package com.brasalio.tahweelzahraa.customer
 
 import android.content.Context
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
@@ -60,5 +66,36 @@ class HomeTest {
         compose.awaitText("Your request has been sent", substring = true)
         compose.onNodeWithText("Continue").performClick()
         compose.waitUntil(5_000) { compose.onAllNodesWithText("100,000").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** Fills the account field, picks the unit listed as [value] for [price] from the unit field's drop-down, then sends. */
+    private fun topUpUnit(value: Int, price: Int) {
+        compose.awaitText("Choose a unit")
+        compose.typeInto(0, "player 1")
+        compose.onNode(hasClickAction() and hasParent(hasSetTextAction() and hasText("Choose a unit"))).performClick()
+        compose.awaitText("$value\n$price")
+        compose.onNodeWithText("$value\n$price").performClick()
+        compose.onNodeWithText("Send").performScrollTo().performClick()
+        compose.awaitText("Your request has been sent", substring = true)
+        compose.onNodeWithText("Continue").performClick()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun gameAndGooglePlayUnitsAreChargedAsListed() {
+        compose.logInAsCustomer()
+        compose.awaitText("MTN")
+        val companies = compose.onAllNodes(hasScrollToNodeAction())[0]
+        companies.performScrollToNode(hasText("Google Play"))
+        compose.onNodeWithText("Google Play").performClick()
+        topUpUnit(10, 45000)
+        compose.waitUntil(5_000) { stub.server.balance(3) == 55_000.0 }
+        companies.performScrollToNode(hasText("Charge"))
+        compose.onNodeWithText("Charge").performClick()
+        compose.onNodeWithText("Choose a company").performClick()
+        compose.awaitText("Pobjy")
+        compose.onNodeWithText("Pobjy").performScrollTo().performClick()
+        topUpUnit(500, 7000)
+        compose.waitUntil(5_000) { stub.server.balance(3) == 48_000.0 }
     }
 }

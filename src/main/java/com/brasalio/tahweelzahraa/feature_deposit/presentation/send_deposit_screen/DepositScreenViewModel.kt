@@ -86,8 +86,8 @@ class DepositScreenViewModel @Inject constructor(
             }
 
             is DepositAction.Confirm -> {
-                // Confirm only hides the confirmation dialog; it does not send the deposit.
-                formState.value = formStateView.value.copy(isConfirmationDialogShow = false)
+                // Confirm closes the confirmation and result dialogs; it does not send the deposit.
+                formState.value = formStateView.value.copy(isConfirmationDialogShow = false, isDialogResultShow = false)
             }
 
         }

@@ -76,8 +76,8 @@ class DiscountScreenViewModel @Inject constructor(
             }
 
             is DiscountEvent.ConfirmClicked -> {
-                // Only closes the confirm dialog; sending happens on SendClicked.
-                formState.value = formStateView.value.copy(isConfirmationDialogShow = false)
+                // Only closes the confirm and result dialogs; sending happens on SendClicked.
+                formState.value = formStateView.value.copy(isConfirmationDialogShow = false, isDialogResultShow = false)
 
             }
         }

@@ -7,8 +7,10 @@ import androidx.lifecycle.viewModelScope
 import auth.usecase.AuthUseCases
 import app.ui.UiEvent
 import textfield.rememberState
+import app.calnovik.CalnoVikUseCases
 import app.user.model.UserRole
 import com.brasalio.tahweelzahraa.core.domain.UserUseCases
+import useredit.AssignPriceProfileRunner
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.user.edit.DeleteUserRunner
@@ -26,6 +28,7 @@ import kotlinx.coroutines.launch
 class UserEditScreenViewModel @Inject constructor(
     val ucs: UserUseCases,
     val authUcs: AuthUseCases,
+    val calnoVikUcs: CalnoVikUseCases,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -57,8 +60,8 @@ class UserEditScreenViewModel @Inject constructor(
     val inactiveReasonState = rememberState()
     val inactiveReasonStateFlow = inactiveReasonState
 
-    val nationalIdState = rememberState()
-    val nationalIdStateFlow = nationalIdState
+    // The national ID is sent as the user's email, so its field shows emailState
+    val nationalIdStateFlow = emailState
 
     val roleState = rememberState()
     val roleStateFlow = roleState
@@ -117,7 +120,7 @@ class UserEditScreenViewModel @Inject constructor(
             }
 
             is UserEditAction.EnteredNationalId ->
-                nationalIdState.value = nationalIdState.value.copy(text = action.nationalId, error = null)
+                emailState.value = emailState.value.copy(text = action.nationalId, error = null)
 
             is UserEditAction.UserRoleToggle ->
                 formState.value = formState.value.copy(selectedUserRole = action.userRole)
@@ -162,9 +165,11 @@ class UserEditScreenViewModel @Inject constructor(
                     )
             }
             is UserEditAction.AssignCalnoVikToCustomer -> {
-                // Nothing is launched unless a user is selected in formState. The assignment itself
-                // (AssignPriceProfileRunner) waits for the price-profile use cases.
+                // Nothing is launched unless a user is selected in formState.
                 if (formState.value.selectedUser == null) return
+                viewModelScope.launch {
+                    AssignPriceProfileRunner(this@UserEditScreenViewModel, action.calnoVik).run()
+                }
             }
         }
     }
