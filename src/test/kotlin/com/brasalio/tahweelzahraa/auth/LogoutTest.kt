@@ -4,13 +4,9 @@ import android.content.Context
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.brasalio.tahweelzahraa.MainActivity
 import com.brasalio.tahweelzahraa.StubServerRule
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import com.brasalio.tahweelzahraa.customer.awaitHome
 import com.brasalio.tahweelzahraa.customer.logInAsCustomer
+import com.brasalio.tahweelzahraa.customer.logOutThenLogInAs
 import com.brasalio.tahweelzahraa.customer.openFromDrawer
 import com.brasalio.tahweelzahraa.waitForText
 import org.junit.Assert.assertTrue
@@ -65,13 +61,7 @@ class LogoutTest {
         compose.waitForText("5,500")
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.awaitHome()
-        compose.openFromDrawer("Logout")
-        compose.waitForText("Forgot password")
-        // the form keeps the last user's mobile and PIN
-        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("0955555555")
-        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("555555")
-        compose.onNodeWithText("Login").performScrollTo().performClick()
-        compose.awaitHome()
+        compose.logOutThenLogInAs("0955555555", "555555")
         // the records' Api was first used by the customer, whose token the log out ended
         compose.openFromDrawer("Event listings screen")
         compose.waitForText("2,200")

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 
 /** Waits until [text] shows on screen. */
@@ -32,6 +33,16 @@ fun ComposeTestRule.logInAsCustomer() {
 /** Waits until the home shows (its menu button). */
 fun ComposeTestRule.awaitHome() =
     waitUntil(15_000) { onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
+
+/** Logs out from the drawer, then logs in as [mobile] with [pin] over what the form keeps of the last user. */
+fun ComposeTestRule.logOutThenLogInAs(mobile: String, pin: String) {
+    openFromDrawer("Logout")
+    awaitText("Forgot password")
+    onAllNodes(hasSetTextAction())[0].performTextReplacement(mobile)
+    onAllNodes(hasSetTextAction())[1].performTextReplacement(pin)
+    onNodeWithText("Login").performScrollTo().performClick()
+    awaitHome()
+}
 
 /** Opens the drawer from the home's menu button and there taps [entry]. */
 fun ComposeTestRule.openFromDrawer(entry: String) {

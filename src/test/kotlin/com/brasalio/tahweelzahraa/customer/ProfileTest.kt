@@ -12,11 +12,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.brasalio.tahweelzahraa.admin.logInFromStart
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import com.brasalio.tahweelzahraa.MainActivity
@@ -81,12 +78,7 @@ class ProfileTest {
         // back to the home, then log out from the drawer
         main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.awaitHome()
-        compose.openFromDrawer("Logout")
-        compose.awaitText("Forgot password")
-        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("0933333333")
-        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("444444")
-        compose.onNodeWithText("Login").performScrollTo().performClick()
-        compose.awaitHome()
+        compose.logOutThenLogInAs("0933333333", "444444")
         }
     }
 }
