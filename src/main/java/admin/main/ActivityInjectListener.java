@@ -20,7 +20,7 @@ public final class ActivityInjectListener implements b.b_2 {
             // Obtaining the component may create the component manager lazily through b().
             ActivityComponentBuilder componentBuilder = (ActivityComponentBuilder) hiltActivityBase.b();
             AdminActivity adminActivity = (AdminActivity) hiltActivityBase;
-            componentBuilder.inject();
+            componentBuilder.inject(adminActivity);
         }
     }
 }
