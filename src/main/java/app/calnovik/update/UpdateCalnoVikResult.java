@@ -44,8 +44,8 @@ public final class UpdateCalnoVikResult {
 
     @Override
     public final int hashCode() {
-        // The error list hash is weighted by 31 and the result adds its hash, or 0 when the result
-        // is null.
-        return errors.hashCode() * 31 + (result == null ? 0 : result.hashCode());
+        // The error list hash, or 0 when the list is null, is weighted by 31 and the result adds its
+        // hash, or 0 when the result is null.
+        return (errors == null ? 0 : errors.hashCode()) * 31 + (result == null ? 0 : result.hashCode());
     }
 }
