@@ -29,11 +29,11 @@ public final class CompanyListingsDialogState {
     }
 
     /**
-     * Both constructors ignore their arguments, so every instance is not loading and has no error.
+     * Arguments whose bit is set in the mask take their defaults of not loading and no error.
      */
     public CompanyListingsDialogState(boolean isLoading, ApiError apiError, int mask, DefaultConstructorMarker marker) {
-        this.isLoading = false;
-        this.apiError = null;
+        this.isLoading = (mask & 1) != 0 ? false : isLoading;
+        this.apiError = (mask & 2) != 0 ? null : apiError;
     }
 
     @Override
