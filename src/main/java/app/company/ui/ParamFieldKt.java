@@ -396,15 +396,15 @@ public final class ParamFieldKt {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed7 = startRestartGroup.changed(onChangeValue);
             Object rememberedValue7 = startRestartGroup.rememberedValue();
-            // The check is the same as for Number. A decimal separator fails isDigitsOnly, so only
-            // whole digit strings of 10 characters or fewer get through.
+            // The check is like Number's, but one decimal point is allowed, so digit strings of 10
+            // characters or fewer, optionally with a single '.', get through.
             if (changed7 || rememberedValue7 == Composer.Companion.Empty) {
                 final class DecimalDigitsChange extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         String str10 = (String) obj;
                         Intrinsics.checkNotNullParameter(str10, "it");
-                        if (str10.length() <= 10 && TextUtils.isDigitsOnly(str10)) {
+                        if (str10.length() <= 10 && TextUtils.isDigitsOnly(str10.replaceFirst("[.]", ""))) {
                             onChangeValue.invoke(str10);
                         }
                         return Unit.INSTANCE;
