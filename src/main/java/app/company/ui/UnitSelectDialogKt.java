@@ -119,10 +119,10 @@ public final class UnitSelectDialogKt {
                     ((ComposableBlock) (Object) materializer).invoke(updater, composer2, integer);
                     composer2.startReplaceableGroup(2058660585);
                     composer2.startReplaceableGroup(-1163856341);
-                    // Fixed(80) gives 80 columns; the Number, FieldSpacing and PriceData naming do
-                    // not change that. The trailing 510 is the default mask for the omitted
-                    // arguments.
-                    LazyVerticalGridKt.LazyVerticalGrid(new GridCells.Fixed(80), null, null, null, false, null, null, null, false,
+                    // Adaptive(80) fits as many columns of at least 80 as the width allows; the
+                    // Number, FieldSpacing and PriceData naming do not change that. The trailing
+                    // 510 is the default mask for the omitted arguments.
+                    LazyVerticalGridKt.LazyVerticalGrid(new GridCells.Adaptive(80), null, null, null, false, null, null, null, false,
                             new UnitGridContent(list2, function12, function02, i3), composer2, 0, 510);
                     // Closes the groups and node opened above. It must pair with the starts, or
                     // the slot table is corrupted.
