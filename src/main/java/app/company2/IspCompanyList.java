@@ -18,8 +18,8 @@ public final class  IspCompanyList {
      * ProviderRegistry.buildProviders, so reordering changes the display order.
      */
     public static final List<CompanyListIsp> isps = CollectionsKt.listOf(new CompanyListIsp[]{new CompanyListIsp(100, R.string.company_name_isp_trasol, R.mipmap.tarasol),
-            new CompanyListIsp(101, R.string.company_name_isp_amwag, R.mipmap.sawa),
-            new CompanyListIsp(102, R.string.company_name_isp_sawa, R.mipmap.supwaves),
+            new CompanyListIsp(101, R.string.company_name_isp_amwag, R.mipmap.supwaves),
+            new CompanyListIsp(102, R.string.company_name_isp_sawa, R.mipmap.sawa),
             new CompanyListIsp(103, R.string.company_name_isp_inet, R.mipmap.subinet),
             new CompanyListIsp(104, R.string.company_name_isp_omnia, R.mipmap.supomnia),
             new CompanyListIsp(105, R.string.company_name_isp_runnet, R.mipmap.runnet),
