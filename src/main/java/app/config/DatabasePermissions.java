@@ -26,8 +26,8 @@ public final class DatabasePermissions {
     public DatabasePermissions(final boolean canDeleteRecords,
             final boolean showOffersIconMainScreen) {
         super();
-        this.canDeleteRecords = true;
-        this.showOffersIconMainScreen = true;
+        this.canDeleteRecords = canDeleteRecords;
+        this.showOffersIconMainScreen = showOffersIconMainScreen;
     }
 
     @Override
