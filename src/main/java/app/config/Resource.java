@@ -48,6 +48,7 @@ public abstract class Resource<T> {
 
     public static final class Failure<T> extends Resource<T> {
         public final ApiError failure;
+        public final UiText message;
 
         /**
          * When bit 0 of i is set, message is replaced by an empty DynamicString before the null
@@ -58,6 +59,7 @@ public abstract class Resource<T> {
             message = (i & 1) != 0 ? new UiText.DynamicString("") : message;
             Intrinsics.checkNotNullParameter(message, "message");
             this.failure = failure;
+            this.message = message;
         }
     }
 
