@@ -27,6 +27,10 @@ class AddOrUpdateBankInfoInvoker(
                 // Falls back to a fixed message when the body carries none.
                 val message = response.body()?.message ?: "تمت بنجاح"
                 scope.emit(Resource.Success(message))
+            } else {
+                val message = response.body()?.message ?: response.message()
+                AppLogger.logError(message)
+                scope.emit(Resource.Failure(error = ErrorMapper.toApiError(message)))
             }
         } catch (e: IOException) {
             // An IOException without a message is logged and mapped as an empty string.
