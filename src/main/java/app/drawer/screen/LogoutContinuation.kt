@@ -17,7 +17,8 @@ suspend fun DrawerScreenViewModel.logout(){
                     _screenStateView.value = _screenStateView.value.copy(isLoggedOut = true)
                 }
                 is Resource.Failure -> {
-                    // State is left as it was on failure, so a prior loading flag stays set.
+                    // Loading is cleared on failure so the screen leaves its loading state.
+                    _screenStateView.value = _screenStateView.value.copy(isLoading = false)
                     _eventFlow.send(UiEvent.ShowSnackbar(appErrorType = result.error))
                 }
                 is Resource.Loading -> {
