@@ -10,7 +10,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * The record starts as null, so every path ends with Success, which may hold null; a null data
+ * The record starts as null, so a successful reply ends with Success, which may hold null; a null data
  * field also yields Success(null) without any Failure.
  */
 internal fun getEventRecord(
@@ -19,6 +19,7 @@ internal fun getEventRecord(
 ): Flow<Resource<EventRecord?>> = flow {
     emit(Resource.Loading(true))
     var eventRecord: EventRecord? = null
+    var succeeded = false
     try {
         val response = repository.repository.showEventRecord(id)
         if (response.isSuccessful) {
@@ -28,6 +29,7 @@ internal fun getEventRecord(
                 responseData?.apply {
                     eventRecord = this.toEventRecord()
                 }
+                succeeded = true
             } else {
                 // A 2xx reply whose body is missing or not successful is reported through the same
                 // failure mapping as an HTTP error status.
@@ -46,9 +48,9 @@ internal fun getEventRecord(
         AppLogger.e(e.stackTraceToString())
         emit(Resource.Failure(error = app.error.ApiError.IllegalArgumentError()))
     }
-    // This runs even after a Failure, so collectors see Failure followed by Success(null), then
+    // Success is emitted only when no Failure was emitted; every path then ends with
     // Loading(false) and ResultFinished.
-    emit(Resource.Success(eventRecord))
+    if (succeeded) emit(Resource.Success(eventRecord))
     emit(Resource.Loading(false))
     emit(Resource.ResultFinished())
 }
