@@ -19,8 +19,8 @@ fun EventListContent(
 ): LazyListScope.() -> Unit = {
     items(state.items.size) { index ->
         val eventRecord = state.items[index]
-        // Lists of 25 or fewer use a threshold of 0; larger lists ask within the last 25 rows.
-        val threshold = if (state.items.size <= 25) 0 else 25
+        // Lists of 25 or fewer ask at the last row; larger lists ask within the last 25 rows.
+        val threshold = if (state.items.size <= 25) 1 else 25
         if (index >= state.items.size - threshold) {
             if (!state.endReached && !state.isLoading) {
                 viewModel.onAction(EventListingsAction.LoadNextPage)
