@@ -55,10 +55,10 @@ public final class ListContentLambda extends n_2 implements l_2 {
         } else
             {
                 EventRecord eventrecord = state.items.get(index);
-                // Lists of 25 or fewer use a threshold of 0, so paging fires only at the last
+                // Lists of 25 or fewer use a threshold of 1, so paging fires only at the last
                 // item; larger lists fire within the last 25. Example: 40 items, any index from 15
                 // on requests the next page.
-                int l = state.items.size() <= 25 ? 0 : 25;
+                int l = state.items.size() <= 25 ? 1 : 25;
 
                 // request the next page once the trailing items come into view
                 if (index >= state.items.size() - l) {
