@@ -108,8 +108,7 @@ public final class EventRecord {
         Objects.requireNonNull(eventRecord);
         Intrinsics.g(eventRecordType, "eventRecordType");
         Intrinsics.g(user, "user");
-        // balance is required here although the constructor does not check it; hashCode also
-        // dereferences it without a null check.
+        // balance is required here although the constructor does not check it.
         Intrinsics.g(balance2, "balance");
         Intrinsics.g(dateTime, "dateTime");
         Intrinsics.g(status2, "status");
@@ -172,7 +171,7 @@ public final class EventRecord {
         User employee = this.employee;
         result = (result + (employee == null ? 0 : employee.hashCode())) * 31;
         result = (this.user.hashCode() + result) * 31;
-        result = (this.balance.hashCode() + result) * 31;
+        result = ((this.balance == null ? 0 : this.balance.hashCode()) + result) * 31;
         // dateTime and responseNote are non-null by construction, so they are hashed through the
         // helper without null handling.
         result = HashHelper.combine(this.dateTime, result, 31);
