@@ -214,12 +214,12 @@ public final class LabeledFieldKt {
             }
             composerStartRestartGroup.endReplaceableGroup();
             ButtonKt.SelectorButton(null, value, buttonIcon, 0L, (Function0) objRememberedValue4, composerStartRestartGroup, 0, 9);
-            // Only the presence of helper text is checked; the line shown under the button is the
-            // label text in the theme's secondary color and style.
+            // When helper text is given, the line shown under the button is the helper text in
+            // the theme's secondary color and style.
             if (helperText2 != null) {
                 v1.r_2 fontStyle = ((h5_2) composerStartRestartGroup.consume(i5.a_5)).m.a.d;
-                e5_2.c(label, null, ((b0.c0_2) composerStartRestartGroup.consume(localColors)).c(), 0L, fontStyle, null, null, 0L,
-                        null, null, 0L, 0, false, 0, null, null, composerStartRestartGroup, labelChanged, 0, 65514);
+                e5_2.c(helperText2, null, ((b0.c0_2) composerStartRestartGroup.consume(localColors)).c(), 0L, fontStyle, null, null, 0L,
+                        null, null, 0L, 0, false, 0, null, null, composerStartRestartGroup, changedFlags >> 12 & 0xe, 0, 65514);
             }
         }
         composerStartRestartGroup.endReplaceableGroup();
