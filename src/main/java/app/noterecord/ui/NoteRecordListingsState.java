@@ -90,9 +90,11 @@ public final class NoteRecordListingsState {
             int mask,
             DefaultConstructorMarker marker
     ) {
-        // Whatever arguments are passed, this constructor always gives the defaults with an empty
-        // list.
-        this(false, false, false, null, EmptyList.j_3, false, false, null);
+        // A set bit in mask gives that field its default value, with an empty list for items.
+        this((mask & 1) == 0 && isLoading, (mask & 2) == 0 && isRefreshing, (mask & 4) == 0 && isWaitingForSearch,
+                (mask & 8) != 0 ? null : error, (mask & 16) != 0 ? EmptyList.j_3 : items,
+                (mask & 32) == 0 && showEditValueDialog, (mask & 64) == 0 && showCreateValueDialog,
+                (mask & 128) != 0 ? null : selectedNoteRecord);
     }
 
     // A set bit in mask keeps the state's current value for that field.
