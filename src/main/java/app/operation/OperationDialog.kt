@@ -68,7 +68,7 @@ fun EditOperationDialog(
                     AppTextField(
                         modifier = Modifier.weight(1f),
                         value = rate,
-                        onValueChange = { if (TextUtils.isDigitsOnly(it)) rate = it },
+                        onValueChange = { if (TextUtils.isDigitsOnly(it.replace(".", ""))) rate = it },
                         label = stringResource(R.string.text_price),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     )
