@@ -147,12 +147,17 @@ fun PerformEventScreen(
         // per composition. Keys of true mean these effects do not rerun on recomposition.
         viewModel.onAction(PerformEventAction.SelectCompany(eventRecord.company))
         viewModel.onAction(PerformEventAction.Delete(eventRecord))
+    }
+    DisposableEffect(true) {
         // The receiver hands broadcasts with this action string to the view model, which is how
         // USSD outcomes reach the screen. The action string must match the one the sender uses.
-        LocalBroadcastManager.getInstance(context).registerReceiver(
-            UssdReceiver(viewModel),
+        val ussdReceiver = UssdReceiver(viewModel)
+        val broadcastManager = LocalBroadcastManager.getInstance(context)
+        broadcastManager.registerReceiver(
+            ussdReceiver,
             IntentFilter("custom-action-local-broadcast")
         )
+        onDispose { broadcastManager.unregisterReceiver(ussdReceiver) }
     }
 
     // ─── مراقبة أحداث النتيجة ──────────────────────────────────────────
