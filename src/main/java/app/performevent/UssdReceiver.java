@@ -80,9 +80,9 @@ public final class UssdReceiver extends BroadcastReceiver {
             } else if (outcome instanceof UssdResult.Failure) {
                 status = EventStatus.Failure.INSTANCE;
             }
-            // The mask 251 keeps every default except the second and third arguments, which are
+            // The mask 249 keeps every default except the second and third arguments, which are
             // overwritten with the status and false.
-            this.$viewModel.mutableUiState.setValue(PerformEventUiState.copy$default((PerformEventUiState) this.$viewModel.uiState.getValue(), false, status, false, null, null, false, 251));
+            this.$viewModel.mutableUiState.setValue(PerformEventUiState.copy$default((PerformEventUiState) this.$viewModel.uiState.getValue(), false, status, false, null, null, false, 249));
         }
     }
 }
