@@ -67,8 +67,8 @@ fun IndexCalnoVikScreen(
                 LazyColumn(state = listState, horizontalAlignment = Alignment.CenterHorizontally) {
                     items(state.items.size, key = { state.items[it].id }) { index ->
                         val profile = state.items[index]
-                        // Asks for the next page once one of the last 25 rows shows.
-                        val threshold = if (state.items.size <= 25) 0 else 25
+                        // Asks for the next page once one of the last 25 rows shows, or the last row of a short list.
+                        val threshold = if (state.items.size <= 25) 1 else 25
                         if (index >= state.items.size - threshold && !state.endReached && !state.isLoading) {
                             model.onEvent(ScreenAction.LoadMore.instance)
                         }
