@@ -28,7 +28,7 @@ internal suspend fun rememberInfoCoroutine(viewModel: SplashScreenViewModel) {
             }
 
             is Resource.Failure -> {
-
+                viewModel.events.send(UiEvent.Navigate(CustomerRoute.LoginRoute.route))
             }
             else -> Unit
         }
