@@ -82,9 +82,8 @@ public abstract class UiEvent extends d_2 {
 
         @Override
         public final int hashCode() {
-            // Calling hashCode on this event always throws, so it must not be put in a hash-based
-            // set or map.
-            throw null;
+            // This event carries no fields, so a constant hash matches equals.
+            return 0;
         }
 
         @Override
