@@ -120,7 +120,7 @@ public final class CompanyServiceItemKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier rowModifier = SizeKt.fillMaxWidth(d_2.size(Modifier.Companion.INSTANCE, 8));
+                        Modifier rowModifier = SizeKt.fillMaxWidth(d_2.padding(Modifier.Companion.INSTANCE, 8, 8, 0));
                         Arrangement arrangement = Arrangement.INSTANCE;
                         Arrangement.Horizontal start = Arrangement.Start;
                         AlignmentTypes.Vertical centerVertically = Alignments.Companion.centerVertically;
