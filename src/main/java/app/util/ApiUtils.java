@@ -97,9 +97,13 @@ public final class ApiUtils {
          if (ArraysKt.contains(new Integer[]{400, 422}, code)) {
             Moshi.Builder parserBuilder = new Moshi.Builder();
             parserBuilder.add(new KotlinJsonAdapterFactory());
-            BasicApiResponse response = (BasicApiResponse) parserBuilder.build()
-                    .adapter(Types.newParameterizedType(BasicApiResponse.class, Object.class))
-                    .fromJson(body);
+            BasicApiResponse response = null;
+            try {
+               response = (BasicApiResponse) parserBuilder.build()
+                       .adapter(Types.newParameterizedType(BasicApiResponse.class, Object.class))
+                       .fromJson(body);
+            } catch (Exception e) {
+            }
             if (response != null) {
                Map errors = response.getErrors();
                if (errors != null) {
