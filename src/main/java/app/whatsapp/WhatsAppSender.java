@@ -21,9 +21,8 @@ public final class WhatsAppSender {
     public String phone;
 
     public final void send() {
-        // Spaces become %20 so the text survives in the query string; other characters are left as
-        // they are.
-        String message = StringsKt.replace(this.message, " ", "%20", false);
+        // The text is percent-encoded (spaces become %20) so it survives in the query string.
+        String message = Uri.encode(this.message);
         String phone = this.phone;
         // Drop a leading "00" or "0" before the country code is prefixed
         if (phone.length() > 2) {
