@@ -24,15 +24,15 @@ internal suspend fun WithdrawScreenViewModel.loadHeaderCompanies() {
                     isLoadingCompanies = true
                 )
 
-                // A null payload becomes an empty list, but first() below throws
-                // NoSuchElementException when the list is empty.
+                // A null payload becomes an empty list; an empty list keeps the current
+                // selected header company.
                 val companies = it.data ?: emptyList()
                 // A fresh state replaces the copy just set, so productFetchingState and every
                 // other field but the other companies (loaded beside this list) go back to their
                 // defaults.
                 uiState.value = WithdrawScreenState(
                     headerCompanies = companies,
-                    selectedHeaderCompany = companies.first(),
+                    selectedHeaderCompany = companies.firstOrNull() ?: uiState.value.selectedHeaderCompany,
                     otherCompanies = uiState.value.otherCompanies,
                 )
             }
