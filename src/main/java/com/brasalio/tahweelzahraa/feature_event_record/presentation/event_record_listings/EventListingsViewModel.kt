@@ -161,8 +161,8 @@ class EventListingsViewModel @Inject constructor(
             state.value = state.value.copy(isWaitingForSearch = false)
 
             val request = ucs.getEventRecords.request.onSearch(parameter)
-            // The collection is launched in viewModelScope, not in getListJob, so cancelling the
-            // job does not stop a flow that is already collecting.
+            // The collection is launched as a child of getListJob, so cancelling the job also
+            // stops a flow that is already collecting.
             request.onEach { result ->
                 when (result) {
                     is Resource.Success -> {
@@ -193,7 +193,7 @@ class EventListingsViewModel @Inject constructor(
                         state.value = state.value.copy(isLoading = false, endReached = true)
                     }
                 }
-            }.launchIn(viewModelScope)
+            }.launchIn(this)
         }
     }
 
