@@ -137,12 +137,16 @@ class PerformEventViewModel @Inject constructor(
 
                             val telecomManager =
                                 context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
-                            // Listing callCapablePhoneAccounts needs READ_PHONE_STATE. Without it
-                            // the method shows a toast and returns from the call block before
-                            // dialing.
+                            // Listing callCapablePhoneAccounts needs READ_PHONE_STATE, and dialing
+                            // needs CALL_PHONE. Without either the method shows a toast and returns
+                            // from the call block before dialing.
                             if (ContextCompat.checkSelfPermission(
                                     context,
                                     Manifest.permission.READ_PHONE_STATE
+                                ) != PackageManager.PERMISSION_GRANTED ||
+                                ContextCompat.checkSelfPermission(
+                                    context,
+                                    Manifest.permission.CALL_PHONE
                                 ) != PackageManager.PERMISSION_GRANTED) {
                                 Toast.makeText(context, "\u064a\u0631\u062c\u0649 \u0645\u0646\u062d \u0627\u0644\u0635\u0644\u0627\u062d\u064a\u0627\u062a \u0645\u0646 \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a", Toast.LENGTH_SHORT).show()
                                 return@call
