@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import textfield.FieldState
 import simconfig.SimConfigAction
@@ -57,6 +58,9 @@ class SimConfigScreenViewModel @Inject constructor(
         private val _sim2CashPassState = mutableStateOf(FieldState())
         val sim2CashPassFlow = _sim2CashPassState
 
+        private var sim1ConfigJob: Job? = null
+        private var sim2ConfigJob: Job? = null
+
         /**
          * Both loads run as separate coroutines, so they may finish in any order.
          */
@@ -71,10 +75,10 @@ class SimConfigScreenViewModel @Inject constructor(
          */
         fun loadSim1Config() {
                 val company = _uiState.value.sim1Company ?: return
-                // Every call starts a new collection of the config flow and leaves earlier ones
-                // running, so switching companies quickly can let a slower, older result overwrite
-                // the fields.
-                viewModelScope.launch {
+                // Every call cancels the previous collection of the config flow before starting a
+                // new one, so an older company's result cannot overwrite the fields.
+                sim1ConfigJob?.cancel()
+                sim1ConfigJob = viewModelScope.launch {
                         companyUseCases.companySimConfig
                                 .invoke(company)
                                 .onEach { result ->
@@ -104,7 +108,7 @@ class SimConfigScreenViewModel @Inject constructor(
                                                 else -> {}
                                         }
                                 }
-                                .launchIn(viewModelScope)
+                                .launchIn(this)
                 }
         }
 
@@ -113,7 +117,8 @@ class SimConfigScreenViewModel @Inject constructor(
          */
         fun loadSim2Config() {
                 val company = _uiState.value.sim2Company ?: return
-                viewModelScope.launch {
+                sim2ConfigJob?.cancel()
+                sim2ConfigJob = viewModelScope.launch {
                         companyUseCases.companySimConfig
                                 .invoke(company)
                                 .onEach { result ->
@@ -140,7 +145,7 @@ class SimConfigScreenViewModel @Inject constructor(
                                                 else -> {}
                                         }
                                 }
-                                .launchIn(viewModelScope)
+                                .launchIn(this)
                 }
         }
 
