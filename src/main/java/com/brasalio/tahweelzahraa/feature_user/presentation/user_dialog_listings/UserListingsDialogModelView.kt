@@ -73,6 +73,7 @@ class UserListingsDialogModelView @Inject constructor(private val userUcs: UserU
             }
 
             UserListingsAction.ClearSearch -> {
+                searchQuery.value = ""
                 fetchUserList(isFromStart = true, withDelay = false)
             }
 
