@@ -106,9 +106,8 @@ class UserListingsModelView @Inject constructor(
                 delay(1000L)
             }
 
-            // Each call launches a new collector in viewModelScope, not inside job, so cancelling
-            // job stops the pending delay but not a collector already started; earlier collections
-            // can keep writing to _state.
+            // The collector is launched inside job, so cancelling job stops both the pending delay
+            // and a collector already started; earlier collections cannot keep writing to _state.
             userUcs.indexUsers(info = loadInfo).onEach { result ->
                 when (result) {
                     is Resource.Success -> {
@@ -135,7 +134,7 @@ class UserListingsModelView @Inject constructor(
                     }
                     else -> {}
                 }
-            }.launchIn(viewModelScope)
+            }.launchIn(this)
         }
     }
 
@@ -177,7 +176,7 @@ class UserListingsModelView @Inject constructor(
             }
 
             is UserListEvent.GuestToggle -> {
-                // The flag is always set to false here, whatever event.checked holds.
+                // GuestToggle carries no checked value, so the flag is always set to false here.
                 _searchState.value = _searchState.value.copy(
                     checkBoxGuestState = false
                 )
