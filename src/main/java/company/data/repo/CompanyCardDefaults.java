@@ -23,12 +23,12 @@ public final class CompanyCardDefaults {
             contentColor = containerColor;
         }
         float contentAlpha;
-        // The alpha is 0.54 only when bit 4 is set, otherwise 0; an alpha of 0 makes the content
-        // fully transparent.
+        // The alpha is 0.54 only when bit 4 is set, otherwise 1, which leaves the content
+        // fully opaque.
         if ((i & 4) != 0) {
             contentAlpha = 0.54f;
         } else {
-            contentAlpha = 0.0f;
+            contentAlpha = 1.0f;
         }
         if ((i & 8) != 0) {
             disabledContainerColor = ((b0.c0_2) composer.H(b0.d0_2.a_5)).m();
@@ -40,7 +40,7 @@ public final class CompanyCardDefaults {
         if ((i & 32) != 0) {
             disabledContentAlpha = 0.38f;
         } else {
-            disabledContentAlpha = 0.0f;
+            disabledContentAlpha = 1.0f;
         }
         // Bits 64 to 512 blend each color, with the alpha from jc.a_2.h, over the theme color; an
         // unset bit leaves that slot at 0L.
