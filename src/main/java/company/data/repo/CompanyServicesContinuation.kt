@@ -21,13 +21,16 @@ class CompanyServicesContinuation(
             val response = repository.dataSource.indexCompanyServices()
             if (response.isSuccessful) {
                 val body = response.body()
-                // A response that is not successful, or an unsuccessful body, emits neither
-                // Success nor Failure.
+                // A response that is not successful, or an unsuccessful body, emits a Failure.
                 if (body != null && body.successful) {
                     // Null data gives an empty Success list rather than a failure.
                     val list = body.data?.map { it.toCompanyService() } ?: emptyList()
                     collector.emit(Resource.Success(list))
+                } else {
+                    collector.emit(Resource.Failure(error = ErrorMapper.fromMessage(response.message())))
                 }
+            } else {
+                collector.emit(Resource.Failure(error = ErrorMapper.fromMessage(response.message())))
             }
         } catch (e: IOException) {
             AppLogger.error(e.message ?: "")
