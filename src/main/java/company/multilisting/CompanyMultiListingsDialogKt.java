@@ -278,7 +278,7 @@ public final class CompanyMultiListingsDialogKt {
                     CompanyMultiListingState gridState;
                     // Lazy grid of companies; each cell is built from list by index with the
                     // current selection state.
-                    LazyGridKt.lazyVerticalGrid(new GridCells.Fixed(100), null, null, null, false, null, null, null,
+                    LazyGridKt.lazyVerticalGrid(new GridCells.Fixed(2), null, null, null, false, null, null, null,
                             false, new CompanyGridItems(list, gridState = currentState, buttonViewModel),
                             contentComposer, 0, 510);
                     // Loading indicator shown below the grid while the state is loading.
