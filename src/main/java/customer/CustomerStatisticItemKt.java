@@ -214,7 +214,6 @@ public final class CustomerStatisticItemKt {
                         } else {
                             contentComposer.useNode();
                         }
-                        contentComposer.endNode();
                         m_2.K(contentComposer, measureRule, UiNode.Companion.setMeasurePolicy);
                         m_2.K(contentComposer, density, UiNode.Companion.setDensity);
                         m_2.K(contentComposer, layoutDirection, UiNode.Companion.setLayoutDirection);
