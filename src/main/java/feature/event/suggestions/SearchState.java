@@ -23,8 +23,8 @@ public abstract class SearchState {
         }
 
         public final int hashCode() {
-            // searchText is always null, so taking its hash code fails
-            throw null;
+            // searchText is always null, and a null value hashes to 0
+            return 0;
         }
 
         public final String toString() {
