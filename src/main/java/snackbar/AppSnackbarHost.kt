@@ -10,5 +10,5 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun AppSnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
-    SnackbarHost(hostState, modifier) { data -> Snackbar(message = data.message, actionLabel = data.actionLabel) { data.dismiss() } }
+    SnackbarHost(hostState, modifier) { data -> Snackbar(message = data.message, actionLabel = data.actionLabel) { data.performAction() } }
 }
