@@ -269,9 +269,8 @@ public final class SnackbarKt {
                         ((l0.b_2) (Object) columnContent).U(columnState, composer3, columnChanged);
                         composer3.f(2058660585);
                         composer3.f(-1163856341);
-                        // The modifier is combined with the content color here, not the container
-                        // color.
-                        p0.j_2 backgroundModifier = d.c_2.j(capturedModifier, capturedContentColor);
+                        // The background uses the content color here, not the container color.
+                        p0.j_2 backgroundModifier = d.c_2.j(companion, capturedContentColor);
                         composer3.f(1157296644);
                         boolean changed = composer3.L(onClick);
                         Object clickAction = composer3.g();
