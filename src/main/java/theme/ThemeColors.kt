@@ -34,7 +34,7 @@ object ThemeColors {
     @Composable
     fun buttonColors(): ButtonColors = ButtonDefaults.buttonColors(
         backgroundColor = MaterialTheme.colors.surface,
-        contentColor = MaterialTheme.colors.surface,
+        contentColor = MaterialTheme.colors.onSurface,
         disabledBackgroundColor = colorDivider,
     )
 }
