@@ -23,6 +23,8 @@ fun DepositListingsViewModel.getById(depositId: Int) {
                     _uiState.value = _uiState.value.copy(
                         deposits = deposit?.let { listOf(it) } ?: emptyList(),
                         isLoading = false,
+                        error = null,
+                        hasError = false,
                         refreshCount = uiState.value.refreshCount + 1
                     )
                     // Totals are reset to zero because they are not computed for a single-item
