@@ -1,5 +1,6 @@
 package app.eventrecord
 
+import app.error.ErrorMapper
 import app.logging.AppLogger
 import app.config.Resource
 import app.eventrecord2.EventRecordSums
@@ -10,8 +11,9 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Emits at most one value, Success; no Loading state is emitted, and errors, failed statuses and a
- * null data field end the flow empty, with exceptions only logged.
+ * Emits at most one value, Success or Failure; no Loading state is emitted. Failed statuses and
+ * unsuccessful bodies emit a Failure, while errors and a null data field end the flow empty, with
+ * exceptions only logged.
  */
 internal fun GetEventRecordsSums(
     repository: GetEventsSumsUseCase,
@@ -27,7 +29,15 @@ internal fun GetEventRecordsSums(
                     val institutions = this.toEventRecordSums()
                     emit(Resource.Success(institutions))
                 }
+            } else {
+                val message = basicResponse?.message ?: response.message()
+                AppLogger.e(message)
+                emit(Resource.Failure(error = ErrorMapper.fromMessage(message)))
             }
+        } else {
+            val message = response.body()?.message ?: response.message()
+            AppLogger.e(message)
+            emit(Resource.Failure(error = ErrorMapper.fromMessage(message)))
         }
     } catch (e: IOException) {
         AppLogger.e(e.message.orEmpty())

@@ -23,13 +23,17 @@ internal suspend fun invokeAdminNotifications(
     try {
         val res = repository.source.getAdminNotifications()
         // A response that is not successful, or whose body is missing or flagged unsuccessful,
-        // emits neither success nor failure; collectors then see only the two loading states.
+        // emits a Failure between the two loading states.
         if (res.isSuccessful && res.body()?.successful == true) {
             // An unchecked cast: a wrong element type is not caught here and surfaces later, when
             // map calls toAdminNotification on an element.
             val data = res.body()?.data as List<AdminNotificationResponse>?
             val result = data?.map { it.toAdminNotification() } ?: emptyList()
             collector.emit(Resource.Success(data = result))
+        } else {
+            val message = res.body()?.message ?: res.message()
+            AppLogger.log(message)
+            collector.emit(Resource.Failure(error = ErrorMapper.toApiError(message)))
         }
     } catch (e: IOException) {
         AppLogger.log(e.message.orEmpty())

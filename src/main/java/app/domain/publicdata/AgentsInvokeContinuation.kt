@@ -22,13 +22,17 @@ internal suspend fun invokeAgents(
     collector.emit(Resource.Loading(true))
     try {
         val res = repository.source.getAgents()
-        // A non-successful response or an unsuccessful body flag emits nothing between the loading
-        // states, so collectors get no agents and no error.
+        // A non-successful response or an unsuccessful body flag emits a Failure between the
+        // loading states.
         if (res.isSuccessful && res.body()?.successful == true) {
             // A null data field yields an empty list rather than a failure.
             val data = res.body()?.data as List<AgentResponse>?
             val result = data?.map { it.toAgent() } ?: emptyList()
             collector.emit(Resource.Success(data = result))
+        } else {
+            val message = res.body()?.message ?: res.message()
+            AppLogger.log(message)
+            collector.emit(Resource.Failure(error = ErrorMapper.toApiError(message)))
         }
     } catch (e: IOException) {
         AppLogger.log(e.message.orEmpty())

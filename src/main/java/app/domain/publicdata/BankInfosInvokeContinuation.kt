@@ -22,12 +22,15 @@ internal suspend fun invokeBankInfos(
     collector.emit(Resource.Loading(true))
     try {
         val res = repository.source.getBankInfos()
-        // When this check fails, no Success or Failure is emitted; callers must treat
-        // Loading(false) alone as an empty outcome.
+        // When this check fails, a Failure is emitted instead of Success.
         if (res.isSuccessful && res.body()?.successful == true) {
             val data = res.body()?.data as List<BankInfoResponse>?
             val result = data?.map { it.toBankInfo() } ?: emptyList()
             collector.emit(Resource.Success(data = result))
+        } else {
+            val message = res.body()?.message ?: res.message()
+            AppLogger.log(message)
+            collector.emit(Resource.Failure(error = ErrorMapper.toApiError(message)))
         }
     } catch (e: IOException) {
         AppLogger.log(e.message.orEmpty())
@@ -40,7 +43,7 @@ internal suspend fun invokeBankInfos(
         AppLogger.log(e.stackTraceToString())
         collector.emit(Resource.Failure(error = IllegalArgumentError()))
     }
-    // Closes the loading state in every handled path, including the silent one.
+    // Closes the loading state in every handled path.
     collector.emit(Resource.Loading(false))
 }
 

@@ -13,7 +13,7 @@ import retrofit2.HttpException
 
 /**
  * Emits Loading(true), then at most one Success or Failure, then Loading(false); a reply that is
- * unsuccessful or lacks successful == true emits no result at all.
+ * unsuccessful or lacks successful == true emits a Failure.
  */
 internal suspend fun deleteAgentUcInvokeSuspend(
     collector: FlowCollector<Resource<String>>,
@@ -26,15 +26,31 @@ internal suspend fun deleteAgentUcInvokeSuspend(
                 .deleteAgent(agent.toRequest())
             if (res.isSuccessful) {
                 val body = res.body()
-                // A null body or a false/null successful flag counts as no result, so only the
-                // loading pair reaches the collector.
+                // A null body or a false/null successful flag counts as a failure, so a Failure is
+                // emitted between the loading pair.
                 if (body?.successful == true) {
                     collector.emit(
                         value = Resource.Success(
                             data = (body.message ?: "تمت بنجاح")
                         )
                     )
+                } else {
+                    val errorOrPlaceHolder = body?.message ?: res.message()
+                    AppLogger.log(errorOrPlaceHolder)
+                    collector.emit(
+                        value = Resource.Failure(
+                            error = errorOrPlaceHolder.toApiError()
+                        )
+                    )
                 }
+            } else {
+                val errorOrPlaceHolder = res.body()?.message ?: res.message()
+                AppLogger.log(errorOrPlaceHolder)
+                collector.emit(
+                    value = Resource.Failure(
+                        error = errorOrPlaceHolder.toApiError()
+                    )
+                )
             }
         } catch (e: IOException) {
             // A null IOException message becomes "" before toApiError, so the failure is still

@@ -13,7 +13,7 @@ import retrofit2.HttpException
 
 /**
  * Same order as deleting an agent: Loading(true), at most one Success or Failure, Loading(false);
- * a rejected or unflagged reply emits no result.
+ * a rejected or unflagged reply emits a Failure.
  */
 internal suspend fun deleteBankInfoUcInvokeSuspend(
     collector: FlowCollector<Resource<String>>,
@@ -34,7 +34,23 @@ internal suspend fun deleteBankInfoUcInvokeSuspend(
                             data = (body.message ?: "تمت بنجاح")
                         )
                     )
+                } else {
+                    val errorOrPlaceHolder = body?.message ?: res.message()
+                    AppLogger.log(errorOrPlaceHolder)
+                    collector.emit(
+                        value = Resource.Failure(
+                            error = errorOrPlaceHolder.toApiError()
+                        )
+                    )
                 }
+            } else {
+                val errorOrPlaceHolder = res.body()?.message ?: res.message()
+                AppLogger.log(errorOrPlaceHolder)
+                collector.emit(
+                    value = Resource.Failure(
+                        error = errorOrPlaceHolder.toApiError()
+                    )
+                )
             }
         } catch (e: IOException) {
             // orEmpty keeps a null network message from stopping the failure emission.

@@ -21,11 +21,16 @@ internal suspend fun FlowCollector<Resource<String>>.DeleteCompanyServiceContinu
     emit(Loading(true))
     try {
         val response = dataSource.deleteCompanyService(service.toCompanyServiceDto())
-        if (response.isSuccessful) {
-            // Unsuccessful or empty responses end without Success or Failure, only the closing
-            // Loading(false).
+        if (response.isSuccessful && response.body()?.successful == true) {
+            // Unsuccessful responses emit a Failure; empty data ends without Success or Failure,
+            // only the closing Loading(false).
             response.body()?.takeIf { it.successful }?.data?.let {
                 emit(Success(it.message ?: ""))
+            }
+        } else {
+            (response.body()?.message ?: response.message()).also {
+                Timber.e(it)
+                emit(Failure(error = it.toApiError()))
             }
         }
     } catch (io: IOException) {

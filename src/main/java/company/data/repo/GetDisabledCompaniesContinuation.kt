@@ -24,13 +24,21 @@ suspend fun getDisabledCompaniesFlow(
         if (response.isSuccessful) {
             // Response was succesfull
             val basicApiResponse = response.body()
-            // A non-2xx response, or a body not marked successful, emits neither Success nor
-            // Failure, only the closing Loading(false).
+            // A non-2xx response, or a body not marked successful, emits a Failure before the
+            // closing Loading(false).
             if (basicApiResponse?.successful == true) {
                 // A successful body with null data is reported as an empty list.
                 val data = basicApiResponse.data ?: emptyList()
                 collector.emit(Resource.Success(data))
+            } else {
+                val message = basicApiResponse?.message ?: response.message()
+                AppLogger.error(message)
+                collector.emit(Resource.Failure(error = ErrorMapper.map(message)))
             }
+        } else {
+            val message = response.body()?.message ?: response.message()
+            AppLogger.error(message)
+            collector.emit(Resource.Failure(error = ErrorMapper.map(message)))
         }
 
     } catch (e: IOException) {

@@ -28,10 +28,14 @@ class StoreCompanyServiceInvoke(
                 response.body()?.successful == true
             ) {
                 // Success is emitted only when the call succeeded, the body is marked successful
-                // and carries data; otherwise nothing is emitted between the two Loading states.
+                // and carries data; a failed call or unsuccessful body emits a Failure instead.
                 response.body()?.data?.let { res ->
                     emit(Resource.Success(res.message ?: ""))
                 }
+            } else {
+                val message = response.body()?.message ?: response.message()
+                AppLogger.e(message)
+                emit(Resource.Failure(error = ErrorMapper.fromMessage(message)))
             }
 
         } catch (e: IOException) {

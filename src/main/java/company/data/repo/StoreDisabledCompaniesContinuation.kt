@@ -22,12 +22,17 @@ internal suspend fun FlowCollector<Resource<String>>.StoreDisabledCompaniesConti
     emit(Loading(true))
     try {
         val response = dataSource.updateCompaniesEnabled(StoreDisabledCompaniesRequest(request.companies.map { it.id }))
-        if (response.isSuccessful) {
-            // A non-2xx response, a null body, successful == false or null data all emit nothing,
-            // so the collector only sees the two Loading values.
+        if (response.isSuccessful && response.body()?.successful == true) {
+            // A non-2xx response, a null body or successful == false emit a Failure; null data
+            // emits nothing, so the collector only sees the two Loading values.
             response.body()?.takeIf { it.successful }?.data?.let {
                 // A null message becomes an empty string rather than skipping Success.
                 emit(Success(it.message ?: ""))
+            }
+        } else {
+            (response.body()?.message ?: response.message()).also {
+                Timber.e(it)
+                emit(Failure(error = it.toApiError()))
             }
         }
     } catch (io: IOException) {

@@ -23,10 +23,15 @@ internal suspend fun FlowCollector<Resource<String>>.StoreForbiddenCompaniesCont
     try {
         // Sends one company id plus the ids of its listed companies; an empty list is still sent.
         val response = dataSource.storeForbiddenCompanies(StoreForbiddenCompaniesRequest(request.user.id, request.companies.map { it.id }))
-        if (response.isSuccessful) {
-            // Nothing is emitted when the status, body, successful flag or data fails, so callers
-            // must treat a bare Loading(false) as no result.
+        if (response.isSuccessful && response.body()?.successful == true) {
+            // A failed status, null body or false successful flag emits a Failure; only null data
+            // emits nothing, so callers must treat a bare Loading(false) as no result.
             response.body()?.takeIf { it.successful }?.data?.let { emit(Success(it.message ?: "")) }
+        } else {
+            (response.body()?.message ?: response.message()).also {
+                Timber.e(it)
+                emit(Failure(error = it.toApiError()))
+            }
         }
     } catch (io: IOException) {
         io.message.orEmpty().also {
