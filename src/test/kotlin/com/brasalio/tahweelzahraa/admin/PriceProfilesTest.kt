@@ -1,5 +1,6 @@
 package com.brasalio.tahweelzahraa.admin
 
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -12,7 +13,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.text.TextRange
 import com.brasalio.tahweelzahraa.StubServerRule
 import com.brasalio.tahweelzahraa.customer.awaitText
 import androidx.test.core.app.ActivityScenario
@@ -100,6 +103,7 @@ class PriceProfilesTest {
         compose.waitUntil(10_000) { !stub.server.priceProfiles().contains("Wholesale") }
     }
 
+    @OptIn(ExperimentalTestApi::class)
     @Test
     fun addUpdateAndDeleteAnItem() {
         openRetailItems()
@@ -117,8 +121,15 @@ class PriceProfilesTest {
         compose.onNodeWithText("Save").performClick()
         compose.awaitText("500 -> 650")
 
+        // the price field shows "650.0": typing over its whole number keeps the decimal point
         compose.onNodeWithText("500 -> 650").performClick()
+        compose.onAllNodes(hasSetTextAction())[1].performTextInputSelection(TextRange(0, 3))
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("700")
+        compose.onNodeWithText("Save").performClick()
+        compose.awaitText("500 -> 700")
+
+        compose.onNodeWithText("500 -> 700").performClick()
         compose.onNodeWithText("Delete").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("500 -> 650").fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("500 -> 700").fetchSemanticsNodes().isEmpty() }
     }
 }
