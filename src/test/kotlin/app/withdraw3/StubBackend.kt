@@ -11,7 +11,7 @@ import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Path
 
-/** The stub server with a Retrofit logged in as one of its seeded users (tests of issue 6). */
+/** The stub server with a Retrofit logged in as one of its seeded users. */
 class StubBackend(mobile: String = "0933333333", password: String = "333333") {
     val server: StubServer = StubServer.start(0, generateSequence(Path.of("").toAbsolutePath()) { it.parent }
         .map { it.resolve("stubs/seed.json") }.first { Files.exists(it) })
