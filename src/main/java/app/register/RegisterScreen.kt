@@ -52,11 +52,11 @@ fun RegisterScreen(
     // The fields are read through .value during composition, so the screen recomposes whenever the
     // model replaces any of these states.
     val uiState = model.uiState.value
-    val mobileField = model.passwordField.value
-    val nameField = model.emailField.value
-    val passwordField = model.confirmField.value
-    val confirmField = model.nameField.value
-    val emailField = model.phoneField.value
+    val mobileField = model.mobileField.value
+    val nameField = model.customerNameField.value
+    val passwordField = model.passwordField.value
+    val addressField = model.addressField.value
+    val emailField = model.emailField.value
     val focusManager = LocalFocusManager.current
 
     // Keyed on a constant, so the collector starts once when the screen enters composition and is
@@ -142,9 +142,9 @@ fun RegisterScreen(
             Spacer(modifier = Modifier.height(LocalSpacing.current.medium))
             AppTextField(
                 onValueChange = { model.onEvent(RegisterInput.EnteredAddress(it)) },
-                value = confirmField.text,
+                value = addressField.text,
                 label = stringResource(id = R.string.full_address),
-                error = confirmField.errorMessage(),
+                error = addressField.errorMessage(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                 letterSpacing = 1.2.sp,
                 maxLines = 1

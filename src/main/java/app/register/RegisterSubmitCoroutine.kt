@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.onEach
 class RegisterSubmitCoroutine(private val viewModel: RegisterScreenViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = viewModel.authUseCases.registerUseCase.register(
-            viewModel.emailField.value.text,
+            viewModel.customerNameField.value.text,
+            viewModel.mobileField.value.text,
             viewModel.passwordField.value.text,
-            viewModel.confirmField.value.text,
-            viewModel.nameField.value.text,
-            viewModel.phoneField.value.text,
+            viewModel.addressField.value.text,
+            viewModel.emailField.value.text,
         )
         // A non-null flow means the request was sent, and its emissions drive the loading state
         // and the outcome. It is launched in the given scope, so this call returns without waiting
@@ -50,19 +50,19 @@ class RegisterSubmitCoroutine(private val viewModel: RegisterScreenViewModel) {
         }?.launchIn(scope) ?: run {
             // Without a flow nothing was sent. Each input field instead gets the error value taken
             // from the result.
-            viewModel.mutableEmailField.value = viewModel.emailField.value.copy(
+            viewModel.mutableCustomerNameField.value = viewModel.customerNameField.value.copy(
                 error = result.customerNameError
             )
-            viewModel.mutablePasswordField.value = viewModel.passwordField.value.copy(
+            viewModel.mutableMobileField.value = viewModel.mobileField.value.copy(
                 error = result.mobileError
             )
-            viewModel.mutableConfirmField.value = viewModel.confirmField.value.copy(
+            viewModel.mutablePasswordField.value = viewModel.passwordField.value.copy(
                 error = result.passwordError
             )
-            viewModel.mutableNameField.value = viewModel.nameField.value.copy(
+            viewModel.mutableAddressField.value = viewModel.addressField.value.copy(
                 error = result.addressError
             )
-            viewModel.mutablePhoneField.value = viewModel.phoneField.value.copy(
+            viewModel.mutableEmailField.value = viewModel.emailField.value.copy(
                 error = result.emailError
             )
         }

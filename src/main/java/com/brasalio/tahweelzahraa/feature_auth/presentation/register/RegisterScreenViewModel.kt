@@ -28,20 +28,20 @@ class RegisterScreenViewModel @Inject constructor(
     val eventChannel = Channel<Any>()
     val events = eventChannel.receiveAsFlow()
 
-    val mutableEmailField: MutableState<FieldState> = rememberState()
-    val emailField: State<FieldState> = mutableEmailField
+    val mutableCustomerNameField: MutableState<FieldState> = rememberState()
+    val customerNameField: State<FieldState> = mutableCustomerNameField
+
+    val mutableMobileField: MutableState<FieldState> = rememberState()
+    val mobileField: State<FieldState> = mutableMobileField
 
     val mutablePasswordField: MutableState<FieldState> = rememberState()
     val passwordField: State<FieldState> = mutablePasswordField
 
-    val mutableConfirmField: MutableState<FieldState> = rememberState()
-    val confirmField: State<FieldState> = mutableConfirmField
+    val mutableAddressField: MutableState<FieldState> = rememberState()
+    val addressField: State<FieldState> = mutableAddressField
 
-    val mutableNameField: MutableState<FieldState> = rememberState()
-    val nameField: State<FieldState> = mutableNameField
-
-    val mutablePhoneField: MutableState<FieldState> = rememberState()
-    val phoneField: State<FieldState> = mutablePhoneField
+    val mutableEmailField: MutableState<FieldState> = rememberState()
+    val emailField: State<FieldState> = mutableEmailField
 
     val mutableUiState = mutableStateOf(RegisterScreenState())
     val uiState: State<RegisterScreenState> = mutableUiState
@@ -51,24 +51,24 @@ class RegisterScreenViewModel @Inject constructor(
             is RegisterInput.EnteredCustomerName -> {
                 // Every input event replaces the target field state with the new text and a null
                 // error.
-                mutableEmailField.value = emailField.value.copy(event.customerName, null)
+                mutableCustomerNameField.value = customerNameField.value.copy(event.customerName, null)
             }
 
             is RegisterInput.EnteredMobile -> {
-                mutablePasswordField.value = passwordField.value.copy(event.mobile, null)
+                mutableMobileField.value = mobileField.value.copy(event.mobile, null)
             }
 
 
             is RegisterInput.EnteredPassword -> {
-                mutableConfirmField.value = confirmField.value.copy(event.password, null)
+                mutablePasswordField.value = passwordField.value.copy(event.password, null)
             }
 
             is RegisterInput.EnteredAddress -> {
-                mutableNameField.value = nameField.value.copy(event.address, null)
+                mutableAddressField.value = addressField.value.copy(event.address, null)
             }
 
             is RegisterInput.EnteredEmail -> {
-                mutablePhoneField.value = phoneField.value.copy(event.email, null)
+                mutableEmailField.value = emailField.value.copy(event.email, null)
             }
 
             is RegisterInput.Reset -> {
