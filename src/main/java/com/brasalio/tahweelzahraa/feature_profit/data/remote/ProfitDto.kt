@@ -1,7 +1,7 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.remote
 
 import app.error.ErrorMapper
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 import app.model.Profit
 
 /**
@@ -9,25 +9,25 @@ import app.model.Profit
  * the wire name unchanged. All amounts are whole numbers here.
  */
 data class ProfitDto(
-    @j_2(name = "net_sale")
+    @Json(name = "net_sale")
     val netSale: Int,
-    @j_2(name = "net_purchase")
+    @Json(name = "net_purchase")
     val netPurchase: Int,
-    @j_2(name = "total_purchased_amount")
+    @Json(name = "total_purchased_amount")
     val totalPurchasedAmount: Int,
-    @j_2(name = "total_sold_amount")
+    @Json(name = "total_sold_amount")
     val totalSoldAmount: Int,
-    @j_2(name = "amount_in_store")
+    @Json(name = "amount_in_store")
     val amountInStore: Int,
-    @j_2(name = "cost_of_sale")
+    @Json(name = "cost_of_sale")
     val costOfSale: Int,
-    @j_2(name = "profit")
+    @Json(name = "profit")
     val profit: Int,
-    @j_2(name = "company_name")
+    @Json(name = "company_name")
     val companyName: String,
-    @j_2(name = "company_id")
+    @Json(name = "company_id")
     val companyId: Int,
-    @j_2(name = "event_sub_type")
+    @Json(name = "event_sub_type")
     val eventSubType: String,
 ) {
     /**

@@ -2,7 +2,7 @@ package com.brasalio.tahweelzahraa.feature_profit.data.remote
 
 import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto
 import app.error.ErrorMapper
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 import app.model.Purchase
 
 /**
@@ -10,19 +10,19 @@ import app.model.Purchase
  * CompanyDto.
  */
 data class PurchaseDto(
-    @j_2(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @j_2(name = "company_id")
+    @Json(name = "company_id")
     val companyId: Int,
-    @j_2(name = "event_sub_type")
+    @Json(name = "event_sub_type")
     val eventSubType: String,
-    @j_2(name = "amount")
+    @Json(name = "amount")
     val amount: Double,
-    @j_2(name = "price")
+    @Json(name = "price")
     val price: Double,
-    @j_2(name = "date")
+    @Json(name = "date")
     val date: String,
-    @j_2(name = "company")
+    @Json(name = "company")
     val company: CompanyDto
 ) {
     /**

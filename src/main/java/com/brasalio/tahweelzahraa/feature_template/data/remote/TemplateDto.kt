@@ -1,6 +1,6 @@
 package com.brasalio.tahweelzahraa.feature_template.data.remote
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 import template.Template
 
@@ -8,11 +8,11 @@ import template.Template
  * The annotation names are the JSON keys; thumbnail may be absent or null.
  */
 data class TemplateDto(
-    @j_2(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @j_2(name = "name")
+    @Json(name = "name")
     val name: String,
-    @j_2(name = "public_thumbnail_url")
+    @Json(name = "public_thumbnail_url")
     val thumbnail: String?
 ){
     fun toTemplate() =

@@ -1,20 +1,20 @@
 package com.brasalio.tahweelzahraa.feature_company.data.remote.response
 
 import com.brasalio.tahweelzahraa.feature_company.domain.model.CompanyService
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Property names map to JSON keys through the annotations. price stays a String here and in the
  * domain model, so nothing parses it.
  */
 data class CompanyServiceDto(
-    @j_2(name = "company_id")
+    @Json(name = "company_id")
     val companyId: Int,
-    @j_2(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @j_2(name = "price")
+    @Json(name = "price")
     val price: String,
-    @j_2(name = "service_name")
+    @Json(name = "service_name")
     val serviceName: String,
 ) {
     /**

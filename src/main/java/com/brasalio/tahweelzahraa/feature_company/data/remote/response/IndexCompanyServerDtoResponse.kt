@@ -2,14 +2,14 @@ package com.brasalio.tahweelzahraa.feature_company.data.remote.response
 
 import com.brasalio.tahweelzahraa.core.util.api.PaginationMeta
 import com.brasalio.tahweelzahraa.feature_company.data.remote.CompanyDto
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * items holds one page of companies, and meta carries that page's pagination data.
  */
 data class IndexCompanyServerDtoResponse(
-    @j_2(name = "items")
+    @Json(name = "items")
     val items: List<CompanyDto>,
-    @j_2(name = "meta")
+    @Json(name = "meta")
     val meta: PaginationMeta
 )

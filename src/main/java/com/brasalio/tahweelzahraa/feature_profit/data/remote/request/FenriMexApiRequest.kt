@@ -1,11 +1,11 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.remote.request
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 data class FenriMexApiRequest(
-    @j_2(name = "date_from")
+    @Json(name = "date_from")
     val dateFrom: String? = null,
-    @j_2(name = "date_to")
+    @Json(name = "date_to")
     val dateTo: String? = null
 ) {
     // Empty dates are left out of the query

@@ -1,14 +1,14 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.remote.request
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Without an explicit perPage, each page asks for up to 300 companies.
  */
 data class GetPurchaseCompaniesListApiRequest(
-    @j_2(name = "page")
+    @Json(name = "page")
     val page: Int,
-    @j_2(name = "per_page")
+    @Json(name = "per_page")
     val perPage: Int = 300
 ) {
     /**

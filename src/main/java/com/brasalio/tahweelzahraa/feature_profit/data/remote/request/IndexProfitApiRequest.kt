@@ -1,14 +1,14 @@
 package com.brasalio.tahweelzahraa.feature_profit.data.remote.request
 
-import com.squareup.moshi.Json as j_2
+import com.squareup.moshi.Json
 
 /**
  * Same paging shape as the company list request, with 300 per page by default.
  */
 data class IndexProfitApiRequest(
-    @j_2(name = "page")
+    @Json(name = "page")
     val page: Int,
-    @j_2(name = "per_page")
+    @Json(name = "per_page")
     val perPage: Int = 300
 ) {
     fun toQueryMap(): Map<String, String> {
