@@ -21,21 +21,15 @@ internal fun GetEventRecordsSums(
 ): Flow<Resource<EventRecordSums>> = flow {
     try {
         val response = repository.repository.getEventSums(queryParams)
-        if (response.isSuccessful) {
-            val basicResponse = response.body()
-            if (basicResponse != null && basicResponse.successful) {
-                val responseData = basicResponse.data
-                responseData?.apply {
-                    val institutions = this.toEventRecordSums()
-                    emit(Resource.Success(institutions))
-                }
-            } else {
-                val message = basicResponse?.message ?: response.message()
-                AppLogger.e(message)
-                emit(Resource.Failure(error = ErrorMapper.fromMessage(message)))
+        val basicResponse = response.body()
+        if (response.isSuccessful && basicResponse != null && basicResponse.successful) {
+            val responseData = basicResponse.data
+            responseData?.apply {
+                val institutions = this.toEventRecordSums()
+                emit(Resource.Success(institutions))
             }
         } else {
-            val message = response.body()?.message ?: response.message()
+            val message = basicResponse?.message ?: response.message()
             AppLogger.e(message)
             emit(Resource.Failure(error = ErrorMapper.fromMessage(message)))
         }

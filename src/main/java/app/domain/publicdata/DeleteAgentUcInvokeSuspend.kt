@@ -24,27 +24,17 @@ internal suspend fun deleteAgentUcInvokeSuspend(
         try {
             val res = dataLayer.source
                 .deleteAgent(agent.toRequest())
-            if (res.isSuccessful) {
-                val body = res.body()
-                // A null body or a false/null successful flag counts as a failure, so a Failure is
-                // emitted between the loading pair.
-                if (body?.successful == true) {
-                    collector.emit(
-                        value = Resource.Success(
-                            data = (body.message ?: "تمت بنجاح")
-                        )
+            val body = res.body()
+            // A null body or a false/null successful flag counts as a failure, so a Failure is
+            // emitted between the loading pair.
+            if (res.isSuccessful && body?.successful == true) {
+                collector.emit(
+                    value = Resource.Success(
+                        data = (body.message ?: "تمت بنجاح")
                     )
-                } else {
-                    val errorOrPlaceHolder = body?.message ?: res.message()
-                    AppLogger.log(errorOrPlaceHolder)
-                    collector.emit(
-                        value = Resource.Failure(
-                            error = errorOrPlaceHolder.toApiError()
-                        )
-                    )
-                }
+                )
             } else {
-                val errorOrPlaceHolder = res.body()?.message ?: res.message()
+                val errorOrPlaceHolder = body?.message ?: res.message()
                 AppLogger.log(errorOrPlaceHolder)
                 collector.emit(
                     value = Resource.Failure(

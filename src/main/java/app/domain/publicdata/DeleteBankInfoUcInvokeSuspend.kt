@@ -24,27 +24,17 @@ internal suspend fun deleteBankInfoUcInvokeSuspend(
         try {
             val res = dataLayer.source
                 .deleteBankInfo(bankInfo.toRequest())
-            if (res.isSuccessful) {
-                val body = res.body()
-                // Success needs both an HTTP success and successful == true in the body; the fixed
-                // text stands in when the message is null.
-                if (body?.successful == true) {
-                    collector.emit(
-                        value = Resource.Success(
-                            data = (body.message ?: "تمت بنجاح")
-                        )
+            val body = res.body()
+            // Success needs both an HTTP success and successful == true in the body; the fixed
+            // text stands in when the message is null.
+            if (res.isSuccessful && body?.successful == true) {
+                collector.emit(
+                    value = Resource.Success(
+                        data = (body.message ?: "تمت بنجاح")
                     )
-                } else {
-                    val errorOrPlaceHolder = body?.message ?: res.message()
-                    AppLogger.log(errorOrPlaceHolder)
-                    collector.emit(
-                        value = Resource.Failure(
-                            error = errorOrPlaceHolder.toApiError()
-                        )
-                    )
-                }
+                )
             } else {
-                val errorOrPlaceHolder = res.body()?.message ?: res.message()
+                val errorOrPlaceHolder = body?.message ?: res.message()
                 AppLogger.log(errorOrPlaceHolder)
                 collector.emit(
                     value = Resource.Failure(

@@ -19,16 +19,12 @@ class CompanyServicesContinuation(
 
         try {
             val response = repository.dataSource.indexCompanyServices()
-            if (response.isSuccessful) {
-                val body = response.body()
-                // A response that is not successful, or an unsuccessful body, emits a Failure.
-                if (body != null && body.successful) {
-                    // Null data gives an empty Success list rather than a failure.
-                    val list = body.data?.map { it.toCompanyService() } ?: emptyList()
-                    collector.emit(Resource.Success(list))
-                } else {
-                    collector.emit(Resource.Failure(error = ErrorMapper.fromMessage(response.message())))
-                }
+            val body = response.body()
+            // A response that is not successful, or an unsuccessful body, emits a Failure.
+            if (response.isSuccessful && body != null && body.successful) {
+                // Null data gives an empty Success list rather than a failure.
+                val list = body.data?.map { it.toCompanyService() } ?: emptyList()
+                collector.emit(Resource.Success(list))
             } else {
                 collector.emit(Resource.Failure(error = ErrorMapper.fromMessage(response.message())))
             }

@@ -24,7 +24,7 @@ internal suspend fun FlowCollector<Resource<String>>.DeleteCompanyServiceContinu
         if (response.isSuccessful && response.body()?.successful == true) {
             // Unsuccessful responses emit a Failure; empty data ends without Success or Failure,
             // only the closing Loading(false).
-            response.body()?.takeIf { it.successful }?.data?.let {
+            response.body()?.data?.let {
                 emit(Success(it.message ?: ""))
             }
         } else {

@@ -21,22 +21,15 @@ suspend fun getDisabledCompaniesFlow(
     try {
         val response = api.getDisabledCompanyIds()
 
-        if (response.isSuccessful) {
-            // Response was succesfull
-            val basicApiResponse = response.body()
-            // A non-2xx response, or a body not marked successful, emits a Failure before the
-            // closing Loading(false).
-            if (basicApiResponse?.successful == true) {
-                // A successful body with null data is reported as an empty list.
-                val data = basicApiResponse.data ?: emptyList()
-                collector.emit(Resource.Success(data))
-            } else {
-                val message = basicApiResponse?.message ?: response.message()
-                AppLogger.error(message)
-                collector.emit(Resource.Failure(error = ErrorMapper.map(message)))
-            }
+        val basicApiResponse = response.body()
+        // A non-2xx response, or a body not marked successful, emits a Failure before the
+        // closing Loading(false).
+        if (response.isSuccessful && basicApiResponse?.successful == true) {
+            // A successful body with null data is reported as an empty list.
+            val data = basicApiResponse.data ?: emptyList()
+            collector.emit(Resource.Success(data))
         } else {
-            val message = response.body()?.message ?: response.message()
+            val message = basicApiResponse?.message ?: response.message()
             AppLogger.error(message)
             collector.emit(Resource.Failure(error = ErrorMapper.map(message)))
         }

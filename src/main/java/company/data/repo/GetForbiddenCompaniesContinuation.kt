@@ -27,22 +27,15 @@ suspend fun getForbiddenCompaniesFlow(
         )
         val response = api.getForbiddenCompanies(request)
 
-        if (response.isSuccessful) {
-            // Response was succesfull
-            val basicApiResponse = response.body()
-            // Both the HTTP status and the body's own successful flag must pass before Success is
-            // emitted. Otherwise a Failure is emitted before Loading(false).
-            if (basicApiResponse?.successful == true) {
-                // Null data becomes an empty list.
-                val data = basicApiResponse.data ?: emptyList()
-                collector.emit(Resource.Success(data))
-            } else {
-                val message = basicApiResponse?.message ?: response.message()
-                AppLogger.error(message)
-                collector.emit(Resource.Failure(error = ErrorMapper.map(message)))
-            }
+        val basicApiResponse = response.body()
+        // Both the HTTP status and the body's own successful flag must pass before Success is
+        // emitted. Otherwise a Failure is emitted before Loading(false).
+        if (response.isSuccessful && basicApiResponse?.successful == true) {
+            // Null data becomes an empty list.
+            val data = basicApiResponse.data ?: emptyList()
+            collector.emit(Resource.Success(data))
         } else {
-            val message = response.body()?.message ?: response.message()
+            val message = basicApiResponse?.message ?: response.message()
             AppLogger.error(message)
             collector.emit(Resource.Failure(error = ErrorMapper.map(message)))
         }

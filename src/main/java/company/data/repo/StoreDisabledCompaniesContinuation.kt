@@ -25,7 +25,7 @@ internal suspend fun FlowCollector<Resource<String>>.StoreDisabledCompaniesConti
         if (response.isSuccessful && response.body()?.successful == true) {
             // A non-2xx response, a null body or successful == false emit a Failure; null data
             // emits nothing, so the collector only sees the two Loading values.
-            response.body()?.takeIf { it.successful }?.data?.let {
+            response.body()?.data?.let {
                 // A null message becomes an empty string rather than skipping Success.
                 emit(Success(it.message ?: ""))
             }

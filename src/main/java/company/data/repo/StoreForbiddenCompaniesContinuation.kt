@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<Resource<String>>.StoreForbiddenCompaniesCont
         if (response.isSuccessful && response.body()?.successful == true) {
             // A failed status, null body or false successful flag emits a Failure; only null data
             // emits nothing, so callers must treat a bare Loading(false) as no result.
-            response.body()?.takeIf { it.successful }?.data?.let { emit(Success(it.message ?: "")) }
+            response.body()?.data?.let { emit(Success(it.message ?: "")) }
         } else {
             (response.body()?.message ?: response.message()).also {
                 Timber.e(it)
