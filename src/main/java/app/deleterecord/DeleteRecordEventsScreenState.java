@@ -38,15 +38,13 @@ public final class DeleteRecordEventsScreenState {
     }
 
     /**
-     * A bit set in i2 keeps the current field value, and a clear bit uses the argument.
-     * isRefreshing and isWaitingForSearch only take the existing value when their bit is set.
-     * Otherwise they fall back to false, because no argument exists for them. For example, i2 = 62
-     * keeps everything except isLoading, which takes z.
+     * A bit set in i2 keeps the current field value, and a clear bit uses the argument. For
+     * example, i2 = 62 keeps everything except isLoading, which takes z.
      */
-    public static DeleteRecordEventsScreenState copy$default(DeleteRecordEventsScreenState deleteRecordEventsScreenState, boolean z, ApiError apiError, Integer num, String str, int i2) {
+    public static DeleteRecordEventsScreenState copy$default(DeleteRecordEventsScreenState deleteRecordEventsScreenState, boolean z, boolean z2, boolean z3, ApiError apiError, Integer num, String str, int i2) {
         boolean z4 = (i2 & 1) != 0 ? deleteRecordEventsScreenState.isLoading : z;
-        boolean z5 = (i2 & 2) != 0 ? deleteRecordEventsScreenState.isRefreshing : false;
-        boolean z6 = (i2 & 4) != 0 ? deleteRecordEventsScreenState.isWaitingForSearch : false;
+        boolean z5 = (i2 & 2) != 0 ? deleteRecordEventsScreenState.isRefreshing : z2;
+        boolean z6 = (i2 & 4) != 0 ? deleteRecordEventsScreenState.isWaitingForSearch : z3;
         ApiError error = (i2 & 8) != 0 ? deleteRecordEventsScreenState.error : apiError;
         Integer specificUserId = (i2 & 16) != 0 ? deleteRecordEventsScreenState.specificUserId : num;
         String specificUserName = (i2 & 32) != 0 ? deleteRecordEventsScreenState.specificUserName : str;

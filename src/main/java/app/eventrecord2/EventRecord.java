@@ -82,38 +82,37 @@ public final class EventRecord {
         this.sourceDb = sourceDb;
     }
 
-    // Each set bit of mask keeps the matching field of eventRecord; unset bits take the argument or null.
-    public static EventRecord copy$default(EventRecord eventRecord, AppBalance balance, EventStatus status, String responseNote, String searchKeyword, String paramsText, int mask) {
-        // A field with no parameter becomes null, or 0 for id, when its bit is clear. Bits 2, 32
-        // and 128 must therefore be set, or the checks below throw. Example: mask 262079 keeps
-        // every field except balance, which is taken from the argument.
-        int id = (mask & 1) != 0 ? eventRecord.id : 0;
-        EventRecordType eventRecordType = (mask & 2) != 0 ? eventRecord.eventRecordType : null;
-        Company company = (mask & 4) != 0 ? eventRecord.company : null;
-        City city = (mask & 8) != 0 ? eventRecord.city : null;
-        User employee = (mask & 16) != 0 ? eventRecord.employee : null;
-        User user = (mask & 32) != 0 ? eventRecord.user : null;
+    // Each set bit of mask keeps the matching field of eventRecord; unset bits take the argument.
+    public static EventRecord copy$default(EventRecord eventRecord, int id, EventRecordType eventRecordType, Company company, City city, User employee, User user, AppBalance balance, String dateTime, EventStatus status, String responseNote, String userNote, String searchKeyword, String paramsText, String param1, String param2, String param3, String param4, String sourceDb, int mask) {
+        // A field takes the argument when its bit is clear. Example: mask 262079 keeps every
+        // field except balance, which is taken from the argument.
+        int id2 = (mask & 1) != 0 ? eventRecord.id : id;
+        EventRecordType eventRecordType2 = (mask & 2) != 0 ? eventRecord.eventRecordType : eventRecordType;
+        Company company2 = (mask & 4) != 0 ? eventRecord.company : company;
+        City city2 = (mask & 8) != 0 ? eventRecord.city : city;
+        User employee2 = (mask & 16) != 0 ? eventRecord.employee : employee;
+        User user2 = (mask & 32) != 0 ? eventRecord.user : user;
         AppBalance balance2 = (mask & 64) != 0 ? eventRecord.balance : balance;
-        String dateTime = (mask & 128) != 0 ? eventRecord.dateTime : null;
+        String dateTime2 = (mask & 128) != 0 ? eventRecord.dateTime : dateTime;
         EventStatus status2 = (mask & 256) != 0 ? eventRecord.status : status;
         String responseNote2 = (mask & 512) != 0 ? eventRecord.responseNote : responseNote;
-        String userNote = (mask & 1024) != 0 ? eventRecord.userNote : null;
+        String userNote2 = (mask & 1024) != 0 ? eventRecord.userNote : userNote;
         String searchKeyword2 = (mask & 2048) != 0 ? eventRecord.searchKeyword : searchKeyword;
         String paramsText2 = (mask & 4096) != 0 ? eventRecord.paramsText : paramsText;
-        String param1 = (mask & 8192) != 0 ? eventRecord.param1 : null;
-        String param2 = (mask & 16384) != 0 ? eventRecord.param2 : null;
-        String param3 = (mask & 32768) != 0 ? eventRecord.param3 : null;
-        String param4 = (mask & 65536) != 0 ? eventRecord.param4 : null;
-        String sourceDb = (mask & 131072) != 0 ? eventRecord.sourceDb : null;
+        String param1b = (mask & 8192) != 0 ? eventRecord.param1 : param1;
+        String param2b = (mask & 16384) != 0 ? eventRecord.param2 : param2;
+        String param3b = (mask & 32768) != 0 ? eventRecord.param3 : param3;
+        String param4b = (mask & 65536) != 0 ? eventRecord.param4 : param4;
+        String sourceDb2 = (mask & 131072) != 0 ? eventRecord.sourceDb : sourceDb;
         Objects.requireNonNull(eventRecord);
-        Intrinsics.g(eventRecordType, "eventRecordType");
-        Intrinsics.g(user, "user");
+        Intrinsics.g(eventRecordType2, "eventRecordType");
+        Intrinsics.g(user2, "user");
         // balance is required here although the constructor does not check it.
         Intrinsics.g(balance2, "balance");
-        Intrinsics.g(dateTime, "dateTime");
+        Intrinsics.g(dateTime2, "dateTime");
         Intrinsics.g(status2, "status");
         Intrinsics.g(responseNote2, "responseNote");
-        return new EventRecord(id, eventRecordType, company, city, employee, user, balance2, dateTime, status2, responseNote2, userNote, searchKeyword2, paramsText2, param1, param2, param3, param4, sourceDb);
+        return new EventRecord(id2, eventRecordType2, company2, city2, employee2, user2, balance2, dateTime2, status2, responseNote2, userNote2, searchKeyword2, paramsText2, param1b, param2b, param3b, param4b, sourceDb2);
     }
 
     /**

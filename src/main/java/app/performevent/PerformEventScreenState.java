@@ -56,16 +56,14 @@ public final class PerformEventScreenState {
     }
 
     // Fields whose bit is set in the mask keep the given state's value.
-    public static PerformEventScreenState copy$default(PerformEventScreenState performEventScreenState, boolean isLoading, EventStatus eventStatus, boolean isShowSuggestionDialog, Company company, CompanySimConfig companySimConfig2, boolean isGetCompanyPriceCompleted, int i) {
+    public static PerformEventScreenState copy$default(PerformEventScreenState performEventScreenState, boolean isLoading, ApiError error, EventStatus eventStatus, List suggestions, boolean isShowSuggestionDialog, Company company, CompanySimConfig companySimConfig2, boolean isGetCompanyPriceCompleted, int i) {
         // Mask bits are 1 isLoading, 2 error, 4 selectedStatus, 8 suggestions, 16
         // isShowSuggestionDialog, 32 selectedCompany, 64 companySimConfig and 128
         // isGetCompanyPriceCompleted. A set bit keeps the given state's value.
         boolean newIsLoading = (i & 1) != 0 ? performEventScreenState.isLoading : isLoading;
-        // error and suggestions have no parameter here, so only their mask bits decide whether the
-        // old value is kept.
-        ApiError apiError = (i & 2) != 0 ? performEventScreenState.error : null;
+        ApiError apiError = (i & 2) != 0 ? performEventScreenState.error : error;
         EventStatus eventStatus2 = (i & 4) != 0 ? performEventScreenState.selectedStatus : eventStatus;
-        List list = (i & 8) != 0 ? performEventScreenState.suggestions : null;
+        List list = (i & 8) != 0 ? performEventScreenState.suggestions : suggestions;
         boolean newIsShowSuggestionDialog = (i & 16) != 0 ? performEventScreenState.isShowSuggestionDialog : isShowSuggestionDialog;
         Company company2 = (i & 32) != 0 ? performEventScreenState.selectedCompany : company;
         CompanySimConfig companySimConfig3 = (i & 64) != 0 ? performEventScreenState.companySimConfig : companySimConfig2;

@@ -53,12 +53,12 @@ public final class IndexCalnoVikScreenState {
      * endReached, 16 page, 32 selectedProfileToCopy. For example, mask 62 keeps everything but
      * isLoading, which takes the argument.
      */
-    public static IndexCalnoVikScreenState copy$default(IndexCalnoVikScreenState indexCalnoVikScreenState, boolean z, ApiError apiError, List list, boolean z2, CalnoVik calnoVik, int i) {
+    public static IndexCalnoVikScreenState copy$default(IndexCalnoVikScreenState indexCalnoVikScreenState, boolean z, ApiError apiError, List list, boolean z2, int page, CalnoVik calnoVik, int i) {
         boolean z3 = (i & 1) != 0 ? indexCalnoVikScreenState.isLoading : z;
         ApiError apiError2 = (i & 2) != 0 ? indexCalnoVikScreenState.error : apiError;
         List<CalnoVik> list2 = (i & 4) != 0 ? indexCalnoVikScreenState.items : list;
         boolean z4 = (i & 8) != 0 ? indexCalnoVikScreenState.endReached : z2;
-        int i2 = (i & 16) != 0 ? indexCalnoVikScreenState.page : 0;
+        int i2 = (i & 16) != 0 ? indexCalnoVikScreenState.page : page;
         CalnoVik torviVio = (i & 32) != 0 ? indexCalnoVikScreenState.selectedProfileToCopy : calnoVik;
         Objects.requireNonNull(indexCalnoVikScreenState);
         // The list chosen from either source is checked, so a null items argument fails here when

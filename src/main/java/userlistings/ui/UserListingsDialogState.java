@@ -23,12 +23,12 @@ public final class UserListingsDialogState {
     public final ApiError error;
     public final List<UserRole> selectedUserRoles;
 
-    // isRefreshing is always reset to false unless the mask keeps the current value
-    public static UserListingsDialogState copy$default(UserListingsDialogState state, List users, boolean isLoading,
+    // A set bit in mask keeps the current value; a clear bit takes the argument.
+    public static UserListingsDialogState copy$default(UserListingsDialogState state, List users, boolean isLoading, boolean isRefreshing,
             ApiError error, List selectedUserRoles, int mask) {
         List newUsers = (mask & 1) != 0 ? state.users : users;
         boolean newIsLoading = (mask & 2) != 0 ? state.isLoading : isLoading;
-        boolean newIsRefreshing = (mask & 4) != 0 ? state.isRefreshing : false;
+        boolean newIsRefreshing = (mask & 4) != 0 ? state.isRefreshing : isRefreshing;
         ApiError newError = (mask & 8) != 0 ? state.error : error;
         List newSelectedUserRoles = (mask & 0x10) != 0 ? state.selectedUserRoles : selectedUserRoles;
         // Fails here when state is null, though the ternaries above would already have thrown if

@@ -42,7 +42,7 @@ public final class UserListingsSearchState {
     }
 
     // A set bit in mask keeps the current value; a clear bit takes the argument.
-    public static UserListingsSearchState copy$default(UserListingsSearchState state, String searchQueryState, boolean checkBoxCustomerState, boolean checkBoxEmployeeState, boolean checkBoxAdminState, boolean activeUser, boolean inactiveUser, boolean suspended, int mask) {
+    public static UserListingsSearchState copy$default(UserListingsSearchState state, String searchQueryState, boolean checkBoxCustomerState, boolean checkBoxEmployeeState, boolean checkBoxAdminState, boolean checkBoxGuestState, boolean activeUser, boolean inactiveUser, boolean suspended, int mask) {
         String newSearchQueryState;
         if ((mask & 1) != 0) {
             newSearchQueryState = state.searchQueryState;
@@ -52,9 +52,7 @@ public final class UserListingsSearchState {
         boolean newCustomer = (mask & 2) != 0 ? state.checkBoxCustomerState : checkBoxCustomerState;
         boolean newEmployee = (mask & 4) != 0 ? state.checkBoxEmployeeState : checkBoxEmployeeState;
         boolean newAdmin = (mask & 8) != 0 ? state.checkBoxAdminState : checkBoxAdminState;
-        // With bit 16 clear, the guest box becomes false, because this method takes no guest
-        // argument.
-        boolean newGuest = (mask & 16) != 0 ? state.checkBoxGuestState : false;
+        boolean newGuest = (mask & 16) != 0 ? state.checkBoxGuestState : checkBoxGuestState;
         boolean newActive = (mask & 32) != 0 ? state.activeUser : activeUser;
         boolean newInactive = (mask & 64) != 0 ? state.inactiveUser : inactiveUser;
         boolean newSuspended = (mask & 128) != 0 ? state.suspended : suspended;

@@ -66,20 +66,18 @@ public final class UserListingsState {
         this(null, zd.v_2.j_3, zd.v_2.j_3, zd.v_2.j_3, false, false, false, null, null, false, false, false, false, null, false, false);
     }
 
-    // A set bit in mask keeps the current value; a clear bit takes the argument or the fixed value.
-    public static UserListingsState copy$default(UserListingsState state, User selectedUser, List items, List companies, List forbiddenCompanyIds, boolean isLoading, ApiError error, boolean dialogShow, boolean sendDepositDialogShow, boolean sendDiscountDialogShow, UserRememberInfo userRememberInfo, boolean isForbiddenCompanyListingsShow, boolean isShowAssignCalnoVikToCustomerDialog, int mask) {
+    // A set bit in mask keeps the current value; a clear bit takes the argument.
+    public static UserListingsState copy$default(UserListingsState state, User selectedUser, List items, List companies, List forbiddenCompanyIds, boolean isLoading, boolean isRefreshing, boolean isWaitingForSearch, ApiError error, DialogResult dialogResult, boolean isDialogResultShow, boolean dialogShow, boolean sendDepositDialogShow, boolean sendDiscountDialogShow, UserRememberInfo userRememberInfo, boolean isForbiddenCompanyListingsShow, boolean isShowAssignCalnoVikToCustomerDialog, int mask) {
         User newSelectedUser = (mask & 1) != 0 ? state.selectedUser : selectedUser;
         List newItems = (mask & 2) != 0 ? state.items : items;
         List newCompanies = (mask & 4) != 0 ? state.companies : companies;
         List newForbiddenCompanyIds = (mask & 8) != 0 ? state.forbiddenCompanyIds : forbiddenCompanyIds;
         boolean newIsLoading = (mask & 16) != 0 ? state.isLoading : isLoading;
-        // There is no argument for isRefreshing, isWaitingForSearch, dialogResult or
-        // isDialogResultShow, so each copy clears these unless its bit is set.
-        boolean newIsRefreshing = (mask & 32) != 0 ? state.isRefreshing : false;
-        boolean newIsWaitingForSearch = (mask & 64) != 0 ? state.isWaitingForSearch : false;
+        boolean newIsRefreshing = (mask & 32) != 0 ? state.isRefreshing : isRefreshing;
+        boolean newIsWaitingForSearch = (mask & 64) != 0 ? state.isWaitingForSearch : isWaitingForSearch;
         ApiError newError = (mask & 128) != 0 ? state.error : error;
-        DialogResult newDialogResult = (mask & 256) != 0 ? state.dialogResult : null;
-        boolean newIsDialogResultShow = (mask & 512) != 0 ? state.isDialogResultShow : false;
+        DialogResult newDialogResult = (mask & 256) != 0 ? state.dialogResult : dialogResult;
+        boolean newIsDialogResultShow = (mask & 512) != 0 ? state.isDialogResultShow : isDialogResultShow;
         boolean newDialogShow = (mask & 1024) != 0 ? state.dialogShow : dialogShow;
         boolean newSendDepositDialogShow = (mask & 2048) != 0 ? state.sendDepositDialogShow : sendDepositDialogShow;
         boolean newSendDiscountDialogShow = (mask & 4096) != 0 ? state.sendDiscountDialogShow : sendDiscountDialogShow;

@@ -57,11 +57,11 @@ public final class AgentItemsScreenState {
      * isWaitingForSearch, 8 error, 16 items, 32 selectedAgent, 64 isShowHideAgentEdit, 128
      * isReadOnly.
      */
-    public static AgentItemsScreenState copy$default(AgentItemsScreenState agentItemsScreenState, boolean z, List list, Agent agent, boolean z2, boolean z3, int i) {
+    public static AgentItemsScreenState copy$default(AgentItemsScreenState agentItemsScreenState, boolean z, boolean isRefreshing, boolean isWaitingForSearch, ApiError error, List list, Agent agent, boolean z2, boolean z3, int i) {
         boolean z4 = (i & 1) != 0 ? agentItemsScreenState.isLoading : z;
-        boolean z5 = (i & 2) != 0 ? agentItemsScreenState.isRefreshing : false;
-        boolean z6 = (i & 4) != 0 ? agentItemsScreenState.isWaitingForSearch : false;
-        ApiError apiError = (i & 8) != 0 ? agentItemsScreenState.error : null;
+        boolean z5 = (i & 2) != 0 ? agentItemsScreenState.isRefreshing : isRefreshing;
+        boolean z6 = (i & 4) != 0 ? agentItemsScreenState.isWaitingForSearch : isWaitingForSearch;
+        ApiError apiError = (i & 8) != 0 ? agentItemsScreenState.error : error;
         List<Agent> list2 = (i & 16) != 0 ? agentItemsScreenState.items : list;
         Agent agent2 = (i & 32) != 0 ? agentItemsScreenState.selectedAgent : agent;
         boolean z7 = (i & 64) != 0 ? agentItemsScreenState.isShowHideAgentEdit : z2;

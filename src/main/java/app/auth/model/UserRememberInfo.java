@@ -46,17 +46,15 @@ public final class UserRememberInfo {
         this(null, "", "", false, true, false, false, "guest", EmptyList.INSTANCE);
     }
 
-    // Each set bit in mask takes that value from userRememberInfo; isFirstTime is otherwise false.
+    // Each set bit in mask takes that value from userRememberInfo; a clear bit takes the argument.
     @SuppressWarnings("unchecked")
-    public static UserRememberInfo copy$default(UserRememberInfo userRememberInfo, Integer userId, String mobile, String password, boolean isRemember, boolean isAutoLogin, boolean isLoggedIn, String userRole, List preferenceSearchCompaniesId, int mask) {
+    public static UserRememberInfo copy$default(UserRememberInfo userRememberInfo, Integer userId, String mobile, String password, boolean isRemember, boolean isAutoLogin, boolean isFirstTime, boolean isLoggedIn, String userRole, List preferenceSearchCompaniesId, int mask) {
         Integer object = (mask & 1) != 0 ? userRememberInfo.userId : userId;
         String str = (mask & 2) != 0 ? userRememberInfo.mobile : mobile;
         String str2 = (mask & 4) != 0 ? userRememberInfo.password : password;
         boolean str3 = (mask & 8) != 0 ? userRememberInfo.isRemember : isRemember;
         boolean str4 = (mask & 16) != 0 ? userRememberInfo.isAutoLogin : isAutoLogin;
-        // There is no isFirstTime parameter, so without bit 32 the copy resets it to false; e.g.
-        // mask 32 keeps the source's value.
-        boolean str5 = (mask & 32) != 0 ? userRememberInfo.isFirstTime : false;
+        boolean str5 = (mask & 32) != 0 ? userRememberInfo.isFirstTime : isFirstTime;
         boolean str6 = (mask & 64) != 0 ? userRememberInfo.isLoggedIn : isLoggedIn;
         String str7 = (mask & 128) != 0 ? userRememberInfo.userRole : userRole;
         List str8 = (mask & 256) != 0 ? userRememberInfo.preferenceSearchCompaniesId : preferenceSearchCompaniesId;

@@ -43,8 +43,8 @@ public final class IndexCalnoVikItemsScreenState {
         this.selectedCalnoVikItem = selectedCalnoVikItem;
     }
 
-    // Bits of the mask pick the fields taken from the given state; the page is 0 unless its bit is set
-    public static IndexCalnoVikItemsScreenState copy$default(IndexCalnoVikItemsScreenState state, boolean isLoading, ApiError error, List items, List mtnUnits, List syriatelUnits, List percentageUnits, boolean endReached, CalnoVik calnoVik, CalnoVikItem selectedCalnoVikItem, int mask) {
+    // Bits of the mask pick the fields taken from the given state; the others take the arguments
+    public static IndexCalnoVikItemsScreenState copy$default(IndexCalnoVikItemsScreenState state, boolean isLoading, ApiError error, List items, List mtnUnits, List syriatelUnits, List percentageUnits, boolean endReached, int page, CalnoVik calnoVik, CalnoVikItem selectedCalnoVikItem, int mask) {
         if ((mask & 1) != 0) {
             isLoading = state.isLoading;
         }
@@ -73,9 +73,9 @@ public final class IndexCalnoVikItemsScreenState {
             endReached = state.endReached;
         }
 
-        // Example: with a mask of 127 the page becomes 0 rather than the old page, because bit 128
-        // is clear.
-        int page = (mask & 128) != 0 ? state.page : 0;
+        if ((mask & 128) != 0) {
+            page = state.page;
+        }
 
         if ((mask & 256) != 0) {
             calnoVik = state.calnoVik;

@@ -53,13 +53,11 @@ public final class ListingsScreenState {
         this.dateRange = dateRange;
     }
 
-    // Copies the state; each set bit in mask keeps the current value, and isRefreshing is reset unless kept
-    public static ListingsScreenState copy$default(ListingsScreenState state, boolean isLoading, boolean isWaitingForSearch, ApiError apiError, List list, DateTimeRange dateTimeRange, int mask) {
+    // Copies the state; each set bit in mask keeps the current value, and a clear bit takes the argument
+    public static ListingsScreenState copy$default(ListingsScreenState state, boolean isLoading, boolean isRefreshing, boolean isWaitingForSearch, ApiError apiError, List list, DateTimeRange dateTimeRange, int mask) {
         if ((mask & 1) != 0) {
             isLoading = state.isLoading;
         }
-        // No refreshing argument is taken, so leaving bit 2 clear always yields false.
-        boolean isRefreshing = false;
         if ((mask & 2) != 0) {
             isRefreshing = state.isRefreshing;
         }

@@ -87,13 +87,13 @@ public final class User {
     public final UserDto toUserDto() {
         // 98308 is a defaults mask whose bits UserDto interprets. The null arguments fill the
         // slots this record has no value for.
-        return new UserDto(this.userId, this.relatedEmployeeId, null, this.name, this.email, this.mobile, this.password, this.role.name, this.lastSeenAt, this.lastEventDate, this.balance, this.activationStatus.value, this.disableReason, this.address, this.fcmToken, null, null, 98308, null);
+        return new UserDto(this.userId, this.relatedEmployeeId, null, this.name, this.email, this.mobile, this.password, (this.role == null ? UserRole.Guest.INSTANCE : this.role).name, this.lastSeenAt, this.lastEventDate, this.balance, this.activationStatus.value, this.disableReason, this.address, this.fcmToken, null, null, 98308, null);
     }
 
     public final UserListingEntity toUserSummary() {
         // The listing omits relatedEmployee and the price profile fields. Role and status are sent
-        // as their string names.
-        return new UserListingEntity(this.userId, this.name, this.email, this.address, this.mobile, this.role.name, this.lastSeenAt, this.balance, this.activationStatus.value, this.disableReason, this.lastEventDate, this.fcmToken);
+        // as their string names; a missing role is sent as Guest's.
+        return new UserListingEntity(this.userId, this.name, this.email, this.address, this.mobile, (this.role == null ? UserRole.Guest.INSTANCE : this.role).name, this.lastSeenAt, this.balance, this.activationStatus.value, this.disableReason, this.lastEventDate, this.fcmToken);
     }
 
     @Override
