@@ -84,8 +84,7 @@ public final class EventRecord {
 
     // Each set bit of mask keeps the matching field of eventRecord; unset bits take the argument.
     public static EventRecord copy$default(EventRecord eventRecord, int id, EventRecordType eventRecordType, Company company, City city, User employee, User user, AppBalance balance, String dateTime, EventStatus status, String responseNote, String userNote, String searchKeyword, String paramsText, String param1, String param2, String param3, String param4, String sourceDb, int mask) {
-        // A field takes the argument when its bit is clear. Example: mask 262079 keeps every
-        // field except balance, which is taken from the argument.
+        // Example: mask 262079 keeps every field except balance, which is taken from the argument.
         int id2 = (mask & 1) != 0 ? eventRecord.id : id;
         EventRecordType eventRecordType2 = (mask & 2) != 0 ? eventRecord.eventRecordType : eventRecordType;
         Company company2 = (mask & 4) != 0 ? eventRecord.company : company;
